@@ -1,0 +1,1 @@
+package cn.lanrevo.base.webview

@@ -1,0 +1,29 @@
+package cn.lanrevo.online.ambulance.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+/**
+ * Every query here reads a single table, userdata, filtered either by bce0502 or by id.
+ */
+@Dao
+interface UserDataDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(data: List<UserData>): List<Long>
+
+    /**
+     * The filter column is bce0502, not id. Room makes this call throw when no row matches, since
+     * it has no nullable return.
+     */
+    @Query("SELECT * FROM userdata where bce0502 == :id")
+    fun getDataById(id: String): UserData
+
+    @Query("SELECT * FROM userdata where id IN (:id)")
+    fun getDataById(id: List<String>): List<UserData>
+
+    @Query("SELECT * FROM userdata where id IN (:id)")
+    suspend fun getDataByIdSu(id: String): UserData
+
+}

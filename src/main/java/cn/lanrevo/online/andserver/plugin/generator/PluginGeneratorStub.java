@@ -1,0 +1,4 @@
+package cn.lanrevo.online.andserver.plugin.generator;
+
+public final class PluginGeneratorStub {
+}

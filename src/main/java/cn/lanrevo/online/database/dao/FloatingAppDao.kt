@@ -1,0 +1,53 @@
+package cn.lanrevo.online.database.dao
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import cn.lanrevo.online.database.entity.FloatingAppEntity
+
+import io.reactivex.Completable
+import io.reactivex.Flowable
+
+@Dao
+interface FloatingAppDao {
+
+    /**
+     * Emits again on every change to floating_app_entity, unlike the blocking list overload below.
+     */
+    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=?")
+    fun getEntity(org: String, userCode: String): Flowable<List<FloatingAppEntity>>
+
+    /**
+     * Blocking read; must not run on the main thread.
+     */
+    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=?")
+    fun getEntityList(org: String, userCode: String): List<FloatingAppEntity>
+
+
+    /**
+     * Same filter as the overload above, plus an exact match on type.
+     */
+    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=? AND type=?")
+    fun getEntityList(org: String, userCode: String, type: String): List<FloatingAppEntity>
+
+    /**
+     * Rows whose key already exists are skipped and keep their old values; use delete or
+     * deleteByOrgUser first when an update is wanted.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(result: List<FloatingAppEntity>)
+
+    /**
+     * Named parameters bind by name, so the order of the method arguments need not match the
+     * query.
+     */
+    @Query("DELETE FROM floating_app_entity WHERE mainCode = :org and userCode = :userCode")
+    fun deleteByOrgUser(org: String, userCode: String): Completable
+
+
+    @Delete
+    fun delete(result: FloatingAppEntity)
+}

@@ -1,0 +1,11 @@
+package cn.lanrevo.online.entity.request.ca
+
+/**
+ * Platform defaults to "APP" unless a caller passes another value.
+ */
+data class CaLoginInfoReq(
+    val channel: String,
+    val channelId: String,
+    val action: String,
+    val platform: String = "APP",
+)

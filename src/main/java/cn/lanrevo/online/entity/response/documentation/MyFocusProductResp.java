@@ -1,0 +1,9 @@
+package cn.lanrevo.online.entity.response.documentation;
+
+/**
+ * 我的关注--产品
+ */
+
+public class MyFocusProductResp {
+
+}

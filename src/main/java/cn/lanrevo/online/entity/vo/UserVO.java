@@ -1,0 +1,7 @@
+package cn.lanrevo.online.entity.vo;
+
+/**
+ * Holds no fields or methods, so instances carry no data.
+ */
+public class UserVO {
+}

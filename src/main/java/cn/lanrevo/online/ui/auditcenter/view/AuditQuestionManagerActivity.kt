@@ -1,0 +1,59 @@
+package cn.lanrevo.online.ui.auditcenter.view
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+
+import androidx.lifecycle.ViewModelProvider
+
+import cn.lanrevo.base.mvvm.view.BaseMvvmActivity
+import cn.lanrevo.base.mvvm.viewmodel.SimpleMvvmViewModel
+import cn.lanrevo.online.R
+import cn.lanrevo.online.databinding.ActivityAuditQuestionManagerLayoutBinding
+
+import kotlin.jvm.JvmStatic
+
+/**
+ * 问题管理的activity
+ **/
+class AuditQuestionManagerActivity : BaseMvvmActivity<ActivityAuditQuestionManagerLayoutBinding, SimpleMvvmViewModel, String>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_audit_question_manager_layout
+    }
+
+    override fun getViewModel(): SimpleMvvmViewModel {
+        return ViewModelProvider(this)[SimpleMvvmViewModel::class.java]
+    }
+
+    override fun onViewCreated() {
+        // Both extras may be null; they are passed unchanged to the fragment, which picks the
+        // title bar mode and falls back to a default title.
+        val type = intent.getStringExtra("type")
+        val title = intent.getStringExtra("title")
+        val fragment = AuditQuestionManagerFragment.newInstance(type, title)
+        val beginTransaction = supportFragmentManager.beginTransaction()
+        // The fragment is added on every onViewCreated call, so it relies on this running once per
+        // activity instance.
+        beginTransaction.add(R.id.frame, fragment)
+        beginTransaction.commit()
+    }
+
+    override fun getLoadSirView(): View? {
+        return null
+    }
+
+    override fun onNetworkResponded(data: List<String>?, isDataUpdated: Boolean) {
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Context, type: String?, title: String?) {
+            val intent = Intent(context, AuditQuestionManagerActivity::class.java)
+            intent.putExtra("type", type)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cn.lanrevo.online.ui.documentation.viewmodel;
+
+import cn.lanrevo.base.mvvm.viewmodel.BaseMvvmViewModel;
+import cn.lanrevo.online.ui.documentation.data.DocumentationItemEntity;
+import cn.lanrevo.online.ui.documentation.model.MyExperienceModel;
+
+/**
+ * 我的经验
+ */
+public class MyExperienceViewModel extends BaseMvvmViewModel<MyExperienceModel, DocumentationItemEntity> {
+
+    @Override
+    public MyExperienceModel createModel() {
+        return new MyExperienceModel();
+    }
+
+    /**
+     * Stores the key and reloads at once, so every key change shows cached data and then fetches
+     * again.
+     */
+    public void setKey(String search) {
+        model.setKey(search);
+        getCachedDataAndLoad();
+    }
+}

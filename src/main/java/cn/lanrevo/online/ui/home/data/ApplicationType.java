@@ -1,0 +1,11 @@
+package cn.lanrevo.online.ui.home.data;
+
+public interface ApplicationType {
+
+    String getCode();
+
+    String getOpenWay();
+
+    String getUrl();
+
+}

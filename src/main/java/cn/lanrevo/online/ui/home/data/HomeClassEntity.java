@@ -1,0 +1,5 @@
+package cn.lanrevo.online.ui.home.data;
+
+public class HomeClassEntity {
+
+}

@@ -1,0 +1,6 @@
+package cn.lanrevo.online.wxapi
+
+import com.umeng.socialize.weixin.view.WXCallbackActivity
+
+class WXEntryActivity : WXCallbackActivity() {
+}

@@ -1,0 +1,50 @@
+package cn.lanrevo.online.zxing.scan.impl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+import androidx.core.content.ContextCompat
+
+/**
+ * @desc：海康威视
+ *
+ * @preserve
+ */
+class ScanHikvision internal constructor(context: Context) : ScanApi(context) {
+    private val ACTION_BARCODE_HAIKANG = "android.intent.ACTION_SCAN_OUTPUT"
+
+    var receiver: BroadcastReceiver? = null
+    init {
+        ACTION_BARCODE_READER_VALUE = ACTION_BARCODE_HAIKANG
+        if (!mReceiverTag) { //广播接收者只需要注册一次
+            mReceiverTag = true
+            receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    if (ACTION_BARCODE_HAIKANG == intent.action) {
+                        if (scanResult != null) {
+                            scanResult?.result(
+                                intent.getStringExtra("barcode"),
+                                "海康威视"
+                            )
+                        }
+                    }
+                }
+            }
+            ContextCompat.registerReceiver(
+                context, receiver,
+                IntentFilter(ACTION_BARCODE_HAIKANG), ContextCompat.RECEIVER_EXPORTED
+            )
+        }
+    }
+
+    override fun stop() {
+        if (mReceiverTag) {
+            mReceiverTag = false
+            if (receiver != null) {
+                context.unregisterReceiver(receiver)
+            }
+        }
+    }
+}

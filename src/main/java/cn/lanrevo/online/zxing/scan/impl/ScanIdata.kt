@@ -1,0 +1,40 @@
+package cn.lanrevo.online.zxing.scan.impl
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+/**
+ * @desc：IDATA
+ * @preserve
+ */
+class ScanIdata internal constructor(context: Context) : ScanApi(context) {
+    val ACTION_BARCODE_READER_VALUE_IDATA_ANDROID = "android.intent.action.SCANRESULT"
+    var mScanBRIDATAAndroid: BroadcastReceiver? = null
+
+    init {
+        ACTION_BARCODE_READER_VALUE = ACTION_BARCODE_READER_VALUE_IDATA_ANDROID
+        if (!mReceiverTag) { //广播接收者只需要注册一次
+            mReceiverTag = true
+            mScanBRIDATAAndroid = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    val barcode = intent.getStringExtra("value")
+                    if ((ACTION_BARCODE_READER_VALUE_IDATA_ANDROID == intent.action) && scanResult != null) {
+                                scanResult?.result(barcode,"idata")
+                    }
+                }
+            }
+            context.registerReceiver(mScanBRIDATAAndroid, IntentFilter(ACTION_BARCODE_READER_VALUE_IDATA_ANDROID))
+        }
+    }
+
+    override fun stop() {
+        if (mReceiverTag) {
+            mReceiverTag = false
+                mScanBRIDATAAndroid?.let {
+                    context.unregisterReceiver(it) }
+
+        }
+    }
+}

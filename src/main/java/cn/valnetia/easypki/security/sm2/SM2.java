@@ -1,0 +1,231 @@
+package cn.valnetia.easypki.security.sm2;
+
+import cn.valnetia.a.a.a.d.a.u;
+import cn.valnetia.a.a.a.d.a_2;
+import cn.valnetia.a.a.a.d.d.a;
+import cn.valnetia.a.a.a.d.i.h;
+import cn.valnetia.a.a.a.d.i.l;
+import cn.valnetia.a.a.a.d.i.m;
+import cn.valnetia.a.a.a.g.a.e;
+import cn.valnetia.a.a.a.g.a.i;
+import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
+import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
+
+import java.math.BigInteger;
+import java.security.SecureRandom;
+
+public class SM2 {
+
+	// 预设的临时密钥对，提供随机数k
+	private a_2 keyPair;
+
+	BigInteger ecc_p = ECDomainParametersHelper.ecc_p;// p为椭圆曲线的素数模
+	BigInteger ecc_a = ECDomainParametersHelper.ecc_a;// a为椭圆曲线的一个参数
+	BigInteger ecc_b = ECDomainParametersHelper.ecc_b;// b为椭圆曲线的另外一个参数
+
+	BigInteger ecc_n = ECDomainParametersHelper.ecc_n;// n为基点G的阶
+
+	BigInteger ecc_gx = ECDomainParametersHelper.ecc_gx;// ecc_gx横坐标
+	BigInteger ecc_gy = ECDomainParametersHelper.ecc_gy;// ecc_gy纵坐标
+
+	e ecc_curve = ECDomainParametersHelper.getECCurve();
+	i ecc_point_g = ECDomainParametersHelper.getECPointG(); // 曲线点 G
+
+
+	public void presetTemporaryKeyPair(a_2 keyPair) {
+
+		this.keyPair = keyPair;
+
+	}
+
+	/**
+	 * sm2获取Z值
+	 */
+	public byte[] sm2GetZ(byte[] userId, i publicKey) {
+
+		return sm2GetZ(userId, publicKey.g().a(), publicKey.h().a());
+		
+	}
+
+	/**
+	 * Z hashes ENTL, the user ID, a, b, Gx, Gy and the public key in that order; signer and
+	 * verifier must match byte for byte.
+	 */
+	private byte[] sm2GetZ(byte[] userId, BigInteger pubKeyX, BigInteger pubKeyY) {
+		
+		u digest = new u();
+
+		// ENTL is the ID length in bits, written as two big-endian bytes, so IDs longer than 8191
+		// bytes lose their high bits.
+		int len = userId.length * 8;
+		digest.update((byte) (len >> 8 & 0xFF));
+		digest.update((byte) (len & 0xFF));
+		digest.update(userId, 0, userId.length);
+
+		// toByteArray keeps a leading zero when the top bit is set, so values are hashed at their
+		// signed length, not a fixed width.
+		byte[] in = ecc_a.toByteArray();
+		digest.update(in, 0, in.length);
+
+		in = ecc_b.toByteArray();
+		digest.update(in, 0, in.length);
+
+		in = ecc_gx.toByteArray();
+		digest.update(in, 0, in.length);
+
+		in = ecc_gy.toByteArray();
+		digest.update(in, 0, in.length);
+
+		in = pubKeyX.toByteArray();
+		digest.update(in, 0, in.length);
+
+		in = pubKeyY.toByteArray();
+		digest.update(in, 0, in.length);
+
+		byte[] md = new byte[digest.getDigestSize()];
+		digest.doFinal(md, 0);
+
+		return md;
+		
+	}
+	
+	private a_2 generateTemporaryKeyPair() {
+		
+		h parameters = ECDomainParametersHelper.getECDomainParameters();
+		cn.valnetia.a.a.a.d.i.i keyGenParams = new cn.valnetia.a.a.a.d.i.i(parameters, new SecureRandom());
+		a keyGen = new a();
+		keyGen.a(keyGenParams);
+		a_2 kp = keyGen.a();
+		return kp;
+		
+	}
+	
+	/**
+	 * sm2签名
+	 * 
+	 * @param sourceData: Hash后的source
+	 */
+	public void sm2Sign(byte[] sourceData, BigInteger privateKey, SM2Result sm2Result) {
+		
+		// The input is read as an unsigned big-endian integer; an empty array gives e = 0.
+		BigInteger e = new BigInteger(1, sourceData);
+		a_2 keyPair = null;
+		BigInteger k = null;
+		BigInteger r = null;
+		boolean tempKeyPresetFlag = true;
+
+		while (true) {
+			
+			// A preset key pair is used only on the first pass; any retry always draws a fresh
+			// random pair.
+			if (tempKeyPresetFlag) {
+				
+				if (this.keyPair == null) {
+
+					keyPair = generateTemporaryKeyPair();
+
+				} else {
+
+					keyPair = this.keyPair;
+
+				}
+				
+				tempKeyPresetFlag = false;
+				
+			} else {
+
+				keyPair = generateTemporaryKeyPair();
+				
+			}
+
+			// 2、计算（x1，y1）=[k]G，根据要求转换成整数
+			l localE = (l) keyPair.b();
+			m localQ = (m) keyPair.a();
+
+			// k
+			k = localE.b();
+			
+			// 3、计算 r = (e + x1) mod n，
+			BigInteger x1 = localQ.b().i().a();
+			r = e.add(x1).mod(ecc_n);
+			// 4、校验 r != 0 && r + k!=n ?
+			if (r.equals(BigInteger.ZERO) || r.add(k).equals(ecc_n)) {
+				continue;
+			}
+
+			// 5、计算s = ((1 +d)^-1 *(k - r*d )) mod n
+			// 计算(1 +d)^-1
+			BigInteger da_1 = privateKey.add(BigInteger.ONE);
+			// Throws if d + 1 is a multiple of n, since no inverse exists then.
+			da_1 = da_1.modInverse(ecc_n);
+			// 计算(k - r*d )
+			BigInteger kdr = r.multiply(privateKey);
+			// mod keeps the value in [0, n-1] even when r*d exceeds k.
+			kdr = k.subtract(kdr).mod(ecc_n);
+			// 计算s
+			BigInteger s = da_1.multiply(kdr).mod(ecc_n);
+			if (s.equals(BigInteger.ZERO)) {
+				continue;
+			}
+
+			sm2Result.r = r;
+			sm2Result.s = s;
+
+			break;
+
+		}
+
+	}
+
+	/**
+	 * sm2验签
+	 * 
+	 * @param sourceData
+	 */
+	public void sm2Verify(byte[] sourceData, i publicKey, SM2Signature signature, SM2Result sm2Result) {
+
+		// A null R tells the caller the signature was rejected before the point was computed.
+		sm2Result.R = null;
+
+		BigInteger r = signature.getR().d();
+		BigInteger s = signature.getS().d();
+
+		// 1、检验 r, s 是否属于 [1, n-1]
+		if (r.compareTo(BigInteger.ONE) < 0 || r.compareTo(ecc_n) >= 0) {
+
+			return;
+		}
+		if (s.compareTo(BigInteger.ONE) < 0 || s.compareTo(ecc_n) >= 0) {
+
+			return;
+		}
+
+		BigInteger e = new BigInteger(1, sourceData);
+
+		// 2、t = (r + s) mod n, 判断t是否为0, 若t为0,则返回
+		BigInteger t = r.add(s);
+		t = t.mod(ecc_n);
+		if (t.equals(BigInteger.ZERO)) {
+
+			return;
+		}
+
+		// 3、计算点 (x1, y1) = s * G + t * PA
+		i x1y1 = ecc_point_g.a(s);
+		i tb = publicKey.a(t);
+		x1y1 = x1y1.b(tb);
+		// Normalizes the point so that the affine x-coordinate can be read.
+		x1y1 = x1y1.p();
+
+		// 4、计算 R = (e + x1) mod n, 校验R==r?,验证通过;否则验证不通过
+
+		BigInteger x1 = x1y1.i().a();
+		BigInteger R = e.add(x1);
+		R = R.mod(ecc_n);
+
+		// Only R is set here; the caller must compare it with r to accept the signature.
+		sm2Result.R = R;
+
+	}
+
+}

@@ -1,0 +1,98 @@
+package cn.valnetia.mcm.sdk.business;
+
+import cn.valnetia.a.a.a.a.w.a;
+import cn.valnetia.a.a.a.h.o;
+import cn.valnetia.easypki.asn1.sm2.application.SM2Cipher;
+import cn.valnetia.gmcore.blob.ECCCipherBlob;
+import cn.valnetia.gmcore.cls.ILocalContainer;
+import cn.valnetia.gmcore.excep.SecureCoreException;
+import cn.valnetia.mcm.sdk.utils.LogUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import org.apache.commons.io.IOUtils;
+
+/**
+ * Decrypts an SM2 envelope key through the device container's SKF ECC decrypt instead of software.
+ */
+public class EnvelopeDecryptor implements o {
+
+    private ILocalContainer container;
+    private a device;
+    private String keyName;
+
+    public EnvelopeDecryptor(a algorithmID, ILocalContainer container, String keyName) {
+        super();
+
+        this.container = container;
+        this.device = algorithmID;
+        this.keyName = keyName;
+
+    }
+
+    @Override
+    public InputStream getInputStream(InputStream paramInputStream) {
+
+        // Without a container nothing can be decrypted; returns null rather than throwing, so
+        // callers must check for null.
+        if (container == null) {
+            LogUtils.e("unitid_mcm_sdk", "InputStream decrypt envelop failure\uff1acontainer is null");
+            return null;
+        }
+
+        InputStream returnInputStream = null;
+        try {
+            // Consumes the whole stream, parses the SM2 ASN.1 cipher, and rebuilds it as an SKF
+            // ECC blob.
+            SM2Cipher asn1 = SM2Cipher.getInstance(IOUtils.toByteArray(paramInputStream));
+            ECCCipherBlob blob = new ECCCipherBlob();
+            // BigInteger.toByteArray can add a leading sign byte, giving 33 bytes for a 32-byte
+            // coordinate; the trim keeps the low 32.
+            blob.setXCoordinate(trimTo32Bytes(asn1.getXCoordinate().d().toByteArray()));
+            blob.setYCoordinate(trimTo32Bytes(asn1.getYCoordinate().d().toByteArray()));
+            blob.setHASH(asn1.getHash().e());
+            blob.setCipher(asn1.getCipherText().e());
+            byte[] decryDialogMM = container.SKF_ECCDecrypt(keyName, blob);
+            returnInputStream = new ByteArrayInputStream(decryDialogMM);
+        } catch (SecureCoreException e) {
+            LogUtils.e("unitid_mcm_sdk", "decrypt envelop failure\uff1a" + e.toString());
+
+        } catch (Exception e) {
+            LogUtils.e("unitid_mcm_sdk", "Exception decrypt envelop failure\uff1a" + e.getMessage());
+        } finally {
+            // The input stream is always closed here, whether decryption succeeds or fails.
+            if (paramInputStream != null) {
+                try {
+                    paramInputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        // Null on any failure; errors are only logged.
+        return returnInputStream;
+    }
+
+
+    /**
+     * Keeps the last 32 bytes of longer arrays. Shorter arrays are returned as is, not
+     * left-padded, so a 31-byte value stays 31 bytes.
+     */
+    private byte[] trimTo32Bytes(byte[] data) {
+        byte[] result = null;
+
+        if (data.length > 32) {
+            result = new byte[32];
+            int paramPos = data.length - 32;
+            System.arraycopy(data, paramPos, result, 0, 32);
+        } else {
+            result = data;
+        }
+        return result;
+
+    }
+
+}

@@ -1,0 +1,96 @@
+package cn.valnetia.mcm.sdk.utils;
+
+import cn.valnetia.mcm.sdk.network.entity.EnterpriseInfo;
+import cn.valnetia.mcm.sdk.network.entity.PersonalInfo;
+
+import java.util.Hashtable;
+import java.util.Map;
+
+public class SubjectUtils {
+    /**
+     * 根据个人证书的信息生成主题。
+     *
+     * @param personalInfo 信息bean
+     * @return 处理后的主题
+     */
+    public static String getPersonalSubject(PersonalInfo personalInfo) {
+        // The DN is built in a fixed order ending in C=CN. A null field is written as the text
+        // "null", e.g. "OU=null,".
+        String subjectDN = "";
+        StringBuilder builder;
+        String commonName = "CN=" + personalInfo.getCommonName() + ",";
+        String organizationUnit = "OU=" + personalInfo.getOrganizationUnit() + ",";
+        String organization = "O=" + personalInfo.getOrganization() + ",";
+        String locality = "L=" + personalInfo.getCity() + ",";
+        String stateOrProvinceName = "ST=" + personalInfo.getProvince() + ",";
+        String country = "C=CN";
+        builder = new StringBuilder(subjectDN).append(commonName).append(organizationUnit).append(organization).append(locality).append(stateOrProvinceName).append(country);
+        subjectDN = builder.toString();
+        return subjectDN;
+    }
+
+    /**
+     * 根据企业证书的信息生成主题。
+     *
+     * @param enterpriseInfo 信息bean
+     * @return 处理后的主题
+     */
+    public static String getEnterpriseSubject(EnterpriseInfo enterpriseInfo) {
+        String subjectDN = "";
+        StringBuilder builder;
+        String commonName;
+        // Falls back to the enterprise name only when commonName is null. An empty commonName
+        // still gives "CN=,".
+        if (enterpriseInfo.getCommonName() != null) {
+            commonName = "CN=" + enterpriseInfo.getCommonName() + ",";
+        } else {
+            commonName = "CN=" + enterpriseInfo.getEnterprise() + ",";
+        }
+        String organizationUnit = "OU=" + enterpriseInfo.getOrganizationUnit() + ",";
+        String organization = "O=" + enterpriseInfo.getOrganization() + ",";
+        String locality = "L=" + enterpriseInfo.getCity() + ",";
+        String stateOrProvinceName = "ST=" + enterpriseInfo.getProvince() + ",";
+        String country = "C=CN";
+        builder = new StringBuilder(subjectDN).append(commonName).append(organizationUnit).append(organization).append(locality).append(stateOrProvinceName).append(country);
+        subjectDN = builder.toString();
+        return subjectDN;
+    }
+
+    /**
+     * 解析证书主题字段。
+     *
+     * @param subject 主题
+     * @return 主题字段映射
+     */
+    public static Map<String, String> parseSubject(String subject) {
+        Map<String, String> subjectMap = new Hashtable<>();
+        String[] split = subject.split(",");
+        for (String s : split) {
+            String[] split1 = s.split("=");
+            if (split1.length == 2) {
+                subjectMap.put(split1[0].trim(), split1[1].trim());
+            }
+        }
+        return subjectMap;
+    }
+
+    /**
+     * 解析证书主题获取证书ID。
+     *
+     * @param subject 主题
+     * @return 证书ID
+     */
+    public static String getCertificateId(String subject) {
+        Map<String, String> subjectMap = new Hashtable<>();
+        String[] split = subject.split(",");
+        for (String s : split) {
+            String[] split1 = s.split("=");
+            if (split1.length == 2) {
+                subjectMap.put(split1[0].trim(), split1[1].trim());
+            }
+        }
+        // Returns null when the subject has no "UniqueIdentifier" pair. The key match is case
+        // sensitive.
+        return subjectMap.get("UniqueIdentifier");
+    }
+}
