@@ -1,0 +1,166 @@
+package cn.lanrevo.online;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's mapper: layout id / root tag -> generated binding class.
+ *
+ * <p>The data binding compiler writes one switch case per layout; here every layout is one
+ * {@code add(...)} line in the static block of {@link Layouts}, and both lookups
+ * ({@link #getDataBinder} and {@link #getLayoutId}) read that one table.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Layouts.Entry layout = Layouts.BY_LAYOUT_ID.get(layoutId);
+        if (layout != null && layout.factory != null) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (layout.tag.equals(tag)) {
+                return layout.factory.create(component, view);
+            }
+            throw new IllegalArgumentException("The tag for " + layout.name + " is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        Layouts.Entry layout = Layouts.BY_LAYOUT_ID.get(layoutId);
+        if (layout != null && layout.mergeFactory != null) {
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (layout.tag.equals(tag)) {
+                return layout.mergeFactory.create(component, views);
+            }
+            throw new IllegalArgumentException("The tag for " + layout.name + " is invalid. Received: " + tag);
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = Layouts.BY_TAG.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
+    }
+
+    /** A binding's {@code XBindingImpl(DataBindingComponent, View)} constructor. */
+    interface Factory {
+        ViewDataBinding create(DataBindingComponent component, View root);
+    }
+
+    /** A {@code <merge>} layout binding's {@code XBindingImpl(DataBindingComponent, View[])} constructor. */
+    interface MergeFactory {
+        ViewDataBinding create(DataBindingComponent component, View[] roots);
+    }
+
+    /** The registered layouts. */
+    static final class Layouts {
+        static final SparseArray<Entry> BY_LAYOUT_ID = new SparseArray<>();
+        static final HashMap<String, Integer> BY_TAG = new HashMap<>();
+
+        static {
+            // One line per layout whose binding is in the build (keep alphabetical), e.g.
+            //   add(R.layout.activity_about_layout, "activity_about_layout", cn.lanrevo.online.databinding.ActivityAboutLayoutBindingImpl::new);
+            // (a <merge> layout: addMerge(R.layout.foo, "foo", FooBindingImpl::new))
+        }
+
+        /** Registers {@code layout/<name>_0}: the root tag the layout must carry. */
+        static void add(int layoutId, String name, Factory factory) {
+            put(layoutId, new Entry(name, factory, null));
+        }
+
+        static void addMerge(int layoutId, String name, MergeFactory factory) {
+            put(layoutId, new Entry(name, null, factory));
+        }
+
+        private static void put(int layoutId, Entry entry) {
+            if (BY_LAYOUT_ID.get(layoutId) != null || BY_TAG.containsKey(entry.tag)) {
+                throw new IllegalStateException("layout " + entry.name + " is registered twice");
+            }
+            BY_LAYOUT_ID.put(layoutId, entry);
+            BY_TAG.put(entry.tag, layoutId);
+        }
+
+        static final class Entry {
+            final String name;
+            final String tag;
+            final Factory factory;
+            final MergeFactory mergeFactory;
+
+            Entry(String name, Factory factory, MergeFactory mergeFactory) {
+                this.name = name;
+                this.tag = "layout/" + name + "_0";
+                this.factory = factory;
+                this.mergeFactory = mergeFactory;
+            }
+        }
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(28);
+
+        static {
+            sKeys.put(BR._all, "_all");
+            sKeys.put(BR.adapter, "adapter");
+            sKeys.put(BR.adapter2, "adapter2");
+            sKeys.put(BR.data, "data");
+            sKeys.put(BR.data2, "data2");
+            sKeys.put(BR.dataUtils, "dataUtils");
+            sKeys.put(BR.entity, "entity");
+            sKeys.put(BR.isEdit, "isEdit");
+            sKeys.put(BR.isEn, "isEn");
+            sKeys.put(BR.isOne, "isOne");
+            sKeys.put(BR.isShow, "isShow");
+            sKeys.put(BR.mAdapter, "mAdapter");
+            sKeys.put(BR.name, "name");
+            sKeys.put(BR.num, "num");
+            sKeys.put(BR.projectListResp, "projectListResp");
+            sKeys.put(BR.questionNumbersResp, "questionNumbersResp");
+            sKeys.put(BR.remark, "remark");
+            sKeys.put(BR.req, "req");
+            sKeys.put(BR.showDataUtils, "showDataUtils");
+            sKeys.put(BR.status, "status");
+            sKeys.put(BR.subdata, "subdata");
+            sKeys.put(BR.suggest, "suggest");
+            sKeys.put(BR.textUtils, "textUtils");
+            sKeys.put(BR.type, "type");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.announcementNum, "announcementNum");
+            sKeys.put(BR.noticeNum, "noticeNum");
+            sKeys.put(BR.todoNum, "todoNum");
+        }
+    }
+}

@@ -1,0 +1,443 @@
+package cn.lanrevo.online;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * "Start" runner: launches the manifest's launcher activity under Robolectric, then plays the user
+ * actions of the file given by -Dactions=... (one a line, # comments):
+ * <pre>
+ *   tap &lt;id-name or visible text&gt;    type &lt;id-name&gt; &lt;text&gt;    back    wait &lt;ms&gt;
+ *   print    shot &lt;name&gt;    open &lt;fully.qualified.ActivityClass&gt;
+ * </pre>
+ * It follows the activities the app starts and finishes, and after each action prints the current
+ * activity and the visible texts of its windows ("[id_name] text"). Without actions it prints the
+ * first screen and saves start.png. Run with: mvn -q test -Pstart [-Dactions=file]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    /** A started activity; caller is set when it was started for a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        boolean resumed = true;
+        boolean stopped = false;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private Context context;
+    private Toast lastToast;
+
+    @Test
+    public void start() throws Exception {
+        context = RuntimeEnvironment.getApplication();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+        launch(launcher.setClassName(context, found.get(0).activityInfo.name), null);
+        settle();
+        printScreen();
+        shot("start");
+
+        String actions = System.getProperty("actions", "").trim();
+        if (actions.isEmpty()) return;
+        File file = new File(actions);
+        if (!file.isAbsolute() && !file.exists()) file = new File(System.getProperty("start.dir", "."), actions);
+        if (!file.exists()) throw new AssertionError("actions file not found: " + actions);
+        for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            System.out.println();
+            System.out.println("> " + line);
+            try {
+                act(line);
+            } catch (Throwable t) {
+                report("exception during '" + line + "'", t);
+            }
+            settle();
+            printScreen();
+        }
+    }
+
+    private void act(String line) throws Exception {
+        String[] parts = line.split("\\s+", 2);
+        String arg = parts.length > 1 ? parts[1].trim() : "";
+        if (top() == null && !parts[0].equals("open") && !parts[0].equals("wait")) {
+            System.out.println("! no activity is open");
+            return;
+        }
+        switch (parts[0]) {
+            case "tap": tap(arg); break;
+            case "type": type(arg); break;
+            case "back": back(); break;
+            case "wait": waitFor(Long.parseLong(arg)); break;
+            case "print": break; // the screen is printed after every action
+            case "shot": shot(arg.isEmpty() ? "shot" : arg); break;
+            case "open": launch(new Intent().setClassName(context, arg), null); break;
+            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open)");
+        }
+    }
+
+    // ---- actions
+
+    private void tap(String what) {
+        View view = find(what, true);
+        if (view == null) {
+            System.out.println("! tap: no visible view with id name or text '" + what + "'");
+            return;
+        }
+        View target = view;
+        while (target != null && !target.isClickable()) {
+            ViewParent parent = target.getParent();
+            if (parent instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) parent;
+                int position = list.getPositionForView(target);
+                System.out.println("  (item " + position + " of " + describe(list) + ")");
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            target = parent instanceof View ? (View) parent : null;
+        }
+        if (target == null) target = view;
+        if (!target.isEnabled()) {
+            System.out.println("! tap: " + describe(target) + " is disabled");
+            return;
+        }
+        System.out.println("  (click " + describe(target) + ")");
+        target.performClick();
+    }
+
+    private void type(String arg) {
+        String[] parts = arg.split("\\s+", 2);
+        View view = find(parts[0], false);
+        if (!(view instanceof EditText)) {
+            System.out.println("! type: no visible EditText with id name '" + parts[0] + "'" + (view == null ? "" : " (found " + describe(view) + ")"));
+            return;
+        }
+        EditText edit = (EditText) view;
+        edit.requestFocus();
+        edit.setText(parts.length > 1 ? parts[1] : "");
+        edit.setSelection(edit.getText().length());
+    }
+
+    private void back() {
+        Activity activity = top().activity();
+        List<View> windows = Screens.windows(activity);
+        int i = windows.size() - 1;
+        while (i > 0 && !focusable(windows.get(i))) i--;
+        View window = windows.get(i);
+        if (i > 0) {
+            // a dialog or focusable popup has the focus: the back key goes to its window
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.onBackPressed();
+        }
+    }
+
+    /** Advances the main looper clock in 50 ms steps, in step with real time, so background threads can finish. */
+    private void waitFor(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 50) {
+            long step = Math.min(50, ms - done);
+            Thread.sleep(step);
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            } catch (Throwable t) {
+                report("exception from the app (main looper)", t);
+            }
+            settle();
+        }
+    }
+
+    private void shot(String name) throws Exception {
+        if (top() == null) {
+            System.out.println("! shot: no activity is open");
+            return;
+        }
+        File png = Screens.capture(Screens.windows(top().activity()), name);
+        System.out.println("  (screenshot " + png.getAbsolutePath() + ")");
+    }
+
+    /**
+     * The view with this id name, else (texts too) one whose text equals it, else one containing it.
+     * Searched from the top window down to the first modal one (a dialog or focusable popup blocks the rest).
+     */
+    private View find(String what, boolean texts) {
+        List<View> windows = Screens.windows(top().activity());
+        Collections.reverse(windows);
+        int reachable = windows.size();
+        for (int i = 0; i < windows.size() && reachable == windows.size(); i++) {
+            if (focusable(windows.get(i)) && (flags(windows.get(i)) & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) reachable = i + 1;
+        }
+        View found = find(windows.subList(0, reachable), what, texts);
+        if (found == null && find(windows, what, texts) != null) {
+            System.out.println("  ('" + what + "' is behind a dialog or popup; 'back' closes it)");
+        }
+        return found;
+    }
+
+    private static int flags(View window) {
+        ViewGroup.LayoutParams lp = window.getLayoutParams();
+        return lp instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) lp).flags : 0;
+    }
+
+    private static boolean focusable(View window) {
+        return (flags(window) & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
+    }
+
+    private static View find(List<View> windows, String what, boolean texts) {
+        for (View w : windows) {
+            View v = Screens.findById(w, what);
+            if (v != null) return v;
+        }
+        if (!texts) return null;
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View w : windows) {
+                View v = Screens.findByText(w, what, exact);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    // ---- activities
+
+    private Entry top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Runs the main looper, starts the activities the app asked for, drops the finished ones; until nothing changes. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            idle();
+            boolean changed = false;
+            List<Intent> started = new ArrayList<>();
+            Set<Intent> forResult = Collections.newSetFromMap(new IdentityHashMap<>());
+            Activity starter = top() == null ? null : top().activity();
+            Intent intent;
+            while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.add(0, intent);
+            if (starter != null) {
+                ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(starter).getNextStartedActivityForResult()) != null) {
+                    if (r.requestCode >= 0) forResult.add(r.intent);
+                }
+            }
+            for (Intent i : started) changed |= launchStarted(i, forResult.contains(i) ? starter : null);
+            changed |= dropFinished();
+            if (!changed) return;
+        }
+    }
+
+    private boolean launchStarted(Intent intent, Activity caller) {
+        if (intent.getComponent() == null) {
+            ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+            if (info != null) intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+        }
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(context.getPackageName())) {
+            System.out.println("  (the app started an activity outside itself: " + intent + ")");
+            return false;
+        }
+        launch(intent, caller);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent, Activity caller) {
+        String name = intent.getComponent().getClassName();
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            System.out.println("! no activity class " + name);
+            return;
+        }
+        int flags = intent.getFlags();
+        Entry below = top();
+        if (below != null && (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 && below.activity().getClass() == cls) {
+            System.out.println("  (new intent for " + name + ")");
+            below.controller.newIntent(intent);
+            return;
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Entry e : stack) e.activity().finish();
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            int at = stack.size() - 1;
+            while (at >= 0 && stack.get(at).activity().getClass() != cls) at--;
+            if (at >= 0) for (Entry e : stack.subList(at, stack.size())) e.activity().finish();
+        }
+        if (below != null && below.resumed) {
+            lifecycle(() -> below.controller.pause());
+            below.resumed = false;
+        }
+        ActivityController<? extends Activity> controller;
+        try {
+            controller = Robolectric.buildActivity(cls, intent).setup().visible();
+        } catch (Throwable t) {
+            report("could not start " + name, t);
+            if (below != null && !below.resumed) {
+                lifecycle(() -> below.controller.resume());
+                below.resumed = true;
+            }
+            return;
+        }
+        stack.add(new Entry(controller, intent, caller));
+        System.out.println("  (started " + name + ")");
+        if (below != null && !below.stopped) {
+            lifecycle(() -> below.controller.stop());
+            below.stopped = true;
+        }
+    }
+
+    private boolean dropFinished() {
+        boolean changed = false;
+        for (Entry e : new ArrayList<>(stack)) {
+            if (!e.activity().isFinishing()) continue;
+            boolean wasTop = e == top();
+            stack.remove(e);
+            changed = true;
+            System.out.println("  (finished " + e.activity().getClass().getName() + ")");
+            if (e.resumed) lifecycle(() -> e.controller.pause());
+            Entry back = top();
+            if (wasTop && back != null) {
+                if (back.stopped) lifecycle(() -> back.controller.restart());
+                back.stopped = false;
+            }
+            if (e.caller != null && stack.stream().anyMatch(s -> s.activity() == e.caller)) {
+                lifecycle(() -> shadowOf(e.caller).receiveResult(e.intent, shadowOf(e.activity()).getResultCode(), shadowOf(e.activity()).getResultIntent()));
+            }
+            if (wasTop && back != null) {
+                lifecycle(() -> back.controller.resume());
+                back.resumed = true;
+            }
+            if (!e.stopped) lifecycle(() -> e.controller.stop());
+            lifecycle(() -> e.controller.destroy());
+        }
+        if (changed && stack.isEmpty()) System.out.println("  (no activity left: the app has closed)");
+        return changed;
+    }
+
+    private static void lifecycle(Runnable step) {
+        try {
+            step.run();
+        } catch (Throwable t) {
+            report("exception from the app", t);
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            } catch (Throwable t) {
+                report("exception from the app (main looper)", t);
+            }
+        }
+    }
+
+    // ---- output
+
+    /** Prints the exception with its stack trace, cut after the runner's own frame. */
+    private static void report(String what, Throwable t) {
+        System.out.println("! " + what + ":");
+        for (Throwable c = t; c != null; c = c.getCause()) {
+            StackTraceElement[] frames = c.getStackTrace();
+            for (int i = 0; i < frames.length; i++) {
+                if (frames[i].getClassName().startsWith(StartApp.class.getName())) {
+                    c.setStackTrace(Arrays.copyOf(frames, i + 1));
+                    break;
+                }
+            }
+        }
+        t.printStackTrace(System.out);
+    }
+
+    private void printScreen() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        Entry top = top();
+        System.out.println("=== " + (top == null ? "(no activity)" : top.activity().getClass().getName()) + " ===");
+        if (top == null) return;
+        List<View> windows = Screens.windows(top.activity());
+        for (int i = 0; i < windows.size(); i++) {
+            View w = windows.get(i);
+            if (i > 0) System.out.println("  --- " + windowName(w) + " ---");
+            for (String text : Screens.visibleTexts(w)) System.out.println("  " + text);
+        }
+    }
+
+    private static String windowName(View window) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.getWindow() != null && dialog.getWindow().peekDecorView() == window) {
+            return "dialog " + dialog.getClass().getName();
+        }
+        if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            CharSequence title = ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle();
+            if (title != null && title.length() > 0) return "window " + title;
+        }
+        return "window " + window.getClass().getName();
+    }
+
+    private static String describe(View view) {
+        String id = Screens.idName(view);
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
+        return view.getClass().getSimpleName() + (id == null ? "" : " [" + id + "]") + text;
+    }
+}
