@@ -21,6 +21,8 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
+import cn.lanrevo.stub.backend.BackendStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,13 +85,60 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // the backend stand-in (stubs/server), stored as the app's private server before LoadingActivity runs
+        String backend = BackendStandIn.start();
+        try {
+            pointAppAt(backend);
+            run();
+        } finally {
+            BackendStandIn.stop();
+        }
+    }
+
+    /**
+     * Stores the stand-in's address as the app's scanned private server (environment 3), with the
+     * SharedPreferences keys and types that SwitchUrlWindow.setScanEntiry writes through MySpUtils
+     * (file SPUtils.FILE_NAME): LoadingActivity then reads EVN 3 and the service URL and calls
+     * Api.setUrl(), so the user centre is the stand-in. ihoVersion 1 and changeVersion "2" select the
+     * new-version server (SwitchUrlWindow.getIhoVersionNew()); the org is the seed's first.
+     */
+    private void pointAppAt(String backend) {
+        String file = "share_data";
+        try {
+            file = (String) Class.forName("cn.lanrevo.base.utils.SPUtils").getField("FILE_NAME").get(null);
+        } catch (ReflectiveOperationException | LinkageError ignored) {
+            // SPUtils not in the build yet: its file name
+        }
+        context.getSharedPreferences(file, Context.MODE_PRIVATE).edit()
+                .putString("setServiceUrl", backend)
+                .putString("setServiceName", "Backend stand-in")
+                .putString("setServiceType", "out")
+                .putInt("setIhoVersion", 1)
+                .putInt("setSd1", 5)
+                .putInt("setSd2", 5)
+                .putInt("setSd3", 3)
+                .putString("setScanOrgId", "1001")
+                .putString("setScanOrgCode", "RGH")
+                .putString("setScanOrgName", "Riverside General Hospital")
+                .putString("changeVersion", "2")
+                .putString("OutServerUrl", "")
+                .putInt("setEvn", 3)
+                .commit();
+        System.out.println("backend stand-in: " + backend + " (private server, environment 3)");
+    }
+
+    private void run() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(launcher, 0);
-        if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
-        launch(launcher.setClassName(context, found.get(0).activityInfo.name), null);
-        settle();
-        printScreen();
-        shot("start");
+        if (found.isEmpty()) {
+            // until the launcher is in the build, a try begins with an `open` action
+            System.out.println("no launcher activity in the manifest yet");
+        } else {
+            launch(launcher.setClassName(context, found.get(0).activityInfo.name), null);
+            settle();
+            printScreen();
+            shot("start");
+        }
 
         String actions = System.getProperty("actions", "").trim();
         if (actions.isEmpty()) return;

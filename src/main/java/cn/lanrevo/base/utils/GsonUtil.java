@@ -7,6 +7,11 @@ import com.google.gson.GsonBuilder;
 public class GsonUtil {
 
     /**
+     * 默认的Gson（Kotlin 中写作 GsonUtil.gson），与 getGson() 的设置相同
+     */
+    public static final Gson gson = new Gson();
+
+    /**
      * 正常逻辑下的序列化器
      */
     public static String toJson (Object obj){

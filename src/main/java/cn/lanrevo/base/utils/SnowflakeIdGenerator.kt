@@ -76,8 +76,8 @@ class SnowflakeIdGenerator(private val workerId: Long, private val datacenterId:
         // Layout from the top: 41 bits of milliseconds since TWEPOCH, 5 bits datacenter, 5 bits
         // worker, 12 bits sequence. A timestamp before TWEPOCH gives a negative difference and so
         // a negative id.
-        return ((timestamp - TWEPOCH shl TIMESTAMP_LEFT_SHIFT) or (datacenterId shl DATACENTER_ID_SHIFT)
-            or (workerId shl WORKER_ID_SHIFT) or sequence)
+        return ((timestamp - TWEPOCH shl TIMESTAMP_LEFT_SHIFT.toInt()) or (datacenterId shl DATACENTER_ID_SHIFT.toInt())
+            or (workerId shl WORKER_ID_SHIFT.toInt()) or sequence)
     }
 
     private fun tilNextMillis(lastTimestamp: Long): Long {

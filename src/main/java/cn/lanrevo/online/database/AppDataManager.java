@@ -18,9 +18,9 @@ import cn.lanrevo.online.database.dao.SearchAppDao;
 import cn.lanrevo.online.database.dao.SearchHistoryDao;
 import cn.lanrevo.online.database.entity.AddQuestionHistoryEntity;
 import cn.lanrevo.online.database.entity.AiConversationHistoryDao;
-import cn.lanrevo.online.database.entity.AiConversationHistoryEntity;
+import cn.lanrevo.online.database.entity.AiConversationHistory;
 import cn.lanrevo.online.database.entity.AiConversationListDao;
-import cn.lanrevo.online.database.entity.AiConversationListEntity;
+import cn.lanrevo.online.database.entity.AiConversationList;
 import cn.lanrevo.online.database.entity.CacheJsonEntity;
 import cn.lanrevo.online.database.entity.FloatingAppEntity;
 import cn.lanrevo.online.database.entity.FloatingEntity;
@@ -30,14 +30,14 @@ import cn.lanrevo.online.database.entity.MyMenuEntity;
 import cn.lanrevo.online.database.entity.NucleateEntity;
 import cn.lanrevo.online.database.entity.PersonalSubRuleEntity;
 import cn.lanrevo.online.database.entity.PersonalSubRuleEntityDao;
-import cn.lanrevo.online.database.entity.SearchApp;
+import cn.lanrevo.online.database.entity.SearchAppEntity;
 import cn.lanrevo.online.database.entity.SearchHistoryEntity;
 
 /**
  * Every entity listed here gets a table; adding, removing or changing one requires raising the
  * version, and the destructive fallback then drops all cached rows.
  */
-@Database(entities = {AddQuestionHistoryEntity.class, SearchHistoryEntity.class, SearchApp.class, NucleateEntity.class, MainPageEntity.class, MyMenuEntity.class, FloatingAppEntity.class, FloatingEntity.class, AiConversationHistoryEntity.class, AiConversationListEntity.class, CacheJsonEntity.class, LoginLockEntity.class, PersonalSubRuleEntity.class},
+@Database(entities = {AddQuestionHistoryEntity.class, SearchHistoryEntity.class, SearchAppEntity.class, NucleateEntity.class, MainPageEntity.class, MyMenuEntity.class, FloatingAppEntity.class, FloatingEntity.class, AiConversationHistory.class, AiConversationList.class, CacheJsonEntity.class, LoginLockEntity.class, PersonalSubRuleEntity.class},
         version = 32, exportSchema = false)
 @TypeConverters(value = {FloatingEntity.AreaConverter.class, MainPageEntity.AreaConverter.class, MyMenuEntity.AreaConverter.class})
 public abstract class AppDataManager extends RoomDatabase {

@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import cn.lanrevo.online.database.dao.AddQuestionHistoryDao
@@ -99,37 +99,37 @@ public class AppDataManager_Impl : AppDataManager() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(16,
         "4f75d0d52a1a762e030d9f8695b6a0e8", "4440e5f4b2885debf0da86c0e7b97dea") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `search_history_entity` (`keyword` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`keyword`, `userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `floating_entity` (`keyword` TEXT NOT NULL, `areaInfo` TEXT, `img` TEXT, PRIMARY KEY(`keyword`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nucleate_entity` (`id` TEXT NOT NULL, `collectId` TEXT NOT NULL, `collectInfo` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `add_question_history_entity` (`id` TEXT NOT NULL, `userId` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_menu_entity` (`keyword` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `main_page_entity` (`keyword` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `login_lock_entity` (`count` INTEGER NOT NULL, `userId` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `search_app_entity` (`keyword` TEXT NOT NULL, `time` INTEGER NOT NULL, `userId` TEXT NOT NULL, `appId` TEXT NOT NULL, PRIMARY KEY(`appId`, `time`, `userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `cache_json_entity` (`id` TEXT NOT NULL, `json` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`id`, `userId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `floating_app_entity` (`orgId` TEXT NOT NULL, `userCode` TEXT NOT NULL, `menuId` TEXT NOT NULL, `type` TEXT NOT NULL, `menuDTO` TEXT, PRIMARY KEY(`orgId`, `userCode`, `menuId`, `type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ai_list_table` (`userCode` TEXT NOT NULL, `title` TEXT NOT NULL, `chatId` TEXT NOT NULL, `creationTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`creationTime`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ai_history_table` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `creationTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`creationTime`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `personal_sub_rule_entity` (`typeId` TEXT NOT NULL, `type` TEXT NOT NULL, `appSoundSet` TEXT NOT NULL, PRIMARY KEY(`typeId`, `type`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f75d0d52a1a762e030d9f8695b6a0e8')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `search_history_entity` (`keyword` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`keyword`, `userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `floating_entity` (`keyword` TEXT NOT NULL, `areaInfo` TEXT, `img` TEXT, PRIMARY KEY(`keyword`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nucleate_entity` (`id` TEXT NOT NULL, `collectId` TEXT NOT NULL, `collectInfo` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `add_question_history_entity` (`id` TEXT NOT NULL, `userId` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`id`, `userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `my_menu_entity` (`keyword` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `main_page_entity` (`keyword` TEXT, `userId` TEXT NOT NULL, PRIMARY KEY(`userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `login_lock_entity` (`count` INTEGER NOT NULL, `userId` TEXT NOT NULL, `time` INTEGER NOT NULL, PRIMARY KEY(`userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `search_app_entity` (`keyword` TEXT NOT NULL, `time` INTEGER NOT NULL, `userId` TEXT NOT NULL, `appId` TEXT NOT NULL, PRIMARY KEY(`appId`, `time`, `userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `cache_json_entity` (`id` TEXT NOT NULL, `json` TEXT NOT NULL, `userId` TEXT NOT NULL, PRIMARY KEY(`id`, `userId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `floating_app_entity` (`orgId` TEXT NOT NULL, `userCode` TEXT NOT NULL, `menuId` TEXT NOT NULL, `type` TEXT NOT NULL, `menuDTO` TEXT, PRIMARY KEY(`orgId`, `userCode`, `menuId`, `type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ai_list_table` (`userCode` TEXT NOT NULL, `title` TEXT NOT NULL, `chatId` TEXT NOT NULL, `creationTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`creationTime`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ai_history_table` (`id` INTEGER NOT NULL, `content` TEXT NOT NULL, `creationTime` INTEGER NOT NULL, `updateTime` INTEGER NOT NULL, PRIMARY KEY(`creationTime`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `personal_sub_rule_entity` (`typeId` TEXT NOT NULL, `type` TEXT NOT NULL, `appSoundSet` TEXT NOT NULL, PRIMARY KEY(`typeId`, `type`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f75d0d52a1a762e030d9f8695b6a0e8')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `search_history_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `floating_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nucleate_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `add_question_history_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_menu_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `main_page_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `login_lock_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `search_app_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `cache_json_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `floating_app_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ai_list_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ai_history_table`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `personal_sub_rule_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `search_history_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `floating_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `nucleate_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `add_question_history_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `my_menu_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `main_page_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `login_lock_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `search_app_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `cache_json_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `floating_app_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ai_list_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `ai_history_table`")
+        connection.execSQL("DROP TABLE IF EXISTS `personal_sub_rule_entity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -140,7 +140,7 @@ public class AppDataManager_Impl : AppDataManager() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection): Unit {

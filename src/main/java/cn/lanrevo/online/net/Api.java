@@ -13,6 +13,12 @@ import com.blankj.utilcode.util.NetworkUtils;
  */
 public class Api extends BaseApi {
 
+    /**
+     * The teamwork gateway URL (platform + "api/baseApi") for RetrofitService calls that take the
+     * URL as a parameter; kept in step with NetUrlConstant.BASE_URL by setSwitchUrl().
+     */
+    public static String BASE_URL = NetUrlConstant.BASE_URL;
+
     private static UserCenterApi sUserCenterApi;
     private static RetrofitService mServer;
     private static TeamworkApiService sTeamworkApiService;
@@ -73,6 +79,7 @@ public class Api extends BaseApi {
     }
 
     public static void setSwitchUrl() {
+        BASE_URL = NetUrlConstant.BASE_URL;
         BaseUrlSwitch.getInstance().putDomain("teamwork", NetUrlConstant.BASE_URL);
         BaseUrlSwitch.getInstance().putDomain("docs", NetUrlConstant.DOCS_URL);
         BaseUrlSwitch.getInstance().putDomain("teamworkNew", NetUrlConstant.BASE_NEW_URL);

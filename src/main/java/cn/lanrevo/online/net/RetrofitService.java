@@ -3,6 +3,7 @@ package cn.lanrevo.online.net;
 import cn.lanrevo.online.entity.AddMemberResp;
 import cn.lanrevo.online.entity.CerInfoResp;
 import cn.lanrevo.online.entity.CompareFaceResp;
+import cn.lanrevo.online.entity.GetItemResp;
 import cn.lanrevo.online.entity.LoadImgResp;
 import cn.lanrevo.online.entity.MergeUsersByIdCardOrFaceIdReq;
 import cn.lanrevo.online.entity.MessageListReq;
@@ -88,6 +89,13 @@ public interface RetrofitService {
     @FormUrlEncoded
     @POST
     Observable<LoadImgResp> savePosition(@Url String url, @FieldMap HashMap<String,String> params);
+
+    /**
+     * 查询项目: the teamwork gateway call "query/app/getItem", posted to the gateway URL given
+     * (Api.BASE_URL)
+     */
+    @POST
+    Observable<GetItemResp> getItem(@Url String url, @Body BaseReq request);
 
     /**
      * 获取数字证书信息

@@ -32,7 +32,7 @@ interface LoginLockDao {
      * Single blocking read on the calling thread.
      */
     @Query("SELECT * FROM login_lock WHERE userId=?")
-    fun getLoginLockByUser2(userId: String) : LoginLockEntity
+    fun getLoginLockByUser2(userId: String) : LoginLockEntity?
 
     @Query("DELETE FROM login_lock WHERE userId=?")
     fun deleteByUser(userId: String): Completable

@@ -20,7 +20,7 @@ interface NucleateDao {
     @Query("SELECT * FROM nucleate_entity")
     fun queryNucleates(): List<NucleateEntity>?
     @Query("SELECT * FROM nucleate_entity WHERE collectId =:collectId")
-    fun getNucleateEntityByCollectId(collectId: String?): NucleateEntity?
+    fun getNucleateEntityByCollectId(collectId: String): NucleateEntity?
 
     @Query("DELETE from nucleate_entity")
     fun deleteAll()

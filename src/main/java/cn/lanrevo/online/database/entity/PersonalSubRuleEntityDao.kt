@@ -20,8 +20,8 @@ interface PersonalSubRuleEntityDao {
     @Query("delete from PersonalSubRule_table")
     fun deleteAll()
 
-    @Query("select * from PersonalSubRule_table where typeId = :typeId and type= :type")
-    fun getEntity(typeId: String,type:String): PersonalSubRuleEntity
+    @Query("select * from PersonalSubRule_table where typeId = :typeId and type= :msgType")
+    fun getEntity(typeId: String, msgType: String): PersonalSubRuleEntity?
 
     /**
      * An existing row with the same typeId and type is overwritten, not kept.

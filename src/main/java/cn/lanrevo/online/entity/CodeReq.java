@@ -1,0 +1,22 @@
+package cn.lanrevo.online.entity;
+
+import java.io.Serializable;
+
+public class CodeReq implements Serializable {
+
+    private String phone;
+    private String puzzleXAxis;
+    private String puzzleXAxisToken;
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setPuzzleXAxis(String puzzleXAxis) {
+        this.puzzleXAxis = puzzleXAxis;
+    }
+
+    public void setPuzzleXAxisToken(String puzzleXAxisToken) {
+        this.puzzleXAxisToken = puzzleXAxisToken;
+    }
+}

@@ -1,0 +1,50 @@
+package cn.lanrevo.online.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class HospitalListResp implements Serializable {
+
+    private boolean success;
+    private DataBean data;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<RowsBean> rows;
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public static class RowsBean implements Serializable {
+
+            private boolean selected;
+            private String orgName;
+            private String orgId;
+
+            public boolean isSelected() {
+                return selected;
+            }
+
+            public void setSelected(boolean selected) {
+                this.selected = selected;
+            }
+
+            public String getOrgName() {
+                return orgName;
+            }
+
+            public String getOrgId() {
+                return orgId;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package cn.lanrevo.online.entity;
+
+import java.io.Serializable;
+
+public class SuggestBox implements Serializable {
+}

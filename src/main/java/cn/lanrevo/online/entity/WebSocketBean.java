@@ -1,0 +1,82 @@
+package cn.lanrevo.online.entity;
+
+import java.io.Serializable;
+
+public class WebSocketBean implements Serializable {
+
+    private String recordId;
+    private String mode;
+    private String type;
+    private String roomId;
+    private String callerName;
+    private String calleeUserId;
+    private String assemblyId;
+    private String orgId;
+    private String sessionId;
+    private String appName;
+    private String callerPortrait;
+    private String calleeUsername;
+    private String userName;
+    private String callerUsername;
+    private String requestUrl;
+
+    public String getRecordId() {
+        return recordId;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getCallerName() {
+        return callerName;
+    }
+
+    public String getCalleeUserId() {
+        return calleeUserId;
+    }
+
+    public String getAssemblyId() {
+        return assemblyId;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getAppName() {
+        return appName;
+    }
+
+    public String getCallerPortrait() {
+        return callerPortrait;
+    }
+
+    public String getCalleeUsername() {
+        return calleeUsername;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getCallerUsername() {
+        return callerUsername;
+    }
+
+    public String getRequestUrl() {
+        return requestUrl;
+    }
+}

@@ -1,0 +1,68 @@
+package cn.lanrevo.online.entity.response.matter;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class MatterCatalogueReq implements Serializable {
+
+    @SerializedName("map")
+    private MapBean map;
+
+    public MapBean getMap() {
+        return map;
+    }
+
+    public void setMap(MapBean map) {
+        this.map = map;
+    }
+
+    public static class MapBean implements Serializable {
+
+        @SerializedName("total")
+        private int total;
+        @SerializedName("rows")
+        private List<RowsBean> rows;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<RowsBean> getRows() {
+            return rows;
+        }
+
+        public void setRows(List<RowsBean> rows) {
+            this.rows = rows;
+        }
+
+        public static class RowsBean implements Serializable {
+
+            @SerializedName("catalogueId")
+            private String catalogueId;
+            @SerializedName("catalogueName")
+            private String catalogueName;
+
+            public String getCatalogueId() {
+                return catalogueId;
+            }
+
+            public void setCatalogueId(String catalogueId) {
+                this.catalogueId = catalogueId;
+            }
+
+            public String getCatalogueName() {
+                return catalogueName;
+            }
+
+            public void setCatalogueName(String catalogueName) {
+                this.catalogueName = catalogueName;
+            }
+        }
+    }
+}

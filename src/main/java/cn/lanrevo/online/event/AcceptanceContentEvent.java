@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted after acceptance content is saved; project and matter lists reload on it.
+ */
+public class AcceptanceContentEvent {
+}

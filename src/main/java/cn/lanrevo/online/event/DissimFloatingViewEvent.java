@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted when a call ends; every floating call window dismisses itself.
+ */
+public class DissimFloatingViewEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted when a single audio call ends, so the RTC screen closes.
+ */
+public class FinishRTCActivityEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted after an application account was bound; application lists reload.
+ */
+public class OnBindAppEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted when a member list has to reload.
+ */
+public class ReflushEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted when the server reports the sign-in token as expired.
+ */
+public class TokenOverdueEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event;
+
+/**
+ * Posted after the user's information changed; screens showing it reload.
+ */
+public class UserInfoUpdateEvent {
+}

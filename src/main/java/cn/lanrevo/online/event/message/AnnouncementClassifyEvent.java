@@ -1,0 +1,16 @@
+package cn.lanrevo.online.event.message;
+
+/**
+ * Posted after announcement categories changed: 1 edited, 2 added.
+ */
+public class AnnouncementClassifyEvent {
+    public int typeEnum;
+
+    public AnnouncementClassifyEvent(int typeEnum) {
+        this.typeEnum = typeEnum;
+    }
+
+    public int getTypeEnum() {
+        return typeEnum;
+    }
+}

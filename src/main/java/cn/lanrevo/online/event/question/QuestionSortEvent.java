@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event.question;
+
+/**
+ * Posted after the question categories were re-sorted.
+ */
+public class QuestionSortEvent {
+}

@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event.returnvisit;
+
+/**
+ * Posted after a return visit was added; return visit lists reload.
+ */
+public class AddReturnVisitEvent {
+}

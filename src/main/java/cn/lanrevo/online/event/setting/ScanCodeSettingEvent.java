@@ -1,0 +1,7 @@
+package cn.lanrevo.online.event.setting;
+
+/**
+ * Posted after the scan code settings changed.
+ */
+public class ScanCodeSettingEvent {
+}

@@ -1,0 +1,30 @@
+package cn.lanrevo.online.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import cn.lanrevo.base.utils.ActivityManager;
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.ui.login.AccountLoginActivity;
+import cn.lanrevo.online.utils.LoginUtils;
+
+/**
+ * 登录失效：确认后清除登录数据，回到登录页
+ */
+public class TokenShiXiaoDialog extends BaseMessageDialog {
+
+    public TokenShiXiaoDialog(@NonNull Context context) {
+        super(context);
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setContent(context.getString(R.string.ui_shared_token_invalid));
+        setSingleButton(true);
+        setSureText(context.getString(R.string.ui_shared_login_again));
+        setSureAction(() -> {
+            LoginUtils.logoutClearData(context);
+            AccountLoginActivity.startDefault(context);
+            ActivityManager.getAppInstance().finishAllActivity();
+        });
+    }
+}

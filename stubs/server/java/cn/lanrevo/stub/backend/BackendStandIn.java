@@ -1,0 +1,999 @@
+// A stand-in for the app's backend, for tries and tests: the server, its routes and its start/stop API.
+package cn.lanrevo.stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * One small HTTP server on loopback for every backend the app calls: the user centre (paths such
+ * as auth-app/, auth-server/, user-center/, inbox/, flowoa/ ...), the platform under
+ * vendor-portal/ (REST, and the teamwork gateway vendor-portal/api/baseApi whose body
+ * BaseReq{apiUrl, pm, flag} names the operation), the docs under document_data/, the exam host
+ * under vendor-train/, the AI speech API (audio/...), and the WebSocket push
+ * (inbox/mc/appWebSocket/app_{orgId}_{userId}_{deviceId}) on the same port.
+ * <p>
+ * Sign-in, tokens, configuration, service periods and subscriptions are served from the seed
+ * (stubs/server/seed.json) and from what tests set; every other call goes to an in-memory store per
+ * resource: the resource and verb come from the path (or apiUrl), a write stores, changes or
+ * removes the posted record and answers it, a read answers what was stored, filtered by the posted
+ * fields the records hold and paged by the posted page number and size.
+ * <p>
+ * Start alone: {@code mvn -q -pl app exec:java -Dexec.mainClass=cn.lanrevo.stub.backend.BackendStandIn
+ * -Dexec.classpathScope=test [-Dexec.args=PORT]}. From a test: {@link #start()} gives the base URL,
+ * {@link #stop()} ends it.
+ */
+public final class BackendStandIn {
+
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    private static BackendStandIn shared;
+
+    private final JsonObject seed;
+    private final Accounts accounts;
+    private final Store store = new Store();
+    private final Wire wire;
+    private final Map<String, String> servicePeriods = new ConcurrentHashMap<>();
+    private final Map<String, String> subscriptions = new ConcurrentHashMap<>();
+    private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
+    private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
+    private final long startedAt = System.currentTimeMillis();
+    private String baseUrl;
+
+    private BackendStandIn(JsonObject seed) {
+        this.seed = seed;
+        this.accounts = new Accounts(seed);
+        this.wire = new Wire(this::handle, new Wire.SocketListener() {
+            @Override
+            public void onOpen(Wire.Peer peer) {
+                peers.add(peer);
+                System.out.println("[backend] ws open /" + peer.path);
+            }
+
+            @Override
+            public void onText(Wire.Peer peer, String text) {
+                onSocketText(peer, text);
+            }
+
+            @Override
+            public void onClose(Wire.Peer peer) {
+                peers.remove(peer);
+                System.out.println("[backend] ws closed /" + peer.path);
+            }
+        });
+    }
+
+    // ======================================================================= API for tests / start
+
+    /** Starts the shared stand-in on a free loopback port (once) and returns its base URL ("http://127.0.0.1:PORT/"). */
+    public static synchronized String start() {
+        return start(0);
+    }
+
+    public static synchronized String start(int port) {
+        if (shared == null) {
+            if (System.getProperty("java.awt.headless") == null) System.setProperty("java.awt.headless", "true");
+            BackendStandIn s = new BackendStandIn(loadSeed());
+            try {
+                int bound = s.wire.start(port);
+                s.baseUrl = "http://127.0.0.1:" + bound + "/";
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in: cannot bind port " + port, e);
+            }
+            shared = s;
+            System.out.println("[backend] stand-in listening on " + s.baseUrl + " (seed " + seedFile() + ")");
+        }
+        return shared.baseUrl;
+    }
+
+    public static synchronized void stop() {
+        if (shared != null) {
+            for (Wire.Peer p : shared.peers) p.close();
+            shared.wire.stop();
+            System.out.println("[backend] stand-in stopped");
+            shared = null;
+        }
+    }
+
+    /** The base URL of the running stand-in, or null. */
+    public static synchronized String baseUrl() {
+        return shared == null ? null : shared.baseUrl;
+    }
+
+    /** Test-only: the tenant's service end ("yyyy-MM-dd HH:mm:ss"); null puts it back to expired. No HTTP call sets it. */
+    public static void setServicePeriod(String orgId, String serverEndTime) {
+        BackendStandIn s = running();
+        if (serverEndTime == null) s.servicePeriods.remove(orgId);
+        else s.servicePeriods.put(orgId, serverEndTime);
+    }
+
+    /** Test-only: the end of the tenant's app subscription ("yyyy-MM-dd HH:mm:ss"); null puts it back to expired. */
+    public static void setSubscription(String orgId, String endTime) {
+        BackendStandIn s = running();
+        if (endTime == null) s.subscriptions.remove(orgId);
+        else s.subscriptions.put(orgId, endTime);
+    }
+
+    /** The last SMS code the stand-in issued for a phone number or e-mail address (also printed to its log). */
+    public static String lastSmsCode(String target) {
+        return running().accounts.lastSmsCode(target);
+    }
+
+    /** The app's AES encryption of a password, as AccountLoginActivity posts it. */
+    public static String encryptPassword(String plain) {
+        return Accounts.encrypt(plain);
+    }
+
+    /** Pushes a record to the user's open sockets; returns how many got it. */
+    public static int push(String userId, JsonObject message) {
+        return running().pushTo(userId, message);
+    }
+
+    private static BackendStandIn running() {
+        BackendStandIn s = shared;
+        if (s == null) throw new IllegalStateException("backend stand-in is not started");
+        return s;
+    }
+
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        String url = start(port);
+        System.out.println("[backend] seed users: user / password / phone / employee number");
+        for (JsonElement e : running().seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            System.out.println("[backend]   " + u.get("code").getAsString() + " / " + u.get("password").getAsString()
+                    + " / " + u.get("mobilephone").getAsString() + " / " + u.get("empCode").getAsString());
+        }
+        System.out.println("[backend] " + url + " ; stop with Ctrl-C");
+        Runtime.getRuntime().addShutdownHook(new Thread(BackendStandIn::stop));
+        Thread.currentThread().join();
+    }
+
+    // ======================================================================= seed
+
+    static File seedFile() {
+        String given = System.getProperty("backend.seed");
+        if (given != null && !given.isEmpty()) return new File(given);
+        File dir = new File(System.getProperty("user.dir")).getAbsoluteFile();
+        while (dir != null) {
+            File f = new File(dir, "stubs/server/seed.json");
+            if (f.isFile()) return f;
+            dir = dir.getParentFile();
+        }
+        throw new IllegalStateException("backend stand-in: stubs/server/seed.json not found above "
+                + System.getProperty("user.dir") + " (set -Dbackend.seed=...)");
+    }
+
+    private static JsonObject loadSeed() {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(seedFile().toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ======================================================================= envelopes
+
+    private enum Flavor { AUTH, GATEWAY, DOCS, AUDIO }
+
+    /** What a call answers: data, or a failure code and message; the flavor chooses the envelope. */
+    private static final class Answer {
+        final boolean ok;
+        final JsonElement data;
+        final String code;
+        final String msg;
+        final int http;
+
+        private Answer(boolean ok, JsonElement data, String code, String msg, int http) {
+            this.ok = ok;
+            this.data = data;
+            this.code = code;
+            this.msg = msg;
+            this.http = http;
+        }
+
+        static Answer ok(JsonElement data) {
+            return new Answer(true, data == null ? JsonNull.INSTANCE : data, null, "success", 200);
+        }
+
+        static Answer fail(String code, String msg) {
+            return new Answer(false, JsonNull.INSTANCE, code, msg, 200);
+        }
+
+        static Answer notFound(String what) {
+            return fail("404", "数据不存在: " + what);
+        }
+
+        static Answer unauthorized() {
+            return new Answer(false, JsonNull.INSTANCE, "401", "登录失效,请重新登录!", 401);
+        }
+    }
+
+    /**
+     * AuthBaseResponse {code, msg, data, success} (success code "200"); the same body also carries
+     * the gateway's {result "SUCCESS", resultMsg, map}, so the platform's REST calls typed as
+     * ModuleBase2Response parse too. Docs: {code "1000", msg, data}. Speech: {code 0, msg, data}.
+     */
+    private static Wire.Response envelope(Flavor flavor, Answer a) {
+        JsonObject body = new JsonObject();
+        switch (flavor) {
+            case DOCS:
+                body.addProperty("code", a.ok ? "1000" : a.code);
+                body.addProperty("msg", a.msg);
+                body.add("data", a.data);
+                break;
+            case AUDIO:
+                int code;
+                try {
+                    code = a.ok ? 0 : Integer.parseInt(a.code);
+                } catch (NumberFormatException e) {
+                    code = -1;
+                }
+                body.addProperty("code", code);
+                body.addProperty("msg", a.msg);
+                body.add("data", a.data);
+                break;
+            default:
+                body.addProperty("code", a.ok ? "200" : a.code);
+                body.addProperty("msg", a.msg);
+                body.add("data", a.data);
+                body.addProperty("success", a.ok);
+                body.addProperty("result", a.ok ? "SUCCESS" : "FAIL");
+                body.addProperty("resultMsg", a.msg);
+                body.add("map", a.data);
+        }
+        return new Wire.Response(a.http, "application/json;charset=UTF-8", GSON.toJson(body));
+    }
+
+    // ======================================================================= routing
+
+    /** Calls the app makes before it has a token. */
+    private static final List<String> PUBLIC = Arrays.asList(
+            "auth-app/auth/login", "auth-app/auth/loginByPhone", "auth-app/auth/loginByEmpNo",
+            "auth-app/auth/onekeyLogin", "auth-app/auth/loginFace", "auth-app/auth/client/login",
+            "auth-app/auth/refreshToken", "auth-app/sliderCheck/", "user-center/send/code/",
+            "user-center/config/", "user-center/app/release/getNotesByCode",
+            "user-center/user/manage/registerUser", "user-center/user/manage/forgetPassword",
+            "user-center/user/manage/checkLoginSafe", "fdp-api/fdp/i18n/");
+
+    private Wire.Response handle(Wire.Request r) {
+        String path = r.path;
+        Flavor flavor = Flavor.AUTH;
+        if (path.startsWith("vendor-portal/")) path = path.substring("vendor-portal/".length());
+        if (path.startsWith("vendor-train/")) path = path.substring("vendor-train/".length());
+        if (path.startsWith("document_data/")) {
+            path = path.substring("document_data/".length());
+            flavor = Flavor.DOCS;
+        } else if (path.startsWith("audio/")) {
+            flavor = Flavor.AUDIO;
+        }
+        boolean gateway = path.equals("api/baseApi") || path.endsWith("/api/baseApi");
+        if (gateway) flavor = Flavor.GATEWAY;
+
+        JsonObject params = params(r);
+        String token = token(r);
+        Accounts.Session session = accounts.session(token);
+        boolean isPublic = PUBLIC.stream().anyMatch(path::startsWith)
+                || (path.endsWith("/userOrgs") && params.has("code"));
+        System.out.println("[backend] " + r.method + " /" + r.path + (r.rawQuery.isEmpty() ? "" : "?" + r.rawQuery)
+                + (session != null ? "  (user " + session.userId + ", org " + session.orgId + ")" : ""));
+        if (session == null && !isPublic) {
+            System.out.println("[backend]   -> 401 (no valid token)");
+            return envelope(flavor, Answer.unauthorized());
+        }
+        Answer answer;
+        if (gateway) {
+            String apiUrl = Store.text(params.get("apiUrl"));
+            JsonObject pm = new JsonObject();
+            JsonElement rawPm = params.get("pm");
+            if (rawPm != null && rawPm.isJsonPrimitive()) {
+                try {
+                    JsonElement parsed = JsonParser.parseString(rawPm.getAsString());
+                    if (parsed.isJsonObject()) pm = parsed.getAsJsonObject();
+                } catch (RuntimeException ignored) {
+                }
+            } else if (rawPm != null && rawPm.isJsonObject()) {
+                pm = rawPm.getAsJsonObject();
+            }
+            answer = apiUrl == null ? Answer.fail("400", "apiUrl missing") : generic("gw", apiUrl, pm, session, true);
+        } else {
+            answer = special(path, r, params, session);
+            if (answer == null) answer = generic(null, path, params, session, false, r.method);
+        }
+        if (!answer.ok) System.out.println("[backend]   -> " + answer.code + " " + answer.msg);
+        return envelope(flavor, answer);
+    }
+
+    /** Query parameters, then the JSON (or form) body's fields; a JSON array body is kept under "list". */
+    private static JsonObject params(Wire.Request r) {
+        JsonObject p = new JsonObject();
+        for (Map.Entry<String, String> q : r.query.entrySet()) p.addProperty(q.getKey(), q.getValue());
+        String type = r.header("content-type") == null ? "" : r.header("content-type").toLowerCase(Locale.ROOT);
+        if (r.body.length == 0) return p;
+        if (type.contains("x-www-form-urlencoded")) {
+            Map<String, String> form = new java.util.LinkedHashMap<>();
+            Wire.parseForm(r.bodyText(), form);
+            for (Map.Entry<String, String> f : form.entrySet()) p.addProperty(f.getKey(), f.getValue());
+            return p;
+        }
+        if (type.contains("multipart")) return p;
+        try {
+            JsonElement body = JsonParser.parseString(r.bodyText());
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) p.add(e.getKey(), e.getValue());
+            } else if (body.isJsonArray()) {
+                p.add("list", body);
+            } else if (body.isJsonPrimitive()) {
+                p.add("value", body);
+            }
+        } catch (RuntimeException ignored) {
+            // not JSON
+        }
+        return p;
+    }
+
+    /** The access token the app sends (BaseApi.CommonParamsInterceptor), or an access_token parameter. */
+    private static String token(Wire.Request r) {
+        for (String h : new String[]{"access_token", "token", "access-token", "authorization"}) {
+            String v = r.header(h);
+            if (v == null || v.isEmpty()) continue;
+            int space = v.indexOf(' ');
+            if (space > 0 && v.substring(0, space).equalsIgnoreCase("bearer")) v = v.substring(space + 1).trim();
+            if (!v.isEmpty() && !"null".equals(v)) return v;
+        }
+        String q = r.query.get("access_token");
+        return q == null || q.isEmpty() ? null : q;
+    }
+
+    // ======================================================================= sign-in, session, configuration
+
+    private Answer special(String path, Wire.Request r, JsonObject p, Accounts.Session session) {
+        switch (path) {
+            case "auth-app/auth/login":
+            case "auth-app/auth/client/login": {
+                JsonObject user = accounts.userByAccount(str(p, "code"));
+                String plain = Accounts.plainPassword(str(p, "password"), bool(p, "encrypt") || bool(p, "isEncrypt"));
+                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "用户名或密码错误");
+                return signIn(user, str(p, "orgId"), r);
+            }
+            case "auth-app/auth/loginByEmpNo": {
+                JsonObject user = accounts.userByEmpNo(str(p, "empNo"));
+                String plain = Accounts.plainPassword(str(p, "password"), bool(p, "encrypt") || bool(p, "isEncrypt"));
+                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "工号或密码错误");
+                return signIn(user, str(p, "orgId"), r);
+            }
+            case "auth-app/auth/loginByPhone": {
+                String phone = str(p, "phone");
+                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                JsonObject user = accounts.userByPhone(phone);
+                if (user == null) return Answer.fail("11037", "用户未注册");
+                return signIn(user, str(p, "orgId"), r);
+            }
+            case "auth-app/auth/onekeyLogin": {
+                String number = Accounts.cmicNumber(str(p, "token"));
+                if (number == null) return Answer.fail("10203", "一键登录凭证无效");
+                JsonObject user = accounts.userByPhone(number);
+                if (user == null) return Answer.fail("11037", "用户未注册");
+                return signIn(user, null, r);
+            }
+            case "auth-app/auth/loginFace":
+                return Answer.fail("10204", "人脸登录未开通");
+            case "auth-app/auth/changeLogin": {
+                JsonObject user = accounts.userById(session.userId);
+                Accounts.Session next = accounts.issue(user, session.orgId, str(p, "appId"));
+                return Answer.ok(Accounts.tokenVo(next));
+            }
+            case "auth-app/auth/changeOrg": {
+                JsonObject user = accounts.userById(session.userId);
+                String orgId = str(p, "orgId");
+                if (!Accounts.memberOf(user, orgId)) return Answer.fail("20002", "用户不属于该机构");
+                return Answer.ok(Accounts.tokenVo(accounts.issue(user, orgId, session.appId)));
+            }
+            case "auth-app/auth/refreshToken": {
+                Accounts.Session next = accounts.refresh(r.header("refreshToken"));
+                if (next == null) return Answer.unauthorized();
+                return Answer.ok(Accounts.tokenVo(next));
+            }
+            case "auth-app/auth/logout":
+                accounts.revoke(session);
+                return Answer.ok(null);
+            case "auth-server/auth/check/token": {
+                JsonObject o = new JsonObject();
+                o.addProperty("appKey", str(seed, "appKey"));
+                o.addProperty("userId", session.userId);
+                o.addProperty("orgId", session.orgId);
+                o.addProperty("active", true);
+                return Answer.ok(o);
+            }
+            case "auth-server/oauth/api/userDetails":
+                return Answer.ok(userDetails(session, str(p, "orgId")));
+            case "auth-app/sliderCheck/build":
+                return Answer.ok(accounts.buildSlider());
+            case "auth-app/sliderCheck/validate":
+                return accounts.sliderMatches(str(p, "puzzleXAxisToken"), str(p, "puzzleXAxis"))
+                        ? Answer.ok(null) : Answer.fail("10205", "验证失败");
+            case "user-center/send/code/phone": {
+                String phone = str(p, "phone");
+                if (phone == null || phone.isEmpty()) return Answer.fail("400", "手机号不能为空");
+                accounts.issueSmsCode(phone);
+                return Answer.ok(null);
+            }
+            case "user-center/send/code/email": {
+                String email = str(p, "email");
+                if (email == null || email.isEmpty()) return Answer.fail("400", "邮箱不能为空");
+                accounts.issueSmsCode(email);
+                return Answer.ok(null);
+            }
+            case "user-center/send/code/validateCode": {
+                String target = str(p, "phone") != null ? str(p, "phone") : str(p, "email");
+                return accounts.smsCodeMatches(target, str(p, "code")) ? Answer.ok(null) : Answer.fail("10201", "验证码错误");
+            }
+            case "user-center/user/manage/registerUser": {
+                String phone = str(p, "phone");
+                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                if (accounts.userByPhone(phone) != null) return Answer.fail("11038", "手机号已注册");
+                return Answer.ok(publicUser(accounts.register(phone)));
+            }
+            case "user-center/user/manage/forgetPassword": {
+                String phone = str(p, "phone");
+                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                JsonObject user = accounts.userByPhone(phone);
+                if (user == null) return Answer.fail("11037", "用户未注册");
+                String pw = firstOf(p, "password", "newPassword", "newPwd");
+                if (pw == null) return Answer.fail("400", "密码不能为空");
+                accounts.setPassword(user, plainMaybe(pw));
+                return Answer.ok(null);
+            }
+            case "user-center/user/manage/modifyPassword": {
+                JsonObject user = accounts.userById(session.userId);
+                String old = firstOf(p, "oldPassword", "oldPwd");
+                String pw = firstOf(p, "newPassword", "password", "newPwd");
+                if (old != null && !Accounts.passwordMatches(user, plainMaybe(old))) return Answer.fail("10202", "原密码错误");
+                if (pw == null) return Answer.fail("400", "密码不能为空");
+                accounts.setPassword(user, plainMaybe(pw));
+                return Answer.ok(null);
+            }
+            case "user-center/user/manage/checkLoginSafe": {
+                JsonObject o = new JsonObject();
+                o.addProperty("status", 0);
+                return Answer.ok(o);
+            }
+            case "user-center/user/manage/getUserById": {
+                JsonObject user = accounts.userById(str(p, "userId"));
+                return user == null ? Answer.notFound("user " + str(p, "userId")) : Answer.ok(publicUser(user));
+            }
+            case "user-center/config/getSysInfoConfig":
+                return Answer.ok(seed.get("sysInfoConfig"));
+            case "user-center/config/getOrgConfig": {
+                JsonObject org = accounts.org(str(p, "orgId"));
+                if (org == null) return Answer.notFound("org " + str(p, "orgId"));
+                return Answer.ok(org.get("config"));
+            }
+            case "user-center/config/getServerTime":
+                return Answer.ok(new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date())));
+            case "user-center/app/release/getNotesByCode":
+                return Answer.ok(seed.get("versionNotes"));
+            case "user-center/homePage/getMenuBar":
+                return Answer.ok(seed.get("menuBar"));
+            case "user-center/homePage/getTopMenu":
+                return Answer.ok(seed.get("topMenu"));
+            case "user-center/homePage/getFunctionMenu":
+                return Answer.ok(seed.get("functionMenu"));
+            case "user-center/homePage/userHomePage":
+                return Answer.ok(seed.get("homePages"));
+            case "user-center/mobile/home/systemMenuConfig": {
+                String stored = menuConfigs.get(session.userId);
+                return Answer.ok(new JsonPrimitive(stored != null ? stored : GSON.toJson(seed.get("systemMenuConfig"))));
+            }
+            case "user-center/mobile/home/updateSystemMenuConfig": {
+                JsonElement cfg = p.has("list") ? p.get("list") : p.has("value") ? p.get("value") : p;
+                menuConfigs.put(session.userId, cfg.isJsonPrimitive() ? cfg.getAsString() : GSON.toJson(cfg));
+                return Answer.ok(cfg);
+            }
+            case "user-center/resource/manage/checkExpired":
+                return Answer.ok(subscription(session, r));
+            default:
+        }
+        if (path.endsWith("/userOrgs")) {
+            JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
+            if (user == null) return Answer.fail("10202", "用户名或密码错误");
+            List<JsonObject> orgs = accounts.orgsOf(user);
+            if (orgs.isEmpty()) return Answer.fail("20002", "用户未加入机构");
+            JsonArray out = new JsonArray();
+            for (JsonObject o : orgs) out.add(currentOrganization(o, user));
+            return Answer.ok(out);
+        }
+        if (path.endsWith("/org/manage/getOrgInfoById")) {
+            String orgId = str(p, "orgId");
+            if (accounts.org(orgId) == null) return Answer.notFound("org " + orgId);
+            JsonObject o = new JsonObject();
+            String end = servicePeriods.get(orgId);
+            o.addProperty("serverEndTime", end != null ? end : expiredTime());
+            o.addProperty("serviceOverTimeMsg", end != null ? "" : "服务已到期");
+            return Answer.ok(o);
+        }
+        if (path.endsWith("/checkCurLogin")) {
+            String device = accounts.lastDevice.get(session.userId);
+            String mine = str(p, "registrationId");
+            return Answer.ok(new JsonPrimitive(device != null && mine != null && !mine.isEmpty() && !device.equals(mine)));
+        }
+        if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
+        return null;
+    }
+
+    private Answer signIn(JsonObject user, String orgId, Wire.Request r) {
+        List<JsonObject> orgs = accounts.orgsOf(user);
+        String chosen = orgId;
+        if (chosen != null && !chosen.isEmpty() && !Accounts.memberOf(user, chosen)) return Answer.fail("20002", "用户不属于该机构");
+        if ((chosen == null || chosen.isEmpty()) && !orgs.isEmpty()) chosen = str(orgs.get(0), "orgId");
+        Accounts.Session s = accounts.issue(user, chosen, null);
+        String device = r.header("deviceId");
+        if (device != null && !device.isEmpty()) accounts.lastDevice.put(s.userId, device);
+        System.out.println("[backend]   signed in " + str(user, "code") + " (org " + chosen + ")");
+        return Answer.ok(Accounts.tokenVo(s));
+    }
+
+    /** UserDetailsVo: currentUser, currentOrganization, currentUserOrganizations, currentPubResources. */
+    private JsonObject userDetails(Accounts.Session session, String orgId) {
+        JsonObject user = accounts.userById(session.userId);
+        String current = orgId != null && Accounts.memberOf(user, orgId) ? orgId : session.orgId;
+        JsonObject out = new JsonObject();
+        JsonObject cu = publicUser(user);
+        JsonObject org = accounts.org(current);
+        if (org != null) {
+            cu.add("belongOrganization", currentOrganization(org, user));
+            out.add("currentOrganization", currentOrganization(org, user));
+        }
+        out.add("currentUser", cu);
+        JsonArray uos = new JsonArray();
+        for (JsonObject o : accounts.orgsOf(user)) {
+            JsonObject uo = new JsonObject();
+            uo.addProperty("orgId", str(o, "orgId"));
+            uo.addProperty("orgName", str(o, "orgName"));
+            uo.add("currentResources", resources(o));
+            uos.add(uo);
+        }
+        out.add("currentUserOrganizations", uos);
+        out.add("currentPubResources", new JsonArray());
+        return out;
+    }
+
+    private static JsonArray resources(JsonObject org) {
+        JsonArray out = new JsonArray();
+        if (org.has("appIds")) {
+            for (JsonElement id : org.getAsJsonArray("appIds")) {
+                JsonObject r = new JsonObject();
+                r.addProperty("appId", id.getAsString());
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject currentOrganization(JsonObject org, JsonObject user) {
+        JsonObject o = new JsonObject();
+        o.addProperty("orgId", str(org, "orgId"));
+        o.addProperty("orgName", str(org, "orgName"));
+        o.addProperty("orgCode", str(org, "orgCode"));
+        o.addProperty("owner", Accounts.adminOf(user, str(org, "orgId")));
+        o.addProperty("isFictitious", "0");
+        o.addProperty("twiceAuthFlag", org.has("twiceAuthFlag") && org.get("twiceAuthFlag").getAsBoolean());
+        o.add("currentResources", resources(org));
+        return o;
+    }
+
+    /** The user as CurrentUser fields, without the password and the stand-in's own lists. */
+    private static JsonObject publicUser(JsonObject user) {
+        JsonObject u = user.deepCopy();
+        u.remove("password");
+        u.remove("orgIds");
+        u.remove("adminOrgIds");
+        return u;
+    }
+
+    /** ChAppProductExpireDTO: expired (isExpired 1) unless a test set the tenant's subscription. */
+    private JsonObject subscription(Accounts.Session session, Wire.Request r) {
+        String orgId = r.header("orgId") != null && !r.header("orgId").isEmpty() ? r.header("orgId") : session.orgId;
+        JsonObject user = accounts.userById(session.userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("isAdmin", Accounts.adminOf(user, orgId) ? 1 : 0);
+        String end = subscriptions.get(orgId);
+        long endMs = parseTime(end);
+        long left = end == null ? -1 : (endMs - System.currentTimeMillis());
+        long days = left < 0 ? 0 : left / 86_400_000L;
+        int isExpired = left < 0 ? 1 : days < 8 ? 2 : 0;
+        o.addProperty("isExpired", isExpired);
+        o.addProperty("expiredDate", end != null ? end : expiredTime());
+        o.addProperty("remainDays", String.valueOf(days));
+        o.addProperty("remainText", isExpired == 1 ? "应用已到期" : "剩余" + days + "天");
+        o.addProperty("authState", isExpired == 1 ? 0 : 1);
+        o.addProperty("authText", isExpired == 1 ? "未授权" : "已授权");
+        return o;
+    }
+
+    /** The time the stand-in started, minus a day: a period that has ended. */
+    private String expiredTime() {
+        return new SimpleDateFormat(TIME).format(new Date(startedAt - 86_400_000L));
+    }
+
+    private static long parseTime(String t) {
+        if (t == null) return 0;
+        try {
+            return new SimpleDateFormat(TIME).parse(t).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    // ======================================================================= the store: resource + verb
+
+    private static final Set<String> READ = words("get query list page find search count detail details select load view fetch show statistics stat aggregated my tree all check has is exist exists preview export download lookup");
+    private static final Set<String> CREATE = words("add save create insert submit publish apply register send join start upload bind report sign new import copy invite push post commit generate");
+    private static final Set<String> UPDATE = words("update edit modify operate approve audit agree refuse reject finish read set change handle transfer assign assignment grab adopt solve confirm revoke top accept complete suspend close urge reset mark occupy release follow evaluate rate enter hang manage sort move stop end return reply pass process dispatch receive retract archive enable disable");
+    private static final Set<String> DELETE = words("del delete remove cancel quit leave unbind clear drop unregister logout");
+    private static final Set<String> FILLER = words("by id ids detail details info list page batch my all one new app api mobile of for to and the v1 v2 data num count");
+
+    private static Set<String> words(String s) {
+        return new HashSet<>(Arrays.asList(s.split(" ")));
+    }
+
+    /** Splits "getPlanJobDetailById" into get, plan, job, detail, by, id. */
+    private static List<String> camel(String s) {
+        List<String> out = new ArrayList<>();
+        for (String part : s.split("[^A-Za-z0-9]+")) {
+            for (String w : part.split("(?<=[a-z0-9])(?=[A-Z])|(?<=[A-Z])(?=[A-Z][a-z])")) {
+                if (!w.isEmpty()) out.add(w.toLowerCase(Locale.ROOT));
+            }
+        }
+        return out;
+    }
+
+    private enum Verb { READ, CREATE, UPDATE, DELETE }
+
+    /**
+     * The store's answer to one call: the verb is the first verb word of the operation (or of the
+     * gateway's leading path segment), the resource is the service (first path segment, or "gw")
+     * and the noun the operation names (its words minus verbs and fillers, cut at "By").
+     */
+    private Answer generic(String service, String path, JsonObject p, Accounts.Session session, boolean gateway) {
+        return generic(service, path, p, session, gateway, "GET");
+    }
+
+    private Answer generic(String service, String path, JsonObject p, Accounts.Session session, boolean gateway, String method) {
+        List<String> segments = new ArrayList<>(Arrays.asList(path.split("/")));
+        segments.removeIf(String::isEmpty);
+        if (segments.isEmpty()) return Answer.notFound("/");
+        String svc = service != null ? service : segments.get(0);
+        // the operation: the last segment holding a verb word; what follows it is a path parameter
+        int opIndex = -1;
+        Verb verb = null;
+        for (int i = segments.size() - 1; i >= 0 && verb == null; i--) {
+            for (String w : camel(segments.get(i))) {
+                Verb v = verbOf(w);
+                if (v != null) {
+                    verb = v;
+                    opIndex = i;
+                    break;
+                }
+            }
+        }
+        if (verb == null) {
+            // an operation that names no verb: a POST stores what it posts, a GET reads
+            verb = "POST".equals(method) && !gateway ? Verb.CREATE : Verb.READ;
+            opIndex = segments.size() - 1;
+        }
+        JsonObject fields = p.deepCopy();
+        for (int i = opIndex + 1; i < segments.size(); i++) {
+            if (!fields.has("id")) fields.addProperty("id", segments.get(i));
+        }
+        String op = segments.get(opIndex);
+        String noun = noun(op);
+        if (noun.isEmpty() && gateway) noun = noun(segments.get(0)); // e.g. "item" in save/app/item/join
+        for (int i = opIndex - 1; noun.isEmpty() && i >= 0; i--) noun = noun(segments.get(i));
+        if (noun.isEmpty()) noun = op.toLowerCase(Locale.ROOT);
+        if (gateway && verbOf(op.toLowerCase(Locale.ROOT)) != null && opIndex > 0) {
+            // "save/app/item/join": the noun is the segment before the verb word
+            String prev = noun(segments.get(opIndex - 1));
+            if (!prev.isEmpty()) noun = prev;
+        }
+        // the gateway's first segment (query/save/update/delete) is the verb when the operation names none
+        if (gateway && segments.size() > 1) {
+            Verb lead = verbOf(camel(segments.get(0)).isEmpty() ? "" : camel(segments.get(0)).get(0));
+            List<String> opWords = camel(op);
+            boolean opHasVerb = false;
+            for (String w : opWords) if (verbOf(w) != null) opHasVerb = true;
+            if (lead != null && (!opHasVerb || opIndex == 0)) verb = lead;
+            if (opIndex == 0) {
+                noun = noun(segments.get(segments.size() - 1));
+                if (noun.isEmpty() && segments.size() > 2) noun = noun(segments.get(segments.size() - 2));
+            }
+        }
+        String resource = svc + ":" + noun;
+        fields.remove("apiUrl");
+        fields.remove("flag");
+        String opLower = op.toLowerCase(Locale.ROOT);
+        System.out.println("[backend]   " + verb + " " + resource);
+
+        switch (verb) {
+            case CREATE: {
+                String id = idOf(resource, fields, noun, true);
+                JsonObject existing = id == null ? null : store.find(resource, id);
+                JsonObject saved = existing != null ? store.merge(resource, id, fields) : store.add(resource, stamp(fields, session, true));
+                pushAddressed(resource, opLower, saved, session);
+                return Answer.ok(saved);
+            }
+            case UPDATE: {
+                String id = idOf(resource, fields, noun, true);
+                if (id == null) {
+                    JsonObject saved = store.add(resource, stamp(fields, session, true));
+                    pushAddressed(resource, opLower, saved, session);
+                    return Answer.ok(saved);
+                }
+                JsonObject saved = store.merge(resource, id, stamp(fields, session, false));
+                if (saved == null) return Answer.notFound(resource + " " + id);
+                pushAddressed(resource, opLower, saved, session);
+                return Answer.ok(saved);
+            }
+            case DELETE: {
+                List<String> ids = idsOf(resource, fields, noun);
+                if (ids.isEmpty()) return Answer.ok(null);
+                JsonArray removed = new JsonArray();
+                for (String id : ids) {
+                    JsonObject r = store.remove(resource, id);
+                    if (r == null) return Answer.notFound(resource + " " + id);
+                    removed.add(r);
+                }
+                return Answer.ok(removed.size() == 1 ? removed.get(0) : removed);
+            }
+            default: {
+                List<String> words = camel(op);
+                String id = idOf(resource, fields, noun, false);
+                boolean single = words.contains("detail") || words.contains("details") || words.contains("info")
+                        || (id != null && !words.contains("list") && !words.contains("page") && !words.contains("all"));
+                if (single && id != null) {
+                    JsonObject r = store.find(resource, id);
+                    return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(r.deepCopy());
+                }
+                List<JsonObject> found = store.filter(resource, fields);
+                if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
+                if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
+                if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {
+                    return Answer.ok(new JsonPrimitive(!found.isEmpty()));
+                }
+                int[] page = Store.page(fields);
+                if (page != null || gateway) return Answer.ok(Store.pageOf(found, page));
+                JsonArray out = new JsonArray();
+                for (JsonObject r : found) out.add(r);
+                return Answer.ok(out);
+            }
+        }
+    }
+
+    private static Verb verbOf(String w) {
+        if (READ.contains(w)) return Verb.READ;
+        if (CREATE.contains(w)) return Verb.CREATE;
+        if (UPDATE.contains(w)) return Verb.UPDATE;
+        if (DELETE.contains(w)) return Verb.DELETE;
+        return null;
+    }
+
+    /** The noun an operation names: "getPlanJobDetailById" -> "planjob", "pageQuestion" -> "question". */
+    private static String noun(String op) {
+        StringBuilder b = new StringBuilder();
+        for (String w : camel(op)) {
+            if (w.equals("by")) break;
+            if (verbOf(w) != null || FILLER.contains(w)) continue;
+            b.append(w);
+        }
+        String n = b.toString();
+        if (n.endsWith("s") && n.length() > 3 && !n.endsWith("ss")) n = n.substring(0, n.length() - 1);
+        return n;
+    }
+
+    /** The record id a call names: "id", "<noun>Id", or any "...Id" whose value is a stored record's id. */
+    private String idOf(String resource, JsonObject f, String noun, boolean anyStored) {
+        String id = Store.text(f.get("id"));
+        if (id != null && !id.isEmpty()) return id;
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            String k = e.getKey().toLowerCase(Locale.ROOT);
+            String v = Store.text(e.getValue());
+            if (v == null || v.isEmpty()) continue;
+            if (k.equals(noun + "id")) return v;
+        }
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            String k = e.getKey();
+            String v = Store.text(e.getValue());
+            if (v == null || v.isEmpty() || !(k.endsWith("Id") || k.endsWith("id"))) continue;
+            if (store.find(resource, v) != null) return v;
+        }
+        return null;
+    }
+
+    /** Ids for a delete: id / ids / <noun>Id, a comma list or an array. */
+    private List<String> idsOf(String resource, JsonObject f, String noun) {
+        Set<String> out = new LinkedHashSet<>();
+        for (String key : new String[]{"id", "ids", noun + "Id", noun + "Ids", "list"}) {
+            for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+                if (!e.getKey().equalsIgnoreCase(key)) continue;
+                collectIds(e.getValue(), out);
+            }
+            if (!out.isEmpty()) break;
+        }
+        if (out.isEmpty()) {
+            String id = idOf(resource, f, noun, true);
+            if (id != null) out.add(id);
+        }
+        return new ArrayList<>(out);
+    }
+
+    private static void collectIds(JsonElement v, Set<String> out) {
+        if (v == null || v.isJsonNull()) return;
+        if (v.isJsonArray()) {
+            for (JsonElement e : v.getAsJsonArray()) collectIds(e, out);
+        } else if (v.isJsonObject()) {
+            String id = Store.text(v.getAsJsonObject().get("id"));
+            if (id != null) out.add(id);
+        } else {
+            for (String s : v.getAsString().split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        }
+    }
+
+    /** Who wrote the record and when (fields the app's records carry). */
+    private static JsonObject stamp(JsonObject fields, Accounts.Session session, boolean created) {
+        JsonObject f = fields.deepCopy();
+        String now = new SimpleDateFormat(TIME).format(new Date());
+        if (created) {
+            if (!f.has("createTime")) f.addProperty("createTime", now);
+            if (!f.has("createUserId") && session != null) f.addProperty("createUserId", session.userId);
+            if (!f.has("orgId") && session != null && session.orgId != null) f.addProperty("orgId", session.orgId);
+        } else {
+            f.addProperty("updateTime", now);
+        }
+        return f;
+    }
+
+    // ======================================================================= push
+
+    /** Fields through which a record addresses users. */
+    private static final List<String> RECIPIENT_KEYS = Arrays.asList(
+            "receiverid", "receiverids", "receiveuserid", "receiveuserids", "receivers", "receiver",
+            "touserid", "touserids", "calleeuserid", "calleeid", "userids", "recipients", "recipientids",
+            "executorid", "executorids", "handlerid", "handleuserid", "assigneeid", "userlist", "personids");
+
+    private void pushAddressed(String resource, String op, JsonObject record, Accounts.Session session) {
+        if (record == null) return;
+        Set<String> users = new LinkedHashSet<>();
+        for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+            if (!RECIPIENT_KEYS.contains(e.getKey().toLowerCase(Locale.ROOT))) continue;
+            collectUserIds(e.getValue(), users);
+        }
+        if (users.isEmpty()) return;
+        String type;
+        String r = resource.toLowerCase(Locale.ROOT) + " " + op;
+        if (r.contains("video") || r.contains("call")) {
+            type = r.contains("hang") || r.contains("cancel") ? "CHAT_VIDEO_INVITE_CANCEL" : "CHAT_VIDEO_INVITE";
+        } else if (r.contains("chat")) {
+            type = "CHAT_MESSAGE";
+        } else {
+            type = "FORCE_REMINDER_NOTICE";
+        }
+        JsonObject msg = record.deepCopy();
+        msg.addProperty("messageType", type);
+        if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme"));
+        if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "title"));
+        if (session != null && !msg.has("senderId")) msg.addProperty("senderId", session.userId);
+        for (String user : users) pushTo(user, msg);
+    }
+
+    private static void collectUserIds(JsonElement v, Set<String> out) {
+        if (v == null || v.isJsonNull()) return;
+        if (v.isJsonArray()) {
+            for (JsonElement e : v.getAsJsonArray()) collectUserIds(e, out);
+        } else if (v.isJsonObject()) {
+            JsonObject o = v.getAsJsonObject();
+            String id = Store.text(o.has("userId") ? o.get("userId") : o.get("id"));
+            if (id != null) out.add(id);
+        } else {
+            for (String s : v.getAsString().split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        }
+    }
+
+    private int pushTo(String userId, JsonObject message) {
+        String text = GSON.toJson(message);
+        int sent = 0;
+        for (Wire.Peer peer : peers) {
+            if (!userId.equals(socketUser(peer.path))) continue;
+            try {
+                peer.send(text);
+                sent++;
+                System.out.println("[backend] ws push to user " + userId + " /" + peer.path + ": " + text);
+            } catch (IOException e) {
+                peers.remove(peer);
+            }
+        }
+        if (sent == 0) System.out.println("[backend] ws push to user " + userId + ": no open socket (" + text + ")");
+        return sent;
+    }
+
+    /** The user of a push socket: app_{orgId}_{userId}_{deviceId}, or the account code of the old mc-rest form. */
+    private String socketUser(String path) {
+        String last = path.substring(path.lastIndexOf('/') + 1);
+        if (last.startsWith("app_")) {
+            String[] parts = last.split("_", 4);
+            return parts.length > 2 ? parts[2] : null;
+        }
+        JsonObject u = accounts.userByAccount(last);
+        return u == null ? last : Store.text(u.get("id"));
+    }
+
+    private void onSocketText(Wire.Peer peer, String text) {
+        System.out.println("[backend] ws recv /" + peer.path + ": " + text);
+        if (text.contains("ping")) {
+            JsonObject pong = new JsonObject();
+            pong.addProperty("messageType", "APP_WEBSOCKET");
+            pong.addProperty("message", "pong");
+            try {
+                peer.send(GSON.toJson(pong));
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    // ======================================================================= helpers
+
+    private static String str(JsonObject o, String key) {
+        return o == null ? null : Store.text(o.get(key));
+    }
+
+    private static boolean bool(JsonObject o, String key) {
+        String v = str(o, key);
+        return "true".equalsIgnoreCase(v) || "1".equals(v);
+    }
+
+    private static String firstOf(JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = str(o, k);
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    private static String firstText(JsonObject o, String... keys) {
+        String v = firstOf(o, keys);
+        return v == null ? "" : v;
+    }
+
+    private static boolean looksEncrypted(String s) {
+        return s.length() >= 24 && s.length() % 4 == 0 && s.matches("[A-Za-z0-9+/=]+");
+    }
+
+    /** Password fields of the reset/modify calls: AES-encrypted by the app (AESUtil) when they decrypt. */
+    private static String plainMaybe(String s) {
+        if (!looksEncrypted(s)) return s;
+        String plain = Accounts.plainPassword(s, true);
+        return plain.startsWith("\u0000") ? s : plain;
+    }
+}
