@@ -93,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // One line per layout whose binding is in the build (keep alphabetical), e.g.
+            //   add(R.layout.activity_about_layout, "activity_about_layout", cn.lanrevo.online.databinding.ActivityAboutLayoutBindingImpl::new);
             // (a <merge> layout: addMerge(R.layout.foo, "foo", FooBindingImpl::new))
             add(R.layout.activity_common_list_selected_screen_fragment_layout, "activity_common_list_selected_screen_fragment_layout", cn.lanrevo.online.databinding.ActivityCommonListSelectedScreenFragmentLayoutBindingImpl::new);
             add(R.layout.activity_common_user_show2_layout, "activity_common_user_show2_layout", cn.lanrevo.online.databinding.ActivityCommonUserShow2LayoutBindingImpl::new);
