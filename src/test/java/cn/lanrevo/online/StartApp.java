@@ -124,6 +124,8 @@ public class StartApp {
                 .putString("OutServerUrl", "")
                 .putInt("setEvn", 3)
                 .commit();
+        // the in-house servers that environment 3 still takes from UrlList: the same stand-in
+        System.setProperty("lanrevo.devHost", backend);
         System.out.println("backend stand-in: " + backend + " (private server, environment 3)");
     }
 

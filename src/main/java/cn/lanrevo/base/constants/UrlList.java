@@ -11,23 +11,23 @@ public class UrlList {
     public static final String USER_PRE = "https://pre-uc.vendor.example/";
     public static final String USER_ALIYUN = "https://ip1.vendor-cc.example:31078/";
     //内网公共测试环境210
-    public static final String USER_DEV_210 = "http://192.168.1.210/";
+    public static final String USER_DEV_210 = dev("http://192.168.1.210/");
     //内网公共测试环境
-    public static final String USER_DEV_211 = "http://192.168.1.211:8088/";
+    public static final String USER_DEV_211 = dev("http://192.168.1.211:8088/");
 
     //文档接口前缀
     //外网正式、预发布环境
     public static final String DOCS_URL = "https://docs.vendor.example/document_data/";
     //内网公共测试环境
-    public static final String DOCS_DEV_211 = "http://192.168.1.211:8088/document_data/";
-    public static final String DOCS_DEV_210 = "http://192.168.1.210/document_data/";
+    public static final String DOCS_DEV_211 = dev("http://192.168.1.211:8088/document_data/");
+    public static final String DOCS_DEV_210 = dev("http://192.168.1.210/document_data/");
 
     //在线考试接口前缀
     //外网正式、预发布环境
     public static final String EXAM_URL = "https://examination.vendor.example/vendor-train/";
     public static final String EXAM_PRE = "https://www.vendor.example/vendor-train/";
     //内网
-    public static final String EXAM_DEV = "http://192.168.1.220:81/vendor-train/";
+    public static final String EXAM_DEV = dev("http://192.168.1.220:81/vendor-train/");
 
     //ai接口前缀
     public static String[] AI_URL = {
@@ -36,9 +36,20 @@ public class UrlList {
     };
 
     //考评接口前缀测试公共、正式环境
-    public static final String RATION_URL_DEV = "http://192.168.1.220/vendor-portal/";
+    public static final String RATION_URL_DEV = dev("http://192.168.1.220/vendor-portal/");
     public static final String RATION_URL = "https://app.vendor-cc.example/vendor-portal/";
     public static final String RATION_URL_PRE = "https://www.vendor.example/vendor-portal/";
+
+    /**
+     * The in-house servers (192.168.1.x) are reached at the host the setting "lanrevo.devHost" (a
+     * system property, e.g. http://127.0.0.1:8080) names, when it is given: tries and tests point
+     * them at this machine.
+     */
+    static String dev(String url) {
+        String host = System.getProperty("lanrevo.devHost");
+        if (host == null || host.isEmpty()) return url;
+        return url.replaceFirst("^http://192\\.168\\.1\\.\\d+(:\\d+)?/", host.endsWith("/") ? host : host + "/");
+    }
 
     /**
      * All four arrays are indexed by the environment number in NetUrlConstant.sEvn. They must keep
