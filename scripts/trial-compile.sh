@@ -22,7 +22,7 @@ grep -v "/src/main/java/.*/R\.java$" "$out/all.txt" > "$out/srcs.txt"
 rm -rf "$out/kt-classes" "$out/classes"; mkdir -p "$out/kt-classes" "$out/classes"
 cp=$(cat "$out/cp.txt")
 java -Xmx4g -cp "$(cat "$out/kcp.txt")" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect \
-  -jvm-target 17 -nowarn -classpath "$cp" -d "$out/kt-classes" @"$out/srcs.txt" > "$out/kotlinc.txt" 2>&1
+  -jvm-target 17 -nowarn -Xnullability-annotations=@android.annotation:warn -classpath "$cp" -d "$out/kt-classes" @"$out/srcs.txt" > "$out/kotlinc.txt" 2>&1
 # javac sees the Kotlin classes of this run if kotlinc passed, else those of the last build
 kt="$out/kt-classes"; [ -n "$(ls -A "$kt")" ] || kt="$root/app/target/classes"
 grep '\.java$' "$out/srcs.txt" > "$out/java-srcs.txt"

@@ -95,21 +95,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // One line per layout whose binding is in the build (keep alphabetical), e.g.
             //   add(R.layout.activity_about_layout, "activity_about_layout", cn.lanrevo.online.databinding.ActivityAboutLayoutBindingImpl::new);
             // (a <merge> layout: addMerge(R.layout.foo, "foo", FooBindingImpl::new))
+            add(R.layout.activity_common_classification_selected_layout, "activity_common_classification_selected_layout", cn.lanrevo.online.databinding.ActivityCommonClassificationSelectedLayoutBindingImpl::new);
+            add(R.layout.activity_common_list_selected, "activity_common_list_selected", cn.lanrevo.online.databinding.ActivityCommonListSelectedBindingImpl::new);
             add(R.layout.activity_common_list_selected_screen_fragment_layout, "activity_common_list_selected_screen_fragment_layout", cn.lanrevo.online.databinding.ActivityCommonListSelectedScreenFragmentLayoutBindingImpl::new);
+            add(R.layout.activity_common_user_layout, "activity_common_user_layout", cn.lanrevo.online.databinding.ActivityCommonUserLayoutBindingImpl::new);
             add(R.layout.activity_common_user_show2_layout, "activity_common_user_show2_layout", cn.lanrevo.online.databinding.ActivityCommonUserShow2LayoutBindingImpl::new);
             add(R.layout.audit_operation, "audit_operation", cn.lanrevo.online.databinding.AuditOperationBindingImpl::new);
+            add(R.layout.dialog_guide, "dialog_guide", cn.lanrevo.online.databinding.DialogGuideBindingImpl::new);
+            add(R.layout.drawerlayout_test_home_right_layout, "drawerlayout_test_home_right_layout", cn.lanrevo.online.databinding.DrawerlayoutTestHomeRightLayoutBindingImpl::new);
             add(R.layout.floating_app_window, "floating_app_window", cn.lanrevo.online.databinding.FloatingAppWindowBindingImpl::new);
             add(R.layout.fragment_common_user_layout, "fragment_common_user_layout", cn.lanrevo.online.databinding.FragmentCommonUserLayoutBindingImpl::new);
             add(R.layout.guide_view_app_layout, "guide_view_app_layout", cn.lanrevo.online.databinding.GuideViewAppLayoutBindingImpl::new);
             add(R.layout.guide_view_find_layout, "guide_view_find_layout", cn.lanrevo.online.databinding.GuideViewFindLayoutBindingImpl::new);
             add(R.layout.guide_view_mine_layout, "guide_view_mine_layout", cn.lanrevo.online.databinding.GuideViewMineLayoutBindingImpl::new);
+            add(R.layout.guide_view_service_layout, "guide_view_service_layout", cn.lanrevo.online.databinding.GuideViewServiceLayoutBindingImpl::new);
+            add(R.layout.item_audit_operation, "item_audit_operation", cn.lanrevo.online.databinding.ItemAuditOperationBindingImpl::new);
             add(R.layout.item_ca_date_type, "item_ca_date_type", cn.lanrevo.online.databinding.ItemCaDateTypeBindingImpl::new);
+            add(R.layout.item_common_classify_root_layout, "item_common_classify_root_layout", cn.lanrevo.online.databinding.ItemCommonClassifyRootLayoutBindingImpl::new);
             add(R.layout.item_common_classify_second_layout, "item_common_classify_second_layout", cn.lanrevo.online.databinding.ItemCommonClassifySecondLayoutBindingImpl::new);
             add(R.layout.item_common_list_selected, "item_common_list_selected", cn.lanrevo.online.databinding.ItemCommonListSelectedBindingImpl::new);
             add(R.layout.item_common_user_show, "item_common_user_show", cn.lanrevo.online.databinding.ItemCommonUserShowBindingImpl::new);
             add(R.layout.item_file_layout, "item_file_layout", cn.lanrevo.online.databinding.ItemFileLayoutBindingImpl::new);
+            add(R.layout.item_floating_app, "item_floating_app", cn.lanrevo.online.databinding.ItemFloatingAppBindingImpl::new);
+            add(R.layout.item_label_screen, "item_label_screen", cn.lanrevo.online.databinding.ItemLabelScreenBindingImpl::new);
             add(R.layout.item_problem_trajectory, "item_problem_trajectory", cn.lanrevo.online.databinding.ItemProblemTrajectoryBindingImpl::new);
+            add(R.layout.item_prodect_event, "item_prodect_event", cn.lanrevo.online.databinding.ItemProdectEventBindingImpl::new);
+            add(R.layout.item_return_visit, "item_return_visit", cn.lanrevo.online.databinding.ItemReturnVisitBindingImpl::new);
             add(R.layout.item_service_content_footer_firlst_level, "item_service_content_footer_firlst_level", cn.lanrevo.online.databinding.ItemServiceContentFooterFirlstLevelBindingImpl::new);
+            add(R.layout.item_type_select_window_adapter, "item_type_select_window_adapter", cn.lanrevo.online.databinding.ItemTypeSelectWindowAdapterBindingImpl::new);
             add(R.layout.laitem_filter_head_fold_flex_layout, "laitem_filter_head_fold_flex_layout", cn.lanrevo.online.databinding.LaitemFilterHeadFoldFlexLayoutBindingImpl::new);
             add(R.layout.laitem_filter_head_fold_grid_layout, "laitem_filter_head_fold_grid_layout", cn.lanrevo.online.databinding.LaitemFilterHeadFoldGridLayoutBindingImpl::new);
             add(R.layout.laitem_filter_head_text_layout, "laitem_filter_head_text_layout", cn.lanrevo.online.databinding.LaitemFilterHeadTextLayoutBindingImpl::new);

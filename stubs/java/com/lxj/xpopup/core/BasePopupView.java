@@ -28,6 +28,9 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.enums.PopupAnimation;
@@ -35,9 +38,12 @@ import com.lxj.xpopup.enums.PopupAnimation;
 /**
  * A popup: a layer added over its activity's decor view, holding the content inflated from
  * getImplLayoutId(). The layer covers the whole window; subclasses decide where the content goes.
- * A touch outside the content dismisses the popup, Back too.
+ * A touch outside the content dismisses the popup, Back too. Like XPopup's, it is a LifecycleOwner:
+ * created with its content, resumed while shown, destroyed with destroy().
  */
-public abstract class BasePopupView extends FrameLayout {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     /** The options from XPopup.Builder#asCustom. */
     public PopupInfo popupInfo;
@@ -57,6 +63,12 @@ public abstract class BasePopupView extends FrameLayout {
         super(context);
         setWillNotDraw(false);
         shadowPaint.setColor(0x7F000000);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
     }
 
     /** Layout of the popup's content. */
@@ -126,6 +138,7 @@ public abstract class BasePopupView extends FrameLayout {
             addView(implView);
             clipCorners(info.borderRadius);
             created = true;
+            lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             onCreate();
         }
         showing = true;
@@ -156,6 +169,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
         PopupAnimator animator = getPopupAnimator();
         if (animator != null) animator.animateShow();
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         onShow();
         return this;
     }
@@ -168,6 +182,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (info.xPopupCallback != null) info.xPopupCallback.beforeDismiss(this);
         release();
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
         if (info.xPopupCallback != null) info.xPopupCallback.onDismiss(this);
         if (info.isDestroyOnDismiss) destroy();
@@ -176,6 +191,7 @@ public abstract class BasePopupView extends FrameLayout {
     /** Dismisses and drops the content; a later show() creates it again. */
     public void destroy() {
         dismiss();
+        if (created) lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         removeAllViews();
         implView = null;
         created = false;

@@ -25,6 +25,8 @@ public class AddQuestionReq implements Serializable {
     private String demandClassify;
     private String demandClassifyId;
     private String demandClassifyLevel;
+    private String riskId;
+    private String riskName;
 
     public void setQuestionClosedType(String questionClosedType) {
         this.questionClosedType = questionClosedType;
@@ -104,5 +106,21 @@ public class AddQuestionReq implements Serializable {
 
     public void setDemandClassifyLevel(String demandClassifyLevel) {
         this.demandClassifyLevel = demandClassifyLevel;
+    }
+
+    public String getRiskId() {
+        return riskId;
+    }
+
+    public void setRiskId(String riskId) {
+        this.riskId = riskId;
+    }
+
+    public String getRiskName() {
+        return riskName;
+    }
+
+    public void setRiskName(String riskName) {
+        this.riskName = riskName;
     }
 }

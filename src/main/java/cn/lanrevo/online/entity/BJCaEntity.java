@@ -19,6 +19,10 @@ public class BJCaEntity implements Serializable {
         return SUrl;
     }
 
+    public void setSUrl(String SUrl) {
+        this.SUrl = SUrl;
+    }
+
     public String getCode() {
         return code;
     }
@@ -33,5 +37,17 @@ public class BJCaEntity implements Serializable {
 
     public String getSignJobId() {
         return signJobId;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMsspID(String msspID) {
+        this.msspID = msspID;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -19,4 +19,16 @@ public class CodeReq implements Serializable {
     public void setPuzzleXAxisToken(String puzzleXAxisToken) {
         this.puzzleXAxisToken = puzzleXAxisToken;
     }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPuzzleXAxis() {
+        return puzzleXAxis;
+    }
+
+    public String getPuzzleXAxisToken() {
+        return puzzleXAxisToken;
+    }
 }

@@ -47,4 +47,12 @@ public class CustomerServiceReportVO implements Serializable {
     public String getCreateTime() {
         return createTime;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

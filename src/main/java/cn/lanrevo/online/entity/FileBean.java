@@ -81,4 +81,8 @@ public class FileBean implements Serializable {
     public FileBean(boolean last) {
         this.last = last;
     }
+
+    public Uri getImageUri() {
+        return imageUri;
+    }
 }

@@ -1,9 +1,15 @@
 package cn.lanrevo.online.entity;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
-public class HomeApplicationResp implements Serializable {
+/**
+ * An application of the application lists; "heard" marks a section header row (heardName is
+ * its title) in the sectioned lists.
+ */
+public class HomeApplicationResp implements Serializable, SectionEntity {
 
     private boolean heard;
     private String heardName;
@@ -12,7 +18,6 @@ public class HomeApplicationResp implements Serializable {
     private String id;
     private boolean success;
     private List<DataBean> data;
-    private boolean header;
 
     public void setHeard(boolean heard) {
         this.heard = heard;
@@ -54,15 +59,15 @@ public class HomeApplicationResp implements Serializable {
         return data;
     }
 
+    @Override
     public boolean isHeader() {
-        return header;
+        return heard;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean implements Serializable, SectionEntity {
 
         private boolean heard;
         private String heardName;
-        private boolean header;
         private String id;
         private String name;
         private String iconCls;
@@ -79,8 +84,9 @@ public class HomeApplicationResp implements Serializable {
             this.heardName = heardName;
         }
 
+        @Override
         public boolean isHeader() {
-            return header;
+            return heard;
         }
 
         public String getId() {

@@ -33,6 +33,8 @@ public class HotRecommendResp implements Serializable {
 
             private String id;
             private String title;
+            private String content;
+            private String updatedTime;
 
             public String getId() {
                 return id;
@@ -40,6 +42,22 @@ public class HotRecommendResp implements Serializable {
 
             public String getTitle() {
                 return title;
+            }
+
+            public String getContent() {
+                return content;
+            }
+
+            public void setContent(String content) {
+                this.content = content;
+            }
+
+            public String getUpdatedTime() {
+                return updatedTime;
+            }
+
+            public void setUpdatedTime(String updatedTime) {
+                this.updatedTime = updatedTime;
             }
         }
     }

@@ -8,6 +8,17 @@ public class LangguangEntity implements Serializable {
     private String language;
     private String nameText;
 
+    public LangguangEntity() {
+    }
+
+    /**
+     * A language row: the label shown and the language code handed back on selection.
+     */
+    public LangguangEntity(String name, String language) {
+        this.name = name;
+        this.language = language;
+    }
+
     public String getName() {
         return name;
     }

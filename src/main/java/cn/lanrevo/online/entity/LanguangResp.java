@@ -21,5 +21,17 @@ public class LanguangResp implements Serializable {
         public String getLanguage() {
             return language;
         }
+
+        public void setNameText(String nameText) {
+            this.nameText = nameText;
+        }
+
+        public void setI18nText(String i18nText) {
+            this.i18nText = i18nText;
+        }
+
+        public void setLanguage(String language) {
+            this.language = language;
+        }
     }
 }

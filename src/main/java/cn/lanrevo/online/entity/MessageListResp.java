@@ -34,7 +34,17 @@ public class MessageListResp implements Serializable {
 
         public static class DataBean implements Serializable {
 
+            // total row count on the server, sent as a string
+            private String records;
             private List<RowsBean> rows;
+
+            public String getRecords() {
+                return records;
+            }
+
+            public void setRecords(String records) {
+                this.records = records;
+            }
 
             public List<RowsBean> getRows() {
                 return rows;

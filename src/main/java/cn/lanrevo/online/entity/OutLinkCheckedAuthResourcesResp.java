@@ -1,7 +1,11 @@
 package cn.lanrevo.online.entity;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.List;
+
+import cn.lanrevo.online.ui.application.data.MobileUserMenuDTO;
 
 public class OutLinkCheckedAuthResourcesResp implements Serializable {
 
@@ -32,6 +36,23 @@ public class OutLinkCheckedAuthResourcesResp implements Serializable {
         private String iconCls;
         private String isPub;
         private String optUrl;
+        private String applyUrl;
+
+        public DataBean() {
+        }
+
+        /** The account association data of an application menu (its product is the application). */
+        public DataBean(MobileUserMenuDTO menu) {
+            this.appId = menu.getAppId();
+            this.name = menu.getName();
+            this.code = TextUtils.isEmpty(menu.getProductCode()) ? menu.getCode() : menu.getProductCode();
+            this.url = menu.getUrl();
+            this.iconCls = TextUtils.isEmpty(menu.getIconCls()) ? menu.getIcon() : menu.getIconCls();
+            this.userIdentification = menu.getUserIdentification();
+            this.applyUrlShow = menu.getApplyUrlShow();
+            this.userBindShow = menu.getUserBindShow();
+            this.applyUrl = menu.getApplyUrl();
+        }
 
         public boolean isSelected() {
             return selected;
@@ -91,6 +112,14 @@ public class OutLinkCheckedAuthResourcesResp implements Serializable {
 
         public String getOptUrl() {
             return optUrl;
+        }
+
+        public String getApplyUrl() {
+            return applyUrl;
+        }
+
+        public void setApplyUrl(String applyUrl) {
+            this.applyUrl = applyUrl;
         }
     }
 }

@@ -1,5 +1,7 @@
 package cn.lanrevo.online.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -16,7 +18,10 @@ public class SelectedUserResp implements Serializable {
         return data;
     }
 
-    public static class ChildrenBean implements Serializable {
+    /**
+     * A node of the organisation tree: type 1 a department (its people in children), 2 a person.
+     */
+    public static class ChildrenBean implements Serializable, MultiItemEntity {
 
         private boolean selected;
         private String name;
@@ -56,6 +61,11 @@ public class SelectedUserResp implements Serializable {
 
         public String getPosition() {
             return position;
+        }
+
+        @Override
+        public int getItemType() {
+            return type;
         }
     }
 }

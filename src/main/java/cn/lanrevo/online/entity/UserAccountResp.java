@@ -71,4 +71,32 @@ public class UserAccountResp implements Serializable {
     public String getUsername() {
         return username;
     }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getFullname() {
+        return fullname;
+    }
+
+    public String getMobilephone() {
+        return mobilephone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getIdCard() {
+        return idCard;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
 }

@@ -19,6 +19,18 @@ public class WebSocketBean implements Serializable {
     private String userName;
     private String callerUsername;
     private String requestUrl;
+    // Common frame fields: the kind of frame, its notification text and the app it belongs to
+    private String messageType;
+    private String title;
+    private String message;
+    private String appId;
+    // Group video status (CHAT_GROUP_VIDEO_UPDATE_STATUS)
+    private String status;
+    // Chat countdown (CHAT_COUNTDOWN_NOTICE), in seconds
+    private int timeLength;
+    private int countdown;
+    // The page an announcement (CRM_SITEINFO_ANNOUNCE) opens
+    private String link;
 
     public String getRecordId() {
         return recordId;
@@ -78,5 +90,37 @@ public class WebSocketBean implements Serializable {
 
     public String getRequestUrl() {
         return requestUrl;
+    }
+
+    public String getMessageType() {
+        return messageType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getTimeLength() {
+        return timeLength;
+    }
+
+    public int getCountdown() {
+        return countdown;
+    }
+
+    public String getLink() {
+        return link;
     }
 }

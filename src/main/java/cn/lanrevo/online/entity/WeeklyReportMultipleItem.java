@@ -1,9 +1,14 @@
 package cn.lanrevo.online.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class WeeklyReportMultipleItem implements Serializable {
+/**
+ * A row of the weekly report detail: type 1 header, 2 key/value, 3 images, 4 department.
+ */
+public class WeeklyReportMultipleItem implements Serializable, MultiItemEntity {
 
     private int itemType;
     private String key;
@@ -13,6 +18,7 @@ public class WeeklyReportMultipleItem implements Serializable {
     private String template_name;
     private String create_time;
 
+    @Override
     public int getItemType() {
         return itemType;
     }
@@ -55,5 +61,17 @@ public class WeeklyReportMultipleItem implements Serializable {
 
     public String getCreate_time() {
         return create_time;
+    }
+
+    public void setCreator_name(String creator_name) {
+        this.creator_name = creator_name;
+    }
+
+    public void setTemplate_name(String template_name) {
+        this.template_name = template_name;
+    }
+
+    public void setCreate_time(String create_time) {
+        this.create_time = create_time;
     }
 }

@@ -32,13 +32,13 @@ object I18nHelper {
                             BaseApplication.getINSTANCE().setI18nMap(null)
                         } else {
                             try {
-                                val map = HashMap<String, Map<String, Any>>()
+                                val map = HashMap<String, Map<String, String>>()
                                 resp.map?.let {
                                     // Only entries whose value is itself a map are kept; other
                                     // top-level values are dropped silently.
                                     MapUtils.forAllDo(it) { k, v ->
                                         if (k != null && v is Map<*, *>) {
-                                            map[k] = v as Map<String, Any>
+                                            map[k] = v as Map<String, String>
                                         }
                                     }
                                 }

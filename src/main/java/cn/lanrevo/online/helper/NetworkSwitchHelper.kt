@@ -43,7 +43,7 @@ object NetworkSwitchHelper {
                 // Observes with the owner, so the refresh stops when that lifecycle is destroyed.
                 netState.observe(owner) {
                     //刷新页面数据
-                    if (owner is BaseMvvmFragment<*, *>) {
+                    if (owner is BaseMvvmFragment<*, *, *>) {
                         // 执行刷新操作
                         owner.viewModel.getCachedDataAndLoad()
                     }

@@ -2,11 +2,15 @@ package cn.lanrevo.online.helper
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import cn.lanrevo.base.utils.LogUtil
+import cn.lanrevo.online.R
 
 //通知
 const val ID_NEW_MESSAGES = "new"
@@ -76,7 +80,7 @@ fun createNotificationChannel(context: Context) {
         val manager = context.getSystemService(NotificationManager::class.java)
         // Creating an existing channel again does not change user-modified settings, so calling
         // this repeatedly is allowed.
-        manager.createNotificationChannels(
+        manager?.createNotificationChannels(
             listOf(
                 notificationChannel,
                 otherNoticesChannel
@@ -95,5 +99,53 @@ fun isNotificationEnabled(context: Context): Boolean {
         LogUtil.e(e.message)
         // Any exception is reported as notifications disabled.
         false
+    }
+}
+
+/**
+ * Message notifications posted from the WebSocket service.
+ */
+object NotificationHelper {
+
+    /**
+     * Posts a notification on the "new messages" channel. A tap opens [intent], or the app's launch
+     * screen when it is null; the appId goes along as the extra "appId". Each message gets its own id,
+     * so several messages stay side by side.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun messageNotification(
+        title: String?,
+        message: String?,
+        context: Context,
+        appId: String?,
+        intent: Intent? = null
+    ) {
+        if (!isNotificationEnabled(context)) return
+        createNotificationChannel(context)
+        val target = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?: return
+        target.putExtra("appId", appId)
+        target.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        val id = (System.currentTimeMillis() and 0x7FFFFFFF).toInt()
+        val pendingIntent = PendingIntent.getActivity(
+            context, id, target,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        )
+        val notification = NotificationCompat.Builder(context, ID_NEW_MESSAGES)
+            .setContentTitle(title ?: "")
+            .setContentText(message ?: "")
+            .setStyle(NotificationCompat.BigTextStyle().bigText(message ?: ""))
+            .setSmallIcon(R.drawable.ic_stat_name)
+            .setColor(Color.parseColor("#2474FF"))
+            .setContentIntent(pendingIntent)
+            .setAutoCancel(true)
+            .build()
+        try {
+            NotificationManagerCompat.from(context).notify(id, notification)
+        } catch (e: SecurityException) {
+            // POST_NOTIFICATIONS not granted (Android 13+)
+            LogUtil.e(e.message)
+        }
     }
 }

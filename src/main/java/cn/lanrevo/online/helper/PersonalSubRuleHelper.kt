@@ -63,7 +63,7 @@ object PersonalSubRuleHelper {
                             appSoundSets.add(
                                 PersonalSubRuleEntity(
                                     typeId = it.typeId!!,
-                                    msgType = "1",
+                                    type = "1",
                                     appSoundSet = it.appSoundSet
                                 )
                             )
@@ -74,7 +74,7 @@ object PersonalSubRuleHelper {
                             appSoundSets.add(
                                 PersonalSubRuleEntity(
                                     typeId = it.typeId!!,
-                                    msgType = "2",
+                                    type = "2",
                                     appSoundSet = it.appSoundSet
                                 )
                             )
@@ -150,13 +150,11 @@ object PersonalSubRuleHelper {
         // on the caller's dispatcher.
         withContext(Dispatchers.Main) {
             if ("TTS" == appSoundSet.type) {
-                // The TTS speed is fixed at "2", and only the repeat count and text come from the
-                // rule.
+                // Only the repeat count and text come from the rule.
                 TextToSpeechUtils.getTextToSpeechBean(
                     TextToSpeechBean(
-                        repeatCount = repeat.toString(),
-                        speedRate = "2",
-                        customList = listOf(appSoundSet.data)
+                        count = repeat.toString(),
+                        content = listOf(appSoundSet.data!!)
                     )
                 )
             } else if ("SYSTEM" == appSoundSet.type) {

@@ -348,7 +348,7 @@ public class SelectFileHelper {
         // both lists must use the same resource ids.
         List<TextProvider> dialogData = CollectionUtils.newArrayList(new TextProviderEntity(context.getString(R.string.code_200_11_8_6)), new TextProviderEntity(context.getString(R.string.code_200_5_1_11)));
 
-        OperationListDialog operationListDialog = new OperationListDialog<>(context, dialogData, null, position -> {
+        OperationListDialog operationListDialog = new OperationListDialog(context, dialogData, null, position -> {
 
 
             TextProvider operation = dialogData.get(position);

@@ -664,7 +664,7 @@ public class DemoJavascriptInterface implements LifecycleObserver {
     @JavascriptInterface
     public void downloadImage(String jsonData) {
         Bitmap bitmap = Base64Utils.base64ToBitmap(jsonData);
-        Uri uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        File uri = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
         if (uri != null) {
             ToastManager.showShortToast(mContext, "保存成功");
         } else {

@@ -132,7 +132,7 @@ class WebSocketManager(
                     try {
 
                         val state =
-                            webSocket?.send(callBack.pingMessage())
+                            callBack.pingMessage()?.let { webSocket?.send(it) }
                         if (state == true) {
                             onPingSent()
                         } else {

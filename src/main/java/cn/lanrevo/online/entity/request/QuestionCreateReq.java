@@ -25,6 +25,7 @@ public class QuestionCreateReq implements Serializable {
     private String demandClassify;
     private String demandClassifyId;
     private String demandClassifyLevel;
+    private String sign;
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
@@ -108,5 +109,85 @@ public class QuestionCreateReq implements Serializable {
 
     public void setDemandClassifyLevel(String demandClassifyLevel) {
         this.demandClassifyLevel = demandClassifyLevel;
+    }
+
+    public String getAllotPid() {
+        return allotPid;
+    }
+
+    public String getAllotPname() {
+        return allotPname;
+    }
+
+    public String getAllotType() {
+        return allotType;
+    }
+
+    public String getClassify() {
+        return classify;
+    }
+
+    public String getClassifyDesc() {
+        return classifyDesc;
+    }
+
+    public String getDeptId() {
+        return deptId;
+    }
+
+    public String getDeptName() {
+        return deptName;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getExpectFinishTime() {
+        return expectFinishTime;
+    }
+
+    public String getExtraParam() {
+        return extraParam;
+    }
+
+    public String getFj() {
+        return fj;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getOptimizeId() {
+        return optimizeId;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+
+    public void setSign(String sign) {
+        this.sign = sign;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

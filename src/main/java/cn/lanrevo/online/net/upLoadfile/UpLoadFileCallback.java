@@ -12,6 +12,14 @@ public class UpLoadFileCallback implements UpLoadFileCallbackIm {
 
     @Override
     public void onResponse(UpLoadResults call) {
+        // Callers that only need the path override onResponse(String)
+        onResponse(call == null ? null : call.getPath());
+    }
+
+    /**
+     * The uploaded file's path; called by the default onResponse(UpLoadResults).
+     */
+    public void onResponse(String path) {
 
     }
 

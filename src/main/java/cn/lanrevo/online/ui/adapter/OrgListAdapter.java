@@ -35,7 +35,7 @@ public class OrgListAdapter extends BaseQuickAdapter<CustomerResp.MapBean.RowsBe
         ImageView iv_is_selected = (ImageView) helper.getView(R.id.iv_is_selected);
         // The int comparison marks every row with a matching customer_id. INVISIBLE keeps the
         // icon's space so names stay aligned.
-        if (customer_id == item.getCustomer_id()) {
+        if (String.valueOf(customer_id).equals(item.getCustomer_id())) {
             iv_is_selected.setVisibility(View.VISIBLE);
         } else {
             iv_is_selected.setVisibility(View.INVISIBLE);

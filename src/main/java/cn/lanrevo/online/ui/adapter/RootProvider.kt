@@ -21,7 +21,7 @@ class RootProvider: BaseNodeProvider(){
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Nodes that are not RootEntity are ignored, so the row keeps its previous content.
-        val ele = item as? RootEntity ?: return
+        val ele = item as? RootEntity<*, *> ?: return
         helper.getView<TextView>(R.id.tv_first_title).text = ele.title ?: ""
         val res = if (ele.isExpanded) R.mipmap.icon_languang_more else R.mipmap.icon_arrarv
         helper.getView<ImageView>(R.id.iv_arrow).setImageResource(res)
@@ -35,6 +35,6 @@ class RootProvider: BaseNodeProvider(){
     ) {
         // Tapping anywhere on the row toggles its children, and the arrow icon follows isExpanded
         // on the next bind.
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 }

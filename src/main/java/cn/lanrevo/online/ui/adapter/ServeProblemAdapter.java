@@ -9,7 +9,7 @@ import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.data.DataUtils;
 import cn.lanrevo.online.entity.ProblemResp;
-import cn.lanrevo.online.ui.dialog.picker.entity.TextProviderEntity;
+import cn.lanrevo.base.constants.TextProviderEntity;
 import cn.lanrevo.online.utils.QuestionDataUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -76,10 +76,10 @@ class RecordComponentsDialog(context: Context, var listener: RecordComponentsLis
         asrHelper = AsrHelper(this, true)
         // 创建recorderhelper
         recordHelper = CustomRecordHelper(
-            fileType = "mp3",
+            fileFormat = "mp3",
             isFragment = true,
-            audioCacheTime = 60,
-            callBack = object : BaseRecordListener() {
+            maxTime = 60,
+            listener = object : BaseRecordListener() {
                 override fun onAudio(buffer: ShortArray) {
                     if (vad.isSpeech(buffer)) {
                         audioCount = 0
@@ -159,7 +159,7 @@ class RecordComponentsDialog(context: Context, var listener: RecordComponentsLis
             it.send(
                 path = file,
                 isTotal = isTotal,
-                isLast = last,
+                isLastPiece = last,
                 listener = object : AsrListener {
                     override fun onSuccess(asrResults: AsrResults) {
                         if (!TextUtils.isEmpty(asrResults.data)) {

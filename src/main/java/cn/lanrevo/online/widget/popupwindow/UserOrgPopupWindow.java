@@ -130,9 +130,9 @@ public class UserOrgPopupWindow extends PopupWindow implements View.OnClickListe
      * An empty or whitespace-only key sends an empty map, meaning no keyword filter.
      */
     private void userOrgs(String key) {
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         if (!TextUtils.isEmpty(key)) {
-            params = MapUtils.newHashMap(new Pair<String, Object>("keyword", key));
+            params = MapUtils.newHashMap(new Pair<String, String>("keyword", key));
         }
         Api.getUserCenterApi().userOrgs(SwitchUrlWindow.getOldVersionUserOrgUrl(), params)
                 .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<CurrentOrganization>>>() {

@@ -19,4 +19,16 @@ public class AuthAfterQrCodeReq implements Serializable {
     public void setUserId(String userId) {
         this.userId = userId;
     }
+
+    public String getAuthToken() {
+        return authToken;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
 }

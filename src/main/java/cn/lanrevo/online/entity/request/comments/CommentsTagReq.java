@@ -42,5 +42,21 @@ public class CommentsTagReq implements Serializable {
         public String getTypeId() {
             return typeId;
         }
+
+        public void setLabelId(String labelId) {
+            this.labelId = labelId;
+        }
+
+        public void setLabelName(String labelName) {
+            this.labelName = labelName;
+        }
+
+        public void setTypeName(String typeName) {
+            this.typeName = typeName;
+        }
+
+        public void setTypeId(String typeId) {
+            this.typeId = typeId;
+        }
     }
 }

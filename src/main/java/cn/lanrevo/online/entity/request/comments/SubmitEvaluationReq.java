@@ -6,6 +6,9 @@ public class SubmitEvaluationReq implements Serializable {
 
     private String remark;
     private String type;
+    private String unitScore;
+    private String contactId;
+    private String contactName;
 
     public void setRemark(String remark) {
         this.remark = remark;
@@ -13,5 +16,33 @@ public class SubmitEvaluationReq implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getUnitScore() {
+        return unitScore;
+    }
+
+    public void setUnitScore(String unitScore) {
+        this.unitScore = unitScore;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
+
+    public void setContactId(String contactId) {
+        this.contactId = contactId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getContactName() {
+        return contactName;
+    }
+
+    public void setContactName(String contactName) {
+        this.contactName = contactName;
     }
 }

@@ -1,6 +1,7 @@
 package cn.lanrevo.online.entity.request.impmodule;
 
 import cn.lanrevo.online.entity.Fj;
+import cn.lanrevo.online.entity.request.comments.CommentsTagReq;
 import java.io.Serializable;
 import java.util.List;
 
@@ -12,6 +13,7 @@ public class UpdateModule implements Serializable {
     private String stage;
     private String result;
     private List<Fj> fj;
+    private CommentsTagReq label_desc;
 
     public void setModule_end_time(String module_end_time) {
         this.module_end_time = module_end_time;
@@ -35,5 +37,13 @@ public class UpdateModule implements Serializable {
 
     public void setFj(List<Fj> fj) {
         this.fj = fj;
+    }
+
+    public CommentsTagReq getLabel_desc() {
+        return label_desc;
+    }
+
+    public void setLabel_desc(CommentsTagReq label_desc) {
+        this.label_desc = label_desc;
     }
 }

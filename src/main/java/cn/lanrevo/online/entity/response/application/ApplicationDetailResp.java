@@ -125,6 +125,9 @@ public class ApplicationDetailResp implements Serializable {
             private String name;
             @SerializedName("intro")
             private String intro;
+            // the clients the version runs on, comma separated (e.g. "miniPrograms,app")
+            @SerializedName("client")
+            private String client;
 
             public String getName() {
                 return name;
@@ -140,6 +143,14 @@ public class ApplicationDetailResp implements Serializable {
 
             public void setIntro(String intro) {
                 this.intro = intro;
+            }
+
+            public String getClient() {
+                return client;
+            }
+
+            public void setClient(String client) {
+                this.client = client;
             }
         }
     }

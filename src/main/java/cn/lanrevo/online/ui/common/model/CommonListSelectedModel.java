@@ -521,7 +521,7 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
             // Combines two user-center calls. The outlink-authorised resources come from the first
             // and the full paged resource list from the second.
             case SERVICE_ADD_PROBLEM_PRODUCT:
-                Map<String, String> paramsMap = new HashMap<>();
+                Map<String, Object> paramsMap = new HashMap<>();
                 paramsMap.put("pageSize", pageSize);
                 paramsMap.put("page", String.valueOf(mPage));
 

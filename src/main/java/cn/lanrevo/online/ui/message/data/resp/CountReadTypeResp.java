@@ -3,7 +3,7 @@ package cn.lanrevo.online.ui.message.data.resp;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cn.valnetia.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>

@@ -1,0 +1,180 @@
+package cn.lanrevo.online.ui.test.request;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Create or edit a course.
+ */
+public class NewCourseReq implements Serializable {
+
+    private String id;
+    private String name;
+    private String coverImg;
+    private String description;
+    private String classifyId;
+    private String classifyName;
+    private String startTime;
+    private String endTime;
+    private int isPublic;
+    private int type;
+    private String tag;
+    private String userId;
+    private String userName;
+    private List<NewCourseClasses> newCourseClasses;
+    private List<Object> newCourseDetails;
+
+    public NewCourseReq() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCoverImg() {
+        return coverImg;
+    }
+
+    public void setCoverImg(String coverImg) {
+        this.coverImg = coverImg;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getClassifyId() {
+        return classifyId;
+    }
+
+    public void setClassifyId(String classifyId) {
+        this.classifyId = classifyId;
+    }
+
+    public String getClassifyName() {
+        return classifyName;
+    }
+
+    public void setClassifyName(String classifyName) {
+        this.classifyName = classifyName;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public int getIsPublic() {
+        return isPublic;
+    }
+
+    public void setIsPublic(int isPublic) {
+        this.isPublic = isPublic;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public List<NewCourseClasses> getNewCourseClasses() {
+        return newCourseClasses;
+    }
+
+    public void setNewCourseClasses(List<NewCourseClasses> newCourseClasses) {
+        this.newCourseClasses = newCourseClasses;
+    }
+
+    public List<Object> getNewCourseDetails() {
+        return newCourseDetails;
+    }
+
+    public void setNewCourseDetails(List<Object> newCourseDetails) {
+        this.newCourseDetails = newCourseDetails;
+    }
+
+    /** A user the course is assigned to (type 1: a user). */
+    public static class NewCourseClasses implements Serializable {
+        private String userId;
+        private String userName;
+        private int type;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
+}
