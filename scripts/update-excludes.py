@@ -51,7 +51,7 @@ while True:
         print(f'iter {it}: kotlin drops {len(bad)}', flush=True); S-=bad; continue
     js=[f for f in S if f.endswith('.java')]
     open(out+'/j.txt','w').write('\n'.join(sorted(js)))
-    r=subprocess.run(['javac','-J-Xmx4g','-encoding','UTF-8','--release','17','-Xmaxerrs','100000','-nowarn','-proc:full','-processorpath',lombok,'-cp',cp+':'+out+'/kt','-d',out+'/cls','@'+out+'/j.txt'],capture_output=True,text=True)
+    r=subprocess.run(['javac','-J-Xmx4g','-encoding','UTF-8','--release','17','-Xmaxerrs','100000','-nowarn','-XDshould-stop.ifError=FLOW','-proc:full','-processorpath',lombok,'-cp',cp+':'+out+'/kt','-d',out+'/cls','@'+out+'/j.txt'],capture_output=True,text=True)
     for l in (r.stdout+r.stderr).split('\n'):
         m=re.match(r'^(/\S+?\.java):\d+: error:',l)
         if m: bad.add(m.group(1))

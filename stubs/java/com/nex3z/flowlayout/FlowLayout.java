@@ -12,8 +12,20 @@ import android.view.ViewGroup;
  */
 public class FlowLayout extends ViewGroup {
 
+    /** Rows beyond this many are not shown. */
+    private int maxRows = Integer.MAX_VALUE;
+
     public FlowLayout(Context context) {
         this(context, null);
+    }
+
+    public int getMaxRows() {
+        return maxRows;
+    }
+
+    public void setMaxRows(int maxRows) {
+        this.maxRows = maxRows;
+        requestLayout();
     }
 
     public FlowLayout(Context context, AttributeSet attrs) {
@@ -34,6 +46,7 @@ public class FlowLayout extends ViewGroup {
         int rowHeight = 0;
         int usedWidth = 0;
         int usedHeight = 0;
+        int rows = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -44,6 +57,10 @@ public class FlowLayout extends ViewGroup {
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
             if (rowWidth > 0 && rowWidth + childWidth > maxRowWidth) {
+                if (rows >= maxRows) {
+                    break;
+                }
+                rows++;
                 // Next row.
                 usedWidth = Math.max(usedWidth, rowWidth);
                 usedHeight += rowHeight;
@@ -66,6 +83,7 @@ public class FlowLayout extends ViewGroup {
         int x = getPaddingLeft();
         int y = getPaddingTop();
         int rowHeight = 0;
+        int rows = 1;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) {
@@ -74,7 +92,16 @@ public class FlowLayout extends ViewGroup {
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
+            if (rows > maxRows) {
+                // Past the last shown row: no room.
+                child.layout(0, 0, 0, 0);
+                continue;
+            }
             if (x > getPaddingLeft() && x + childWidth > maxRight) {
+                if (++rows > maxRows) {
+                    child.layout(0, 0, 0, 0);
+                    continue;
+                }
                 x = getPaddingLeft();
                 y += rowHeight;
                 rowHeight = 0;

@@ -42,7 +42,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_Encrypt(byte[] plainText) throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray cipherBuffer = new ByteArray();
             int rv = dev.Encrypt(this.m_handle.getHandle(), plainText, cipherBuffer);
             // Nonzero status means the output buffer is not returned, so callers never see partial
@@ -58,7 +58,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_EncryptUpdate(byte[] plainText) throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray cipherBuffer = new ByteArray();
             int rv = dev.EncryptUpdate(this.m_handle.getHandle(), plainText, cipherBuffer);
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -72,7 +72,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_EncryptFinal() throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray cipherBuffer = new ByteArray();
             int rv = dev.EncryptFinal(this.m_handle.getHandle(), cipherBuffer);
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -95,7 +95,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_Decrypt(byte[] cipherText) throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray plainBuffer = new ByteArray();
             int rv = dev.Decrypt(this.m_handle.getHandle(), cipherText,plainBuffer );
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -108,7 +108,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_DecryptUpdate(byte[] cipherText) throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray plainBuffer = new ByteArray();
             int rv = dev.DecryptUpdate(this.m_handle.getHandle(), cipherText,plainBuffer );
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -121,7 +121,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public byte[] SKF_DecryptFinal() throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             ByteArray plainBuffer = new ByteArray();
             int rv = dev.DecryptFinal(this.m_handle.getHandle(), plainBuffer);
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -134,7 +134,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public IMac SKF_MacInit(BlockCipherParam encryptParam) throws SecureCoreException {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             Handle handle = new Handle();
             int rv = dev.MacInit(this.m_handle.getHandle(),encryptParam,handle);
             if (rv != 0) throw new SecureCoreException(ResultCode.fromjni(rv).value());
@@ -148,7 +148,7 @@ public class SecureCoreSessionKey implements ISessionKey {
      */
     public ResultCode SKF_CloseHandle() {
         synchronized (coreLib.class) {
-            SecureCoreDevice dev = SecureCoreDevice.getStatusDev(0);
+            coreLib dev = SecureCoreDevice.getStatusDev(0);
             return ResultCode.fromjni(dev.CloseHandle(HandleType.SESSION.value(), this.m_handle.getHandle()));
         }
     }

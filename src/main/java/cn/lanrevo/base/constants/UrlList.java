@@ -45,7 +45,7 @@ public class UrlList {
      * system property, e.g. http://127.0.0.1:8080) names, when it is given: tries and tests point
      * them at this machine.
      */
-    static String dev(String url) {
+    public static String dev(String url) {
         String host = System.getProperty("lanrevo.devHost");
         if (host == null || host.isEmpty()) return url;
         return url.replaceFirst("^http://192\\.168\\.1\\.\\d+(:\\d+)?/", host.endsWith("/") ? host : host + "/");

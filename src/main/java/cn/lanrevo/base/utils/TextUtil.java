@@ -120,6 +120,20 @@ public class TextUtil {
         return isEmptyReturnColon(getString(labelRes), getString(valueRes));
     }
 
+    /**
+     * 标签（字符串资源） + 冒号 + 值（可为 StringBuilder 等）
+     */
+    public static String isEmptyReturnColon(int labelRes, CharSequence value) {
+        return isEmptyReturnColon(getString(labelRes), value == null ? null : value.toString());
+    }
+
+    /**
+     * 标签 + 冒号 + 值（可为 StringBuilder、拼接结果等）
+     */
+    public static String isEmptyReturnColon(String label, CharSequence value) {
+        return isEmptyReturnColon(label, value == null ? null : value.toString());
+    }
+
     private static String getString(int res) {
         try {
             return Utils.getApp().getString(res);

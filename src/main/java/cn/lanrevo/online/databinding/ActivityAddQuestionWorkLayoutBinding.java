@@ -162,7 +162,7 @@ public abstract class ActivityAddQuestionWorkLayoutBinding extends ViewDataBindi
 		// This overload takes (component, root, layoutId) and resolves to ViewDataBinding's static
 		// bind, not back to bind(View, Object), so there is no recursion; the layout id tells the
 		// framework which generated implementation to build for the given root.
-		return ActivityAddQuestionWorkLayoutBinding.bind(component, root, R.layout.activity_add_question_work_layout);
+		return (ActivityAddQuestionWorkLayoutBinding) ActivityAddQuestionWorkLayoutBinding.bind(component, root, R.layout.activity_add_question_work_layout);
 	}
 
 	public static ActivityAddQuestionWorkLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,

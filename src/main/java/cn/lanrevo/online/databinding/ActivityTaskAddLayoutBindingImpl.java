@@ -830,7 +830,7 @@ public class ActivityTaskAddLayoutBindingImpl extends ActivityTaskAddLayoutBindi
             cn.lanrevo.online.view.SimpleEditViewAndSizeLayout.setChangeListener(this.deEv, deEvslContentTextAttrChanged);
             // Only the inverse listener is passed. Each user drag writes progress back into
             // data.schedule, and that change then sets bit 0x8, which rebinds the percent label.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.sbSeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, sbSeekBarandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.sbSeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, sbSeekBarandroidProgressAttrChanged);
             cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.titleEv, titleEvslRightTextAttrChanged);
         }
         if ((dirtyFlags & 0x18008L) != 0) {

@@ -166,6 +166,15 @@ public class ActivityTaskDetailsLayoutBindingImpl extends ActivityTaskDetailsLay
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setData() during binding queues a
         // new pass rather than being lost.

@@ -75,6 +75,15 @@ public class ActivityTasksLayoutBindingImpl extends ActivityTasksLayoutBinding  
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         // Only resets the flags so hasPendingBindings turns false; no view is touched.
         synchronized(this) {

@@ -1,5 +1,7 @@
 package cn.lanrevo.online.databinding;
 
+import cn.lanrevo.online.BR;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -80,8 +82,8 @@ public class ActivityToDoDetailsLayoutBindingImpl extends ActivityToDoDetailsLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "data" variable
-        if (4 == variableId) {
+        // BR.data is the id of the "data" variable
+        if (BR.data == variableId) {
             setData((cn.lanrevo.online.ui.todolist.data.ToDoDetailsEntity) variable);
         }
         else {
@@ -97,9 +99,14 @@ public class ActivityToDoDetailsLayoutBindingImpl extends ActivityToDoDetailsLay
             // Flag 0x1 marks data changed; either flag in mask 0x3 triggers all four texts.
             mDirtyFlags |= 0x1L;
         }
-        // Lets observers of this binding see that property 4 changed.
-        notifyPropertyChanged(4);
+        // Lets observers of this binding see that the data property changed.
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -121,6 +121,11 @@ public class ActivityWorkAiLayoutBindingImpl extends ActivityWorkAiLayoutBinding
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing to bind; clearing the flags is the whole pass.

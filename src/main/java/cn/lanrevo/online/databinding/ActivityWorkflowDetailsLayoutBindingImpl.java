@@ -87,6 +87,12 @@ public class ActivityWorkflowDetailsLayoutBindingImpl extends ActivityWorkflowDe
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no field change needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;

@@ -1,5 +1,7 @@
 package cn.lanrevo.online.databinding;
 
+import cn.lanrevo.online.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,13 +80,13 @@ public class FragmentMessageHeadLayoutBindingImpl extends FragmentMessageHeadLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.noticeNum == variableId) {
             setNoticeNum((java.lang.Integer) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.todoNum == variableId) {
             setTodoNum((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.announcementNum == variableId) {
             setAnnouncementNum((java.lang.Integer) variable);
         }
         else {
@@ -106,7 +108,7 @@ public class FragmentMessageHeadLayoutBindingImpl extends FragmentMessageHeadLay
             mDirtyFlags |= 0x1L;
         }
         // Observers hear the change before the views update.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.noticeNum);
         super.requestRebind();
     }
     @Override
@@ -115,7 +117,7 @@ public class FragmentMessageHeadLayoutBindingImpl extends FragmentMessageHeadLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.todoNum);
         super.requestRebind();
     }
     @Override
@@ -124,7 +126,7 @@ public class FragmentMessageHeadLayoutBindingImpl extends FragmentMessageHeadLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.announcementNum);
         super.requestRebind();
     }
 

@@ -93,6 +93,12 @@ public class FragmentTodoPersonalListLayoutBindingImpl extends FragmentTodoPerso
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner down so the include observes the same lifecycle.

@@ -107,6 +107,12 @@ public class FragmentTodoSystemLayoutBindingImpl extends FragmentTodoSystemLayou
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // This layout declares no variables.
+    return false;
+  }
+
+  @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include shares this binding's lifecycle owner.

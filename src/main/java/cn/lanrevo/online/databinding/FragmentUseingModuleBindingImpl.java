@@ -71,6 +71,12 @@ public class FragmentUseingModuleBindingImpl extends FragmentUseingModuleBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observed fields, so no change is ever reported.
     return false;

@@ -123,6 +123,15 @@ public class HeadRiskDetailsCustomerLayoutBindingImpl extends HeadRiskDetailsCus
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

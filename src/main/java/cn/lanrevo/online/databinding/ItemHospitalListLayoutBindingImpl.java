@@ -84,6 +84,15 @@ public class ItemHospitalListLayoutBindingImpl extends ItemHospitalListLayoutBin
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

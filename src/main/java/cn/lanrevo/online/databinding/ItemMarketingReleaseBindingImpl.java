@@ -125,6 +125,15 @@ public class ItemMarketingReleaseBindingImpl extends ItemMarketingReleaseBinding
     }
 
     @Override
+
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+        return false;
+
+    }
+
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setData racing with this pass sets fresh bits

@@ -132,6 +132,12 @@ public class ItemMatterDetailsLayoutBindingImpl extends ItemMatterDetailsLayoutB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so no field change needs a rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock means a setData that arrives mid-pass sets new bits and triggers

@@ -98,6 +98,15 @@ public class ItemTaskDetailsTrajectoryBindingImpl extends ItemTaskDetailsTraject
   }
 
   @Override
+
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+      return false;
+
+  }
+
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;

@@ -1,5 +1,7 @@
 package cn.lanrevo.online.databinding;
 
+import cn.lanrevo.online.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,8 +72,8 @@ public class ItemToDoListBindingImpl extends ItemToDoListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated BR id of the data variable; any other id returns false.
-        if (4 == variableId) {
+        // BR.data is the id of the data variable; any other id returns false.
+        if (BR.data == variableId) {
             setData((cn.lanrevo.online.ui.todolist.data.ToDoListEntity) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemToDoListBindingImpl extends ItemToDoListBinding  {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -308,8 +308,8 @@ public class WorkflowFirstShowProjectDelayViewBindingImpl extends WorkflowFirstS
                 java.lang.CharSequence implementedDaysSuffixed = android.text.TextUtils.concat(implementedDaysValue, mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_30));
                 signTimeText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(signTimeTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_9), signTimeValue);
                 versionNameText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView3.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_1), versionNameValueText);
-                delayDaysText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_9), delayDaysSuffixed);
-                implementedDaysText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_9_2), implementedDaysSuffixed);
+                delayDaysText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_9), delayDaysSuffixed.toString());
+                implementedDaysText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_9_2), implementedDaysSuffixed.toString());
             }
             // Each ObservableField is reread when its own bit, the entity bit or the full-refresh
             // bit is set: 0x61 means bits 0, 5 and 6.

@@ -27,6 +27,11 @@ public class AddQuestionReq implements Serializable {
     private String demandClassifyLevel;
     private String riskId;
     private String riskName;
+    private String title;
+    private String description;
+    private String level;
+    private String allotPname;
+    private String allotPid;
 
     public void setQuestionClosedType(String questionClosedType) {
         this.questionClosedType = questionClosedType;
@@ -122,5 +127,25 @@ public class AddQuestionReq implements Serializable {
 
     public void setRiskName(String riskName) {
         this.riskName = riskName;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setLevel(String level) {
+        this.level = level;
+    }
+
+    public void setAllotPname(String allotPname) {
+        this.allotPname = allotPname;
+    }
+
+    public void setAllotPid(String allotPid) {
+        this.allotPid = allotPid;
     }
 }

@@ -7,6 +7,7 @@ public class CodeReq implements Serializable {
     private String phone;
     private String puzzleXAxis;
     private String puzzleXAxisToken;
+    private String email;
 
     public void setPhone(String phone) {
         this.phone = phone;
@@ -30,5 +31,13 @@ public class CodeReq implements Serializable {
 
     public String getPuzzleXAxisToken() {
         return puzzleXAxisToken;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

@@ -14,13 +14,13 @@ public class GetItemResp implements Serializable {
     public static class MapBean implements Serializable {
 
         private List<GetItemResp.MapBean.RowsBean> rows;
-        private boolean total;
+        private int total;
 
         public List<GetItemResp.MapBean.RowsBean> getRows() {
             return rows;
         }
 
-        public boolean getTotal() {
+        public int getTotal() {
             return total;
         }
 

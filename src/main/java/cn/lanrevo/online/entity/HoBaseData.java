@@ -6,7 +6,7 @@ public class HoBaseData implements Serializable {
 
     private ServiceItemContentBean serviceItemContentBean;
     private String content;
-    private String index;
+    private int index;
     private String name;
 
     public ServiceItemContentBean getServiceItemContentBean() {
@@ -21,7 +21,7 @@ public class HoBaseData implements Serializable {
         return content;
     }
 
-    public String getIndex() {
+    public int getIndex() {
         return index;
     }
 

@@ -6,6 +6,7 @@ public class BaseReq {
     String apiUrl;
     String pm;
     String flag;
+    String token;
 
 
     public BaseReq(String apiUrl) {
@@ -55,6 +56,14 @@ public class BaseReq {
 
     public void setPmString(String pm) {
         this.pm = pm;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
     }
 
 }

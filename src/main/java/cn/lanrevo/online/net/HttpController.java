@@ -64,6 +64,11 @@ public class HttpController {
      */
     public static RetrofitService retrofitService = Api.getServer();//默认初始化全局
 
+    /** 获取服务部门（teamwork 网关 query/app/getServiceDept） */
+    public static void getServiceDept(Observer<cn.lanrevo.online.entity.DeptResp> subscriber, BaseReq req) {
+        setSubscribe(Api.getTeamworkApiServer().getServiceDeptList(req), subscriber);
+    }
+
     public static void getOutLinkCheckedAuthResourcesByOrgId(Observer<OutLinkCheckedAuthResourcesResp> subscriber,
                                                              OutLinkCheckedAuthResourcesReq req) {
         setSubscribe(retrofitService.getOutLinkCheckedAuthResourcesByOrgId(req), subscriber);

@@ -423,6 +423,11 @@ public interface TeamworkApiService {
     @Headers("Domain-Name: teamwork")
     Observable<ModuleBase2Response<ModuleList<CommonIdNameBean>>>  getServiceDept(@Body BaseReq request);
 
+    /** 获取服务部门（旧版返回格式：result / map.rows） */
+    @POST(".")
+    @Headers("Domain-Name: teamwork")
+    Observable<cn.lanrevo.online.entity.DeptResp> getServiceDeptList(@Body BaseReq request);
+
     /** 获取执行类型 */
     @POST(".")
     @Headers("Domain-Name: teamwork")

@@ -70,6 +70,11 @@ import cn.lanrevo.online.entity.request.ca.UserCaByTokenReq;
 import cn.lanrevo.online.entity.request.ca.UserCaByTokenResp;
 import cn.lanrevo.online.entity.request.ca.UserCaRecordReq;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
+import cn.lanrevo.online.entity.request.todolist.FinishPlanJobReq;
+import cn.lanrevo.online.entity.request.todolist.GetPlanJobDetailReq;
+import cn.lanrevo.online.entity.request.todolist.PlanJobListReq;
+import cn.lanrevo.online.entity.response.todolist.PlanJobListDetailResp;
+import cn.lanrevo.online.entity.response.todolist.PlanJobListListResp;
 import cn.lanrevo.online.entity.response.CheckLoginSafeVo;
 import cn.lanrevo.online.entity.response.RecognitionResp;
 import cn.lanrevo.online.entity.response.SysResourceResp;
@@ -982,6 +987,42 @@ public interface UserCenterApi {
      */
     @POST("inbox/planJobMessage/getPlanJobDetail")
     Observable<AuthBaseResponse<PlanJobDetailResp>> getPlanJobDetail(@Body PlanJobDetailReq req);
+
+    /**
+     * 待办工作：新增
+     */
+    @POST
+    Observable<AuthBaseResponse> addPlanJob(@Body AddPlanJobReq req, @Url String url);
+
+    /**
+     * 待办工作：详情
+     */
+    @POST
+    Observable<AuthBaseResponse<PlanJobListDetailResp>> getPlanJobDetail(@Body GetPlanJobDetailReq req, @Url String url);
+
+    /**
+     * 待办工作：完成
+     */
+    @POST
+    Observable<AuthBaseResponse> finishPlanJob(@Body FinishPlanJobReq req, @Url String url);
+
+    /**
+     * 待办工作：我的待办列表
+     */
+    @POST
+    Observable<AuthBaseResponse<PlanJobListListResp>> getMyUndoPlanJob(@Body PlanJobListReq req, @Url String url);
+
+    /**
+     * 待办工作：我发起的列表
+     */
+    @POST
+    Observable<AuthBaseResponse<PlanJobListListResp>> getMyCreatedPlanJob(@Body PlanJobListReq req, @Url String url);
+
+    /**
+     * 待办工作：我已办的列表
+     */
+    @POST
+    Observable<AuthBaseResponse<PlanJobListListResp>> getMyDonePlanJob(@Body PlanJobListReq req, @Url String url);
 
     /**
      * 获取个人订阅规则列表

@@ -75,11 +75,11 @@ object CRMWebSocker {
         // The manager is created before the field is set; any earlier manager was closed just
         // above, so only one connection is owned at a time.
         val manager = WebSocketManager(
-            webSocketUrl = wsUrl,
-            webSocketListener = InnerWebSocketListener(),
-            coroutineScope = serviceScope,
+            serverUrl = wsUrl,
+            listener = InnerWebSocketListener(),
+            scope = serviceScope,
             networkMonitor = networkMonitor,
-            webSocketCallBack = InnerWebSocketCallBack()
+            callBack = InnerWebSocketCallBack()
         )
         manager.connect()
         webSocketManager = manager

@@ -105,7 +105,7 @@ class PreHospitalLocationService : Service() {
         stopCurrentLocation()
 
         // 开始持续定位
-        val listener = object : LocationHMSUtils.LocationListenerAnd() {
+        val listener = object : LocationHMSUtils.LocationListenerAnd {
             override fun onLocationChanged(location: Location, address: Address?) {
                 val latitude = location.latitude
                 val longitude = location.longitude
@@ -118,7 +118,7 @@ class PreHospitalLocationService : Service() {
                     latitude = latitude,
                     longitude = longitude,
                     altitude = altitude,
-                    time = time,
+                    timestamp = time,
                     speed = speed
                 )
                 EventBus.getDefault().post(event)

@@ -58,8 +58,8 @@ import cn.lanrevo.online.ui.activity.CallActivity;
 import cn.lanrevo.online.ui.activity.RTCActivity;
 import cn.lanrevo.online.ui.activity.SingleVideoCallAnswerActivity;
 import cn.lanrevo.online.ui.activity.SingleVoiceCallActivity;
-import cn.lanrevo.online.ui.activity.TRTCAudioCallActivity;
-import cn.lanrevo.online.ui.activity.TRTCVideoCallActivity;
+import cn.lanrevo.online.ui.videocall.TRTCAudioCallActivity;
+import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 import cn.lanrevo.online.widget.ToastManager;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 

@@ -27,7 +27,7 @@ public class ScanUtils {
                 intent.setData(Uri.parse(result));
                 context.startActivity(intent);
             }else {
-                H5HomeActivity.start(context, result, "TYPE_EXTERNAL");
+                H5HomeActivity.startNoTitle(context, result, "TYPE_EXTERNAL");
             }
             return true;
 

@@ -1,13 +1,14 @@
 package cn.valnetia.easypki.crypto;
 
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.n_2;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.d.i.l;
-import cn.valnetia.a.a.a.d.i.m;
-import cn.valnetia.a.a.a.e.b.a.a.a;
-import cn.valnetia.a.a.a.e.b.a.a.b;
-import cn.valnetia.a.a.a.g.a.i;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.bouncycastle.math.ec.ECPoint;
 import cn.valnetia.easypki.asn1.sm2.application.SM2PrivateKey;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
 
@@ -23,92 +24,92 @@ public class ECKeyGenerator {
     private ECKeyGenerator() {
     }
 
-    public static a generate(SM2PrivateKey sm2PrivateKey) {
+    public static BCECPrivateKey generate(SM2PrivateKey sm2PrivateKey) {
         if (sm2PrivateKey == null) {
             throw new NullPointerException("parameter cannot be null.");
         }
 
-        n_2 d = n_2.a(sm2PrivateKey);
-        l eCPrivateKeyParameters;
-        eCPrivateKeyParameters = new l(d.b(),
+        ASN1Integer d = ASN1Integer.getInstance(sm2PrivateKey.toASN1Primitive());
+        ECPrivateKeyParameters eCPrivateKeyParameters;
+        eCPrivateKeyParameters = new ECPrivateKeyParameters(d.getValue(),
                 ECDomainParametersHelper.getECDomainParameters());
-        a _ECPrivateKey = new a("1.2.156.10197.1.301", eCPrivateKeyParameters,
-                cn.valnetia.a.a.a.f.b.a.a_4);
+        BCECPrivateKey _ECPrivateKey = new BCECPrivateKey("1.2.156.10197.1.301", eCPrivateKeyParameters,
+                BouncyCastleProvider.CONFIGURATION);
         return _ECPrivateKey;
     }
 
-    public static a generateByUserD(SM2PrivateKey sm2PrivateKey) throws InvalidKeyException {
+    public static BCECPrivateKey generateByUserD(SM2PrivateKey sm2PrivateKey) throws InvalidKeyException {
         if (sm2PrivateKey == null)
             throw new IllegalArgumentException(
                     "private key must not be null.");
         return generateByUserD(sm2PrivateKey.toBigInteger().toByteArray());
     }
 
-    public static a generateByUserD(byte[] private_key) throws InvalidKeyException {
+    public static BCECPrivateKey generateByUserD(byte[] private_key) throws InvalidKeyException {
         try {
             BigInteger d = new BigInteger(private_key);
             if (-1 == d.signum()) {
                 d = new BigInteger(1, private_key);
             }
-            i t = ECDomainParametersHelper.getECPointG().a(d);
+            ECPoint t = ECDomainParametersHelper.getECPointG().multiply(d);
 
-            m eCPublicKeyParameters = new m(t,
+            ECPublicKeyParameters eCPublicKeyParameters = new ECPublicKeyParameters(t,
                     ECDomainParametersHelper.getECDomainParameters());
 
-            b _ECPublicKey = new b("1.2.156.10197.1.301", eCPublicKeyParameters,
-                    ECDomainParametersHelper.getECParameterSpec(), cn.valnetia.a.a.a.f.b.a.a_4);
+            BCECPublicKey _ECPublicKey = new BCECPublicKey("1.2.156.10197.1.301", eCPublicKeyParameters,
+                    ECDomainParametersHelper.getECParameterSpec(), BouncyCastleProvider.CONFIGURATION);
 
-            l eCPrivateKeyParameters = new l(d,
+            ECPrivateKeyParameters eCPrivateKeyParameters = new ECPrivateKeyParameters(d,
                     ECDomainParametersHelper.getECDomainParameters());
 
-            a _ECPrivateKey = new a("1.2.156.10197.1.301", eCPrivateKeyParameters, _ECPublicKey, ECDomainParametersHelper.getECParameterSpec(),
-                    cn.valnetia.a.a.a.f.b.a.a_4);
+            BCECPrivateKey _ECPrivateKey = new BCECPrivateKey("1.2.156.10197.1.301", eCPrivateKeyParameters, _ECPublicKey, ECDomainParametersHelper.getECParameterSpec(),
+                    BouncyCastleProvider.CONFIGURATION);
             return _ECPrivateKey;
         } catch (Exception e) {
             throw new InvalidKeyException(e.getMessage(), e);
         }
     }
 
-    public static a generate(byte[] pkcs8) throws InvalidKeyException {
-        w_2 content = w_2
-                .a(pkcs8);
+    public static BCECPrivateKey generate(byte[] pkcs8) throws InvalidKeyException {
+        ASN1Sequence content = ASN1Sequence
+                .getInstance(pkcs8);
         return generate(content);
     }
 
-    public static a generate(w_2 pkcs8Sequence) throws InvalidKeyException {
+    public static BCECPrivateKey generate(ASN1Sequence pkcs8Sequence) throws InvalidKeyException {
         try {
-            final bf privateKey = (bf) bf
-                    .a(pkcs8Sequence.a(2));
-            final w_2 prikeySequence = w_2
-                    .a(privateKey.e());
-            final Enumeration enumeration = prikeySequence.d();
+            final ASN1OctetString privateKey = (ASN1OctetString) ASN1OctetString
+                    .getInstance(pkcs8Sequence.getObjectAt(2));
+            final ASN1Sequence prikeySequence = ASN1Sequence
+                    .getInstance(privateKey.getOctets());
+            final Enumeration enumeration = prikeySequence.getObjects();
 
-            bf d = null;
+            ASN1OctetString d = null;
             while (enumeration.hasMoreElements()) {
                 Object object = enumeration.nextElement();
-                if (object instanceof bf) {
-                    d = (bf) object;
+                if (object instanceof ASN1OctetString) {
+                    d = (ASN1OctetString) object;
                 }
             }
             BigInteger dInt = null;
             if (d != null) {
-                dInt = new BigInteger(1, d.e());
+                dInt = new BigInteger(1, d.getOctets());
             }
-            i t = ECDomainParametersHelper.getECPointG().a(dInt);
+            ECPoint t = ECDomainParametersHelper.getECPointG().multiply(dInt);
 
-            m eCPublicKeyParameters = new m(t,
+            ECPublicKeyParameters eCPublicKeyParameters = new ECPublicKeyParameters(t,
                     ECDomainParametersHelper.getECDomainParameters());
 
-            b _ECPublicKey = new b("1.2.156.10197.1.301", eCPublicKeyParameters,
+            BCECPublicKey _ECPublicKey = new BCECPublicKey("1.2.156.10197.1.301", eCPublicKeyParameters,
                     ECDomainParametersHelper.getECParameterSpec(),
-                    cn.valnetia.a.a.a.f.b.a.a_4);
+                    BouncyCastleProvider.CONFIGURATION);
 
-            l eCPrivateKeyParameters = new l(dInt,
+            ECPrivateKeyParameters eCPrivateKeyParameters = new ECPrivateKeyParameters(dInt,
                     ECDomainParametersHelper.getECDomainParameters());
 
-            a _ECPrivateKey = new a("1.2.156.10197.1.301", eCPrivateKeyParameters,
+            BCECPrivateKey _ECPrivateKey = new BCECPrivateKey("1.2.156.10197.1.301", eCPrivateKeyParameters,
                     _ECPublicKey, ECDomainParametersHelper.getECParameterSpec(),
-                    cn.valnetia.a.a.a.f.b.a.a_4);
+                    BouncyCastleProvider.CONFIGURATION);
             return _ECPrivateKey;
         } catch (Exception e) {
             throw new InvalidKeyException(
@@ -116,14 +117,14 @@ public class ECKeyGenerator {
         }
     }
 
-    public static a generate(BigInteger d) throws InvalidKeyException {
+    public static BCECPrivateKey generate(BigInteger d) throws InvalidKeyException {
         if (d.signum() < 1)
             throw new InvalidKeyException("userD MUST be positive integer");
-        l eCPrivateKeyParameters = new l(d,
+        ECPrivateKeyParameters eCPrivateKeyParameters = new ECPrivateKeyParameters(d,
                 ECDomainParametersHelper.getECDomainParameters());
 
-        a _ECPrivateKey = new a("1.2.156.10197.1.301", eCPrivateKeyParameters,
-                cn.valnetia.a.a.a.f.b.a.a_4);
+        BCECPrivateKey _ECPrivateKey = new BCECPrivateKey("1.2.156.10197.1.301", eCPrivateKeyParameters,
+                BouncyCastleProvider.CONFIGURATION);
         return _ECPrivateKey;
     }
 }

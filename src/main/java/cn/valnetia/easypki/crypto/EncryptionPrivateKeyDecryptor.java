@@ -1,7 +1,8 @@
 package cn.valnetia.easypki.crypto;
 
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.e.b.a.a.a;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.asn1.ec.ECParameters;
 import cn.valnetia.easypki.asn1.sm2.application.EnvelopedRSAKeyBlob;
 import cn.valnetia.easypki.asn1.sm2.application.EnvelopedSM2KeyBlob;
@@ -29,7 +30,7 @@ public class EncryptionPrivateKeyDecryptor {
      *
      * @throws CipherException
      */
-    public a decrypt(PrivateKey sm2PrivateKey,
+    public BCECPrivateKey decrypt(PrivateKey sm2PrivateKey,
                      SM2EnvelopedKey envelopedKey)
             throws CipherException {
         // SM2解密对称密钥
@@ -47,10 +48,10 @@ public class EncryptionPrivateKeyDecryptor {
         try {
             SM4SymmetricCipher sm4Cipher = new SM4SymmetricCipher("ECB");
             sm4Cipher.init(2, rawSymmetricKey);
-            sm4Cipher.update(envelopedKey.getSM2EncryptedPrivateKey().e());
+            sm4Cipher.update(envelopedKey.getSM2EncryptedPrivateKey().getOctets());
             byte[] rawEncryptedKey = sm4Cipher.doFinal();
 
-            a _ECPrivateKey = ECKeyGenerator.generateByUserD(rawEncryptedKey);
+            BCECPrivateKey _ECPrivateKey = ECKeyGenerator.generateByUserD(rawEncryptedKey);
             return _ECPrivateKey;
         } catch (InvalidKeyException e) {
             throw new CipherException("解密加密密钥失败，" + e.getMessage());
@@ -83,13 +84,13 @@ public class EncryptionPrivateKeyDecryptor {
                           PublicKey publicKey,
                           String envelopedKey)
             throws CertificateException, CipherException {
-        byte[] envelopedKeyData = cn.valnetia.a.a.a.l.a.a.a(envelopedKey);
+        byte[] envelopedKeyData = Base64.decode(envelopedKey);
         String algtype = publicKey.getAlgorithm();
         byte[] rawSymmetricKey = null;
         byte[] rawEncryptedKey = null;
         int symmAlgId = 0;
 
-        q_2 curveOid = null;
+        ASN1ObjectIdentifier curveOid = null;
 
         EnvelopedRSAKeyBlob rSAKeyBlob;
         EnvelopedSM2KeyBlob sm2KeyBlob;
@@ -102,7 +103,7 @@ public class EncryptionPrivateKeyDecryptor {
                         sm2PrivateKey);
                 rawEncryptedKey = sm2KeyBlob.getEncryptedPrivateKey();
                 symmAlgId = sm2KeyBlob.getSymmAlgID();
-                curveOid = new q_2("1.2.156.10197.1.301");
+                curveOid = new ASN1ObjectIdentifier("1.2.156.10197.1.301");
                 ssm2 = sm2KeyBlob.getECPublicKey();
             } else {
                 rSAKeyBlob = EnvelopedRSAKeyBlob.getInstance(envelopedKeyData);

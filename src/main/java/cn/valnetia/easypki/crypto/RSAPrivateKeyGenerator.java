@@ -1,13 +1,14 @@
 package cn.valnetia.easypki.crypto;
 
-import cn.valnetia.a.a.a.a.bc;
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.bj;
-import cn.valnetia.a.a.a.a.g_2;
-import cn.valnetia.a.a.a.a.n_2;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.l.a.a;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.util.encoders.Base64;
 
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -24,7 +25,7 @@ public class RSAPrivateKeyGenerator {
 
     public static PrivateKey buildPrivateKey(String pkcs1_privatekeyinfo)
             throws InvalidKeyException {
-        byte[] key = a.a(pkcs1_privatekeyinfo);
+        byte[] key = Base64.decode(pkcs1_privatekeyinfo);
         PrivateKey ret = RSAPrivateKeyGenerator.buildPrivateKey(key);
         return ret;
     }
@@ -38,19 +39,19 @@ public class RSAPrivateKeyGenerator {
     public static PrivateKey buildPrivateKey(byte[] pkcs1_privatekeyinfo,
                                              String provider) throws InvalidKeyException {
         try {
-            w_2 seq = w_2
-                    .a(pkcs1_privatekeyinfo);
-            final Object encodable = seq.a(1);
-            if (encodable instanceof n_2) {
-                g_2 keySequence = new g_2();
-                cn.valnetia.a.a.a.a.w.a rsaidentifier = new cn.valnetia.a.a.a.a.w.a(new q_2(pkcs1_oid),
-                        bc.a);
-                bf rsaParameter = new bf(pkcs1_privatekeyinfo);
+            ASN1Sequence seq = ASN1Sequence
+                    .getInstance(pkcs1_privatekeyinfo);
+            final Object encodable = seq.getObjectAt(1);
+            if (encodable instanceof ASN1Integer) {
+                ASN1EncodableVector keySequence = new ASN1EncodableVector();
+                AlgorithmIdentifier rsaidentifier = new AlgorithmIdentifier(new ASN1ObjectIdentifier(pkcs1_oid),
+                        DERNull.INSTANCE);
+                DEROctetString rsaParameter = new DEROctetString(pkcs1_privatekeyinfo);
 
-                keySequence.a(new n_2(0L));
-                keySequence.a(rsaidentifier);
-                keySequence.a(rsaParameter);
-                bj privateKeyInfo = new bj(keySequence);
+                keySequence.add(new ASN1Integer(0L));
+                keySequence.add(rsaidentifier);
+                keySequence.add(rsaParameter);
+                DERSequence privateKeyInfo = new DERSequence(keySequence);
                 pkcs1_privatekeyinfo = privateKeyInfo.getEncoded();
             }
             final PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(

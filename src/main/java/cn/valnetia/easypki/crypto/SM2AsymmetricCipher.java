@@ -1,15 +1,16 @@
 package cn.valnetia.easypki.crypto;
 
-import cn.valnetia.a.a.a.d.a_2;
-import cn.valnetia.a.a.a.d.i.l;
-import cn.valnetia.a.a.a.d.i.m;
-import cn.valnetia.a.a.a.e.b.a.a.a;
-import cn.valnetia.a.a.a.e.b.a.a.b;
-import cn.valnetia.a.a.a.g.a.i;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
+import org.bouncycastle.math.ec.ECPoint;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Cipher;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
 import cn.valnetia.easypki.security.SM2BCKeyPairGenerator;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
+import cn.valnetia.easypki.security.sm3.SM3Digest;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -31,7 +32,7 @@ public class SM2AsymmetricCipher {
     private byte keyOff = 0;
     private SM3Digest sm3keybase;
     private SM3Digest sm3c3;
-    private i sharedPoint;
+    private ECPoint sharedPoint;
     private int mode = -1;
     private Key sm2Key = null;
 
@@ -84,9 +85,9 @@ public class SM2AsymmetricCipher {
         try {
             if (this.mode == ENCRYPT_MODE) {
                 Key key = this.sm2Key;
-                i pubPoint;
-                if (key instanceof b) {
-                   pubPoint = this.initEncipher(((b)(key)).getQ());
+                ECPoint pubPoint;
+                if (key instanceof BCECPublicKey) {
+                   pubPoint = this.initEncipher(((BCECPublicKey)(key)).getQ());
                 } else {
                     pubPoint = this.initEncipher(((SM2BCPublicKey)(key)).getQ());
                 }
@@ -95,25 +96,25 @@ public class SM2AsymmetricCipher {
                 byte cipherData[] = this.data;
                 byte[] hashData = new byte[32];
                 this.doFinal(hashData);
-                SM2Cipher cipher = new SM2Cipher(pubPoint.g().a(), pubPoint.h().a(), hashData, cipherData);
+                SM2Cipher cipher = new SM2Cipher(pubPoint.normalize().getAffineXCoord().toBigInteger(), pubPoint.normalize().getAffineYCoord().toBigInteger(), hashData, cipherData);
                 resData = cipher.getEncoded();
 
             } else {
-                a key = (a) this.sm2Key;
+                BCECPrivateKey key = (BCECPrivateKey) this.sm2Key;
                 SM2Cipher cipher = SM2Cipher.getInstance(this.data);
-                i pubPoint = ECDomainParametersHelper.getECCurve().b(
-                        cipher.getXCoordinate().b(),
-                        cipher.getYCoordinate().b());
+                ECPoint pubPoint = ECDomainParametersHelper.getECCurve().createPoint(
+                        cipher.getXCoordinate().getPositiveValue(),
+                        cipher.getYCoordinate().getPositiveValue());
 
-                this.initDecipher(key.b(), pubPoint);
-                byte[] cipherData = cipher.getCipherText().e();
+                this.initDecipher(key.getD(), pubPoint);
+                byte[] cipherData = cipher.getCipherText().getOctets();
                 this.decrypt(cipherData);
                 resData = cipherData;
 
                 byte[] realHashData = new byte[32];
                 this.doFinal(realHashData);
 
-                if (!Arrays.equals(cipher.getHash().e(), realHashData)) {
+                if (!Arrays.equals(cipher.getHash().getOctets(), realHashData)) {
                     throw new CipherException("解密数据失败，原因:hash值不一致");
                 }
             }
@@ -127,20 +128,20 @@ public class SM2AsymmetricCipher {
      * @param peerPublicKeyPoint 公钥坐标点
      * @return 临时密钥对的公钥点
      */
-    private i initEncipher(i peerPublicKeyPoint) {
-        a_2 aKeyPair = SM2BCKeyPairGenerator.generateAsymmetricCipherKeyPair();
-        l cipherPrivateKey = (l) aKeyPair.b();
-        m cipherPublicKey = (m) aKeyPair.a();
+    private ECPoint initEncipher(ECPoint peerPublicKeyPoint) {
+        AsymmetricCipherKeyPair aKeyPair = SM2BCKeyPairGenerator.generateAsymmetricCipherKeyPair();
+        ECPrivateKeyParameters cipherPrivateKey = (ECPrivateKeyParameters) aKeyPair.getPrivate();
+        ECPublicKeyParameters cipherPublicKey = (ECPublicKeyParameters) aKeyPair.getPublic();
 
-        BigInteger k = cipherPrivateKey.b();
-        i key = cipherPublicKey.b();
-        this.sharedPoint = peerPublicKeyPoint.a(k);
+        BigInteger k = cipherPrivateKey.getD();
+        ECPoint key = cipherPublicKey.getQ();
+        this.sharedPoint = peerPublicKeyPoint.multiply(k);
         this.reset();
         return key;
     }
 
-    private void initDecipher(BigInteger key, i pubPoint) {
-        this.sharedPoint = pubPoint.a(key);
+    private void initDecipher(BigInteger key, ECPoint pubPoint) {
+        this.sharedPoint = pubPoint.multiply(key);
         this.reset();
     }
 
@@ -148,7 +149,7 @@ public class SM2AsymmetricCipher {
      * 计算C3杂凑值
      */
     private void doFinal(byte[] output) {
-        byte[] tmp = ByteConverter.convertTo32Bytes(this.sharedPoint.p().j().a());
+        byte[] tmp = ByteConverter.convertTo32Bytes(this.sharedPoint.normalize().getAffineYCoord().toBigInteger());
         this.sm3c3.update(tmp, 0, tmp.length);
         this.sm3c3.doFinal(output, 0);
         this.reset();
@@ -158,11 +159,11 @@ public class SM2AsymmetricCipher {
         sm3keybase = new SM3Digest();
         sm3c3 = new SM3Digest();
 
-        byte[] x = ByteConverter.convertTo32Bytes(sharedPoint.p().i().a());
+        byte[] x = ByteConverter.convertTo32Bytes(sharedPoint.normalize().getAffineXCoord().toBigInteger());
         sm3keybase.update(x, 0, x.length);
         sm3c3.update(x, 0, x.length);
 
-        byte[] y = ByteConverter.convertTo32Bytes(sharedPoint.p().j().a());
+        byte[] y = ByteConverter.convertTo32Bytes(sharedPoint.normalize().getAffineYCoord().toBigInteger());
         sm3keybase.update(y, 0, y.length);
         counter = 1;
         nextKey();

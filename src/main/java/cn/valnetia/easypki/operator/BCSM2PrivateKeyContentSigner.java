@@ -1,11 +1,12 @@
 package cn.valnetia.easypki.operator;
 
-import cn.valnetia.a.a.a.a.bc;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.w.a;
-import cn.valnetia.a.a.a.d.a_2;
-import cn.valnetia.a.a.a.f.a.b;
-import cn.valnetia.a.a.a.h.d;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.jce.interfaces.ECPrivateKey;
+import org.bouncycastle.jce.interfaces.ECPublicKey;
+import org.bouncycastle.operator.ContentSigner;
 import cn.valnetia.easypki.security.SM2Signature;
 
 import java.io.ByteArrayOutputStream;
@@ -17,13 +18,13 @@ import java.io.OutputStream;
  * 
  */
 
-public class BCSM2PrivateKeyContentSigner implements d{
+public class BCSM2PrivateKeyContentSigner implements ContentSigner{
 	
 	/**
 	 * SM2 算法标识符  OID：1.2.156.10197.1.501
 	 */
-	private final a algorithm =
-			new a(new q_2("1.2.156.10197.1.501"), bc.a);
+	private final AlgorithmIdentifier algorithm =
+			new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.156.10197.1.501"), DERNull.INSTANCE);
 	/**
 	 * 输出流
 	 */
@@ -32,16 +33,16 @@ public class BCSM2PrivateKeyContentSigner implements d{
 	/**
 	 * 签名私钥
 	 */
-	private cn.valnetia.a.a.a.f.a.a privateKey;
+	private ECPrivateKey privateKey;
 	/**
 	 * 签名公钥
 	 */
-	private b publicKey;
+	private ECPublicKey publicKey;
 
 	/**
 	 * 临时密钥对
 	 */
-	private a_2 temporaryKeyPair;
+	private AsymmetricCipherKeyPair temporaryKeyPair;
 
 	private BCSM2PrivateKeyContentSigner() {
 	}
@@ -50,25 +51,25 @@ public class BCSM2PrivateKeyContentSigner implements d{
 	 * 构造方法，用SM2私钥获得签名者
 	 *
 	 */
-	public BCSM2PrivateKeyContentSigner(cn.valnetia.a.a.a.f.a.a privateKey) {
+	public BCSM2PrivateKeyContentSigner(ECPrivateKey privateKey) {
 		this.privateKey = privateKey;
 		outputStream = new ByteArrayOutputStream();
 	}
 
-	public BCSM2PrivateKeyContentSigner(cn.valnetia.a.a.a.f.a.a privateKey,b publicKey) {
+	public BCSM2PrivateKeyContentSigner(ECPrivateKey privateKey,ECPublicKey publicKey) {
 
 		this.privateKey = privateKey;
 		this.publicKey = publicKey;
 		outputStream = new ByteArrayOutputStream();
 	}
 
-	public void presetTemporaryKeyPair(a_2 temporaryKeyPair){
+	public void presetTemporaryKeyPair(AsymmetricCipherKeyPair temporaryKeyPair){
 		this.temporaryKeyPair = temporaryKeyPair;
 	}
 
 	
 	@Override
-	public a getAlgorithmIdentifier() {
+	public AlgorithmIdentifier getAlgorithmIdentifier() {
 		return algorithm;
 	}
 

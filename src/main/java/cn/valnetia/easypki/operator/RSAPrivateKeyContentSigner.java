@@ -1,8 +1,8 @@
 package cn.valnetia.easypki.operator;
 
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.w.a;
-import cn.valnetia.a.a.a.h.d;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.operator.ContentSigner;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 
 import java.io.ByteArrayOutputStream;
@@ -16,12 +16,12 @@ import java.security.Signature;
  * 
  */
 
-public class RSAPrivateKeyContentSigner implements d {
+public class RSAPrivateKeyContentSigner implements ContentSigner {
 
 	/**
 	 * RSA公钥 算法标识符 OID： 1.2.840.113549.1.1.1
 	 */
-	private a algorithm = new a(new q_2("1.2.840.113549.1.1.1"));
+	private AlgorithmIdentifier algorithm = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.1"));
 
 	/**
 	 * 是否通过构造方法指定了签名算法
@@ -74,7 +74,7 @@ public class RSAPrivateKeyContentSigner implements d {
 	}
 
 	@Override
-	public a getAlgorithmIdentifier() {
+	public AlgorithmIdentifier getAlgorithmIdentifier() {
 		// Only a name given through the constructor is mapped. sha256WithRSA and sha1WithRSA match
 		// ignoring case, as do their OIDs 1.2.840.113549.1.1.11 and 1.2.840.113549.1.1.5. Any
 		// other name throws here, while getSignature still passes the name unchanged to

@@ -1,19 +1,23 @@
 package cn.valnetia.easypki.pkcs10;
 
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.bc;
-import cn.valnetia.a.a.a.a.bl;
-import cn.valnetia.a.a.a.a.g_2;
-import cn.valnetia.a.a.a.a.q.d;
-import cn.valnetia.a.a.a.a.q.e;
-import cn.valnetia.a.a.a.a.q.j;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.v.c;
-import cn.valnetia.a.a.a.a.w.l;
-import cn.valnetia.a.a.a.a.w.v;
-import cn.valnetia.a.a.a.a.y;
-import cn.valnetia.a.a.a.e.b.a.a.b;
-import cn.valnetia.a.a.a.f.a.a;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.pkcs.Attribute;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
+import org.bouncycastle.jce.interfaces.ECPrivateKey;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 import cn.valnetia.easypki.security.SM2Signature;
@@ -38,15 +42,15 @@ public class PKCS10CertificateRequestBuilder {
      * @param publicKey
      * @return
      */
-    public static e buildCertificationRequestInfo(c subject, b publicKey){
+    public static CertificationRequestInfo buildCertificationRequestInfo(X500Name subject, BCECPublicKey publicKey){
 
         // The request info is built with null attributes and an SM2 key rebuilt from the point Q.
         SM2BCPublicKey bcPublicKey = new SM2BCPublicKey(publicKey.getQ());
 
         byte[] data = bcPublicKey.getEncoded();
 
-        v subjectPublicKeyInfo = new v(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, bcPublicKey.getEncoded());
-        e certificationRequestInfo = new e(subject, subjectPublicKeyInfo, null);
+        SubjectPublicKeyInfo subjectPublicKeyInfo = new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, bcPublicKey.getEncoded());
+        CertificationRequestInfo certificationRequestInfo = new CertificationRequestInfo(subject, subjectPublicKeyInfo, null);
 
         return certificationRequestInfo;
     }
@@ -61,14 +65,14 @@ public class PKCS10CertificateRequestBuilder {
      * @throws SignatureException
      * @throws InvalidKeyException
      */
-    public static cn.valnetia.a.a.a.i.b buildPKCS10CertificationRequest(c subject,b publicKey, a privateKey)
+    public static PKCS10CertificationRequest buildPKCS10CertificationRequest(X500Name subject,BCECPublicKey publicKey, ECPrivateKey privateKey)
             throws SignatureException, InvalidKeyException{
         // 构建未签名的证书申请文件
-        e unsignedCsr = buildCertificationRequestInfo(subject,publicKey);
+        CertificationRequestInfo unsignedCsr = buildCertificationRequestInfo(subject,publicKey);
         // 获取签名后的证书申请文件对象
-        d certificationRequest = buildCertificationRequest(unsignedCsr,publicKey,privateKey);
+        CertificationRequest certificationRequest = buildCertificationRequest(unsignedCsr,publicKey,privateKey);
         // 封装为PKCS10证书申请对象
-        cn.valnetia.a.a.a.i.b csr = new cn.valnetia.a.a.a.i.b(certificationRequest);
+        PKCS10CertificationRequest csr = new PKCS10CertificationRequest(certificationRequest);
 
         return csr;
     }
@@ -82,10 +86,10 @@ public class PKCS10CertificateRequestBuilder {
      * @throws InvalidKeyException
      * @throws SignatureException
      */
-    public static d buildCertificationRequest(
-            e certificationRequestInfo,
-            cn.valnetia.a.a.a.f.a.b publicKey,
-            a privateKey)
+    public static CertificationRequest buildCertificationRequest(
+            CertificationRequestInfo certificationRequestInfo,
+            org.bouncycastle.jce.interfaces.ECPublicKey publicKey,
+            ECPrivateKey privateKey)
             throws InvalidKeyException, SignatureException{
 
         try {
@@ -103,9 +107,9 @@ public class PKCS10CertificateRequestBuilder {
             sig.update(der);
             byte[] signatureValue = sig.sign();
             // 获取签名后的证书申请文件对象
-            d csr = new d(certificationRequestInfo,
+            CertificationRequest csr = new CertificationRequest(certificationRequestInfo,
                     EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM,
-                    new av(signatureValue));
+                    new DERBitString(signatureValue));
 
             return csr;
 
@@ -126,7 +130,7 @@ public class PKCS10CertificateRequestBuilder {
      * @throws InvalidKeyException
      * @throws SignatureException
      */
-    public static d buildCertificationRequest(c subject,PublicKey publicKey, java.security.PrivateKey privateKey)
+    public static CertificationRequest buildCertificationRequest(X500Name subject,PublicKey publicKey, java.security.PrivateKey privateKey)
             throws InvalidKeyException, SignatureException{
         // Delegates with null attributes, so the request has no attribute set.
         return buildCertificationRequest(subject, null, publicKey, privateKey);
@@ -141,23 +145,23 @@ public class PKCS10CertificateRequestBuilder {
      * @param signer 签名者
      * @return
      */
-    public static d buildCertificationRequest(c subject,
-                                                                 List<l> attributes, PublicKey publicKey, cn.valnetia.a.a.a.h.d signer) {
+    public static CertificationRequest buildCertificationRequest(X500Name subject,
+                                                                 List<Extension> attributes, PublicKey publicKey, ContentSigner signer) {
 
-        y certReqAttributes = buildExtension(attributes);
+        ASN1Set certReqAttributes = buildExtension(attributes);
 
         try {
 
-            v subjectPublicKeyInfo;
-            e certificationRequestInfo;
-            d csr;
+            SubjectPublicKeyInfo subjectPublicKeyInfo;
+            CertificationRequestInfo certificationRequestInfo;
+            CertificationRequest csr;
 
             // This overload compares the algorithm name ignoring case. The PrivateKey overload
             // accepts only the exact string "RSA".
             if ("RSA".equalsIgnoreCase(publicKey.getAlgorithm())) {
                 // 生成der格式的pkcs10证书申请文件
-                subjectPublicKeyInfo = v.a(publicKey.getEncoded());
-                certificationRequestInfo = new e(subject, subjectPublicKeyInfo, certReqAttributes);
+                subjectPublicKeyInfo = SubjectPublicKeyInfo.getInstance(publicKey.getEncoded());
+                certificationRequestInfo = new CertificationRequestInfo(subject, subjectPublicKeyInfo, certReqAttributes);
 
                 // The DER of the request info is written into the signer's stream before
                 // getSignature. The signature covers everything already in that stream, so the
@@ -168,8 +172,8 @@ public class PKCS10CertificateRequestBuilder {
 
                 // The recorded signature algorithm is always OID 1.2.840.113549.1.1.5 with a NULL
                 // parameter, whatever algorithm the signer uses.
-                csr = new d(certificationRequestInfo, new cn.valnetia.a.a.a.a.w.a(new q_2("1.2.840.113549.1.1.5"), bc.a),
-                        new av(signature));
+                csr = new CertificationRequest(certificationRequestInfo, new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.5"), DERNull.INSTANCE),
+                        new DERBitString(signature));
 
             } else {
 
@@ -180,17 +184,17 @@ public class PKCS10CertificateRequestBuilder {
                 if(publicKey instanceof SM2BCPublicKey){
                     sm2BCPublicKey = (SM2BCPublicKey)publicKey;
                 }else{
-                    sm2BCPublicKey = new SM2BCPublicKey(((b)publicKey).getQ());
+                    sm2BCPublicKey = new SM2BCPublicKey(((BCECPublicKey)publicKey).getQ());
                 }
 
-                subjectPublicKeyInfo = new v(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, sm2BCPublicKey.getEncoded());
-                certificationRequestInfo = new e(subject, subjectPublicKeyInfo, certReqAttributes);
+                subjectPublicKeyInfo = new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, sm2BCPublicKey.getEncoded());
+                certificationRequestInfo = new CertificationRequestInfo(subject, subjectPublicKeyInfo, certReqAttributes);
 
                 signer.getOutputStream().write(certificationRequestInfo.getEncoded());
 
                 byte[] signature = signer.getSignature();
-                csr = new d(certificationRequestInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM,
-                        new av(signature));
+                csr = new CertificationRequest(certificationRequestInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM,
+                        new DERBitString(signature));
             }
 
             return csr;
@@ -206,18 +210,18 @@ public class PKCS10CertificateRequestBuilder {
      * A null or empty list gives null, so the request has no attributes. Otherwise all entries are
      * wrapped as a set in one attribute of type j.ah.
      */
-    private static y buildExtension(List<l> attributes){
+    private static ASN1Set buildExtension(List<Extension> attributes){
 
-        y certReqAttributes = null;
+        ASN1Set certReqAttributes = null;
         if (attributes != null && attributes.size() > 0) {
-            l[] attrs = new l[attributes.size()];
+            Extension[] attrs = new Extension[attributes.size()];
             attributes.toArray(attrs);
 
-            cn.valnetia.a.a.a.a.q.a attr = new cn.valnetia.a.a.a.a.q.a(j.ah, new bl(
+            Attribute attr = new Attribute(PKCSObjectIdentifiers.pkcs_9_at_extensionRequest, new DERSet(
                     attrs));
-            g_2 v = new g_2();
-            v.a(attr);
-            certReqAttributes = new bl(v);
+            ASN1EncodableVector v = new ASN1EncodableVector();
+            v.add(attr);
+            certReqAttributes = new DERSet(v);
         }
         return certReqAttributes;
     }
@@ -231,21 +235,21 @@ public class PKCS10CertificateRequestBuilder {
      * @return
      * @throws InvalidKeyException
      */
-    public static d buildCertificationRequest(c subject, List<l> attributes,
+    public static CertificationRequest buildCertificationRequest(X500Name subject, List<Extension> attributes,
                                                                  PublicKey publicKey, PrivateKey privateKey) throws InvalidKeyException, SignatureException {
         // 客户端生成pkcs10证书请求
-        y certReqAttributes = buildExtension(attributes);
+        ASN1Set certReqAttributes = buildExtension(attributes);
 
         try {
-            v subjectPublicKeyInfo;
-            e certificationRequestInfo;
-            d csr;
+            SubjectPublicKeyInfo subjectPublicKeyInfo;
+            CertificationRequestInfo certificationRequestInfo;
+            CertificationRequest csr;
 
             // Only the exact name "RSA" takes this branch. Every other key is treated as SM2.
             if ("RSA".equals(publicKey.getAlgorithm())) {
                 // 生成der格式的pkcs10证书申请文件
-                subjectPublicKeyInfo = v.a(publicKey.getEncoded());
-                certificationRequestInfo = new e(subject, subjectPublicKeyInfo, certReqAttributes);
+                subjectPublicKeyInfo = SubjectPublicKeyInfo.getInstance(publicKey.getEncoded());
+                certificationRequestInfo = new CertificationRequestInfo(subject, subjectPublicKeyInfo, certReqAttributes);
                 // SHA1withRSA here matches the OID 1.2.840.113549.1.1.5 recorded in the request.
                 java.security.Signature sig = java.security.Signature.getInstance("SHA1WITHRSA");
                 sig.initSign(privateKey);
@@ -253,24 +257,24 @@ public class PKCS10CertificateRequestBuilder {
 
                 byte[] signature = sig.sign();
 
-                csr = new d(certificationRequestInfo, new cn.valnetia.a.a.a.a.w.a(new q_2("1.2.840.113549.1.1.5"), bc.a),
-                        new av(signature));
+                csr = new CertificationRequest(certificationRequestInfo, new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.5"), DERNull.INSTANCE),
+                        new DERBitString(signature));
             } else {
 
                 // Any non-RSA public key must be of type b, and the private key of type a.
                 // Otherwise the cast fails and is rethrown as a SecurityException.
-                SM2BCPublicKey sm2BCPublicKey = new SM2BCPublicKey(((b)publicKey).getQ());
+                SM2BCPublicKey sm2BCPublicKey = new SM2BCPublicKey(((BCECPublicKey)publicKey).getQ());
                 // 生成der格式的pkcs10证书申请文件
-                subjectPublicKeyInfo = new v(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, sm2BCPublicKey.getEncoded());
-                certificationRequestInfo = new e(subject, subjectPublicKeyInfo, certReqAttributes);
+                subjectPublicKeyInfo = new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, sm2BCPublicKey.getEncoded());
+                certificationRequestInfo = new CertificationRequestInfo(subject, subjectPublicKeyInfo, certReqAttributes);
 
                 SM2Signature sig = new SM2Signature();
-                sig.initSign((a)privateKey,sm2BCPublicKey);
+                sig.initSign((ECPrivateKey)privateKey,sm2BCPublicKey);
                 sig.update(certificationRequestInfo.getEncoded());
 
                 byte[] signature = sig.sign();
-                csr = new d(certificationRequestInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM,
-                        new av(signature));
+                csr = new CertificationRequest(certificationRequestInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM,
+                        new DERBitString(signature));
             }
 
             return csr;
@@ -288,11 +292,11 @@ public class PKCS10CertificateRequestBuilder {
      * @return
      * @throws InvalidKeyException
      */
-    public static cn.valnetia.a.a.a.i.b buildPKCS10CertificationRequest(c subject,
+    public static PKCS10CertificationRequest buildPKCS10CertificationRequest(X500Name subject,
                                                                             PublicKey publicKey, PrivateKey privateKey) throws InvalidKeyException, SignatureException {
         // 客户端生成pkcs10证书请求
-        d csr = buildCertificationRequest(subject, publicKey, privateKey);
-        cn.valnetia.a.a.a.i.b crEncoder = new cn.valnetia.a.a.a.i.b(csr);
+        CertificationRequest csr = buildCertificationRequest(subject, publicKey, privateKey);
+        PKCS10CertificationRequest crEncoder = new PKCS10CertificationRequest(csr);
         return crEncoder;
     }
 }

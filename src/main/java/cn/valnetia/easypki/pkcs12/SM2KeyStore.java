@@ -1,19 +1,25 @@
 package cn.valnetia.easypki.pkcs12;
 
-import cn.valnetia.a.a.a.a.q.f;
-import cn.valnetia.a.a.a.a.q.j;
-import cn.valnetia.a.a.a.a.q.k;
-import cn.valnetia.a.a.a.a.q.n;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.r_2;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.g.a.i;
-import cn.valnetia.a.a.a.h.p;
-import cn.valnetia.a.a.a.i.a.a;
-import cn.valnetia.a.a.a.i.a.b;
-import cn.valnetia.a.a.a.i.e;
-import cn.valnetia.a.a.a.i.g;
-import cn.valnetia.a.a.a.i.h;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.pkcs.ContentInfo;
+import org.bouncycastle.asn1.pkcs.EncryptedPrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.Pfx;
+import org.bouncycastle.asn1.pkcs.SafeBag;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.operator.InputDecryptorProvider;
+import org.bouncycastle.operator.bc.BcDefaultDigestProvider;
+import org.bouncycastle.pkcs.PKCS12PfxPdu;
+import org.bouncycastle.pkcs.PKCS12SafeBag;
+import org.bouncycastle.pkcs.PKCS12SafeBagFactory;
+import org.bouncycastle.pkcs.PKCS8EncryptedPrivateKeyInfo;
+import org.bouncycastle.pkcs.PKCSException;
+import org.bouncycastle.pkcs.bc.BcPKCS12MacCalculatorBuilderProvider;
+import org.bouncycastle.pkcs.bc.BcPKCS12PBEInputDecryptorProviderBuilder;
 import cn.valnetia.easypki.crypto.ECKeyGenerator;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
@@ -42,40 +48,40 @@ public class SM2KeyStore {
    * These collections are never cleared, so loading a second store adds to the first one's
    * certificates.
    */
-  private Map<i, X509Certificate> certificateMap = 
-    new HashMap<i, X509Certificate>();
+  private Map<ECPoint, X509Certificate> certificateMap = 
+    new HashMap<ECPoint, X509Certificate>();
   private List<X509Certificate> certificateList = 
     new ArrayList<X509Certificate>();
   private ECPrivateKey privateKey;
-  private i ecPointQ;
+  private ECPoint ecPointQ;
   
   public void loadKeyStore(byte[] keyStoreBytes,char[] pin) 
     throws KeyStoreException{
     
-    k contentInfo = k.a(keyStoreBytes);
-    e pfx = new e(contentInfo);
+    Pfx contentInfo = Pfx.getInstance(keyStoreBytes);
+    PKCS12PfxPdu pfx = new PKCS12PfxPdu(contentInfo);
     
     //检查证书文件的完整性
-    a macCalculatorBuilder = 
-      new a(cn.valnetia.a.a.a.h.a.a.a_4);
+    BcPKCS12MacCalculatorBuilderProvider macCalculatorBuilder = 
+      new BcPKCS12MacCalculatorBuilderProvider(BcDefaultDigestProvider.INSTANCE);
     
     try {
       // The MAC is checked with the pin before any bag is read, so a wrong pin fails before
       // decryption.
-      if(!pfx.a(macCalculatorBuilder, pin)){
+      if(!pfx.isMacValid(macCalculatorBuilder, pin)){
          throw new Exception("invalid password!");
       }
       
-      f[] contentInfos = pfx.a();
+      ContentInfo[] contentInfos = pfx.getContentInfos();
       // The same pin derives the decryptor for both certificate bags and key bags.
-      p algorithm = new b().a(pin);
+      InputDecryptorProvider algorithm = new BcPKCS12PBEInputDecryptorProviderBuilder().build(pin);
       
       // If several key bags are present, the last one overwrites privateKey and ecPointQ.
-      for (f contentInfo2 : contentInfos) {
-        q_2 oid = contentInfo2.a();
-        if(oid.b(j.V)){
+      for (ContentInfo contentInfo2 : contentInfos) {
+        ASN1ObjectIdentifier oid = contentInfo2.getContentType();
+        if(oid.equals(PKCSObjectIdentifiers.encryptedData)){
           parseCertificate(contentInfo2, algorithm);
-        }else if(oid.b(j.Q)){
+        }else if(oid.equals(PKCSObjectIdentifiers.data)){
           privateKey = parsePrivateKey(contentInfo2, algorithm);
         }
       }
@@ -107,15 +113,15 @@ public class SM2KeyStore {
     return this.certificateMap.get(this.ecPointQ);
   }
   
-  private void parseCertificate(f contentInfo,p algorithm) 
-    throws cn.valnetia.a.a.a.i.i, IOException, CertificateException{
+  private void parseCertificate(ContentInfo contentInfo,InputDecryptorProvider algorithm) 
+    throws PKCSException, IOException, CertificateException{
 
-    g certBag = new g(contentInfo, algorithm);
+    PKCS12SafeBagFactory certBag = new PKCS12SafeBagFactory(contentInfo, algorithm);
     
-    cn.valnetia.a.a.a.i.f[] certs = certBag.a();
-    for (cn.valnetia.a.a.a.i.f cert : certs) {
-      if(cert.a().b(j.bA)){
-        byte[] encoded = ((cn.valnetia.a.a.a.b.e)cert.b()).getEncoded();
+    PKCS12SafeBag[] certs = certBag.getSafeBags();
+    for (PKCS12SafeBag cert : certs) {
+      if(cert.getType().equals(PKCSObjectIdentifiers.certBag)){
+        byte[] encoded = ((X509CertificateHolder)cert.getBagValue()).getEncoded();
         X509Certificate certifcate = CertificateConverter.fromBinary(encoded );
         
         // Every certificate bag is assumed to hold an SM2 certificate. Any other type fails the
@@ -132,24 +138,24 @@ public class SM2KeyStore {
     }
   }
   
-  private ECPrivateKey parsePrivateKey(f contentInfo,p algorithm) 
-    throws cn.valnetia.a.a.a.i.i, IOException, InvalidKeyException{
+  private ECPrivateKey parsePrivateKey(ContentInfo contentInfo,InputDecryptorProvider algorithm) 
+    throws PKCSException, IOException, InvalidKeyException{
     
-    cn.valnetia.a.a.a.a.q.g algoId = 
-      cn.valnetia.a.a.a.a.q.g.a(
-      n.a(
-        w_2.a(((r_2)contentInfo.b()).e()).a(0)).b());
+    EncryptedPrivateKeyInfo algoId = 
+      EncryptedPrivateKeyInfo.getInstance(
+      SafeBag.getInstance(
+        ASN1Sequence.getInstance(((ASN1OctetString)contentInfo.getContent()).getOctets()).getObjectAt(0)).getBagValue());
     
-    h keyBag = new h(algoId);
+    PKCS8EncryptedPrivateKeyInfo keyBag = new PKCS8EncryptedPrivateKeyInfo(algoId);
     
-    byte[] info = keyBag.a(algorithm).getEncoded();
+    byte[] info = keyBag.decryptPrivateKeyInfo(algorithm).getEncoded();
     
-    cn.valnetia.a.a.a.e.b.a.a.a bcECPriKey = ECKeyGenerator.generate(w_2.a(info));
+    BCECPrivateKey bcECPriKey = ECKeyGenerator.generate(ASN1Sequence.getInstance(info));
     
     
     // The public point is computed as G multiplied by the private scalar. This lets
     // getX509Certificate find the certificate for this key.
-    ecPointQ = ECDomainParametersHelper.getECPointG().a(bcECPriKey.b());
+    ecPointQ = ECDomainParametersHelper.getECPointG().multiply(bcECPriKey.getD()).normalize();
     
     return bcECPriKey;
     

@@ -1,12 +1,12 @@
 package cn.valnetia.easypki.pkcs7;
 
-import cn.valnetia.a.a.a.a.ae;
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.bj;
-import cn.valnetia.a.a.a.a.bl;
-import cn.valnetia.a.a.a.a.g_2;
-import cn.valnetia.a.a.a.a.q.j;
-import cn.valnetia.a.a.a.a.w.a;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DERUTCTime;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import cn.valnetia.easypki.security.sm3.SM3Digest;
 
 import java.security.InvalidParameterException;
@@ -24,36 +24,36 @@ public class AuthenticatedAttributesBuilder {
      * @param alg 摘要算法
      * @return 签名属性列表
      */
-    public static g_2 buildAuthenticatedAttributes(byte[] in, a alg) {
+    public static ASN1EncodableVector buildAuthenticatedAttributes(byte[] in, AlgorithmIdentifier alg) {
 
-        g_2 eV = new g_2();
-        eV.a(j.Z);
-        g_2 eVV = new g_2();
-        eVV.a(j.Q);
+        ASN1EncodableVector eV = new ASN1EncodableVector();
+        eV.add(PKCSObjectIdentifiers.pkcs_9_at_contentType);
+        ASN1EncodableVector eVV = new ASN1EncodableVector();
+        eVV.add(PKCSObjectIdentifiers.data);
 
-        eV.a(new bl(eVV));
-        bj attribute = new bj(eV);
+        eV.add(new DERSet(eVV));
+        DERSequence attribute = new DERSequence(eV);
 
-        g_2 signingTime = new g_2();
-        signingTime.a(j.ab);
-        g_2 time = new g_2();
-        time.a(new ae(new Date()));
-        signingTime.a(new bl(time));
-        bj signingTimeAttribute = new bj(signingTime);
+        ASN1EncodableVector signingTime = new ASN1EncodableVector();
+        signingTime.add(PKCSObjectIdentifiers.pkcs_9_at_signingTime);
+        ASN1EncodableVector time = new ASN1EncodableVector();
+        time.add(new DERUTCTime(new Date()));
+        signingTime.add(new DERSet(time));
+        DERSequence signingTimeAttribute = new DERSequence(signingTime);
 
-        g_2 digestAttr = new g_2();
-        digestAttr.a(j.aa);
-        g_2 ev = new g_2();
-        byte[] hash = makeDigest(in, alg.a().b());
-        ev.a(new bf(hash));
-        digestAttr.a(new bl(ev));
+        ASN1EncodableVector digestAttr = new ASN1EncodableVector();
+        digestAttr.add(PKCSObjectIdentifiers.pkcs_9_at_messageDigest);
+        ASN1EncodableVector ev = new ASN1EncodableVector();
+        byte[] hash = makeDigest(in, alg.getAlgorithm().getId());
+        ev.add(new DEROctetString(hash));
+        digestAttr.add(new DERSet(ev));
 
-        bj digestAttribute = new bj(digestAttr);
+        DERSequence digestAttribute = new DERSequence(digestAttr);
 
-        g_2 x = new g_2();
-        x.a(attribute);
-        x.a(signingTimeAttribute);
-        x.a(digestAttribute);
+        ASN1EncodableVector x = new ASN1EncodableVector();
+        x.add(attribute);
+        x.add(signingTimeAttribute);
+        x.add(digestAttribute);
 
         return x;
     }

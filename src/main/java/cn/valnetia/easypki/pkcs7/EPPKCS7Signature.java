@@ -1,16 +1,16 @@
 package cn.valnetia.easypki.pkcs7;
 
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.d.b;
-import cn.valnetia.a.a.a.a.d.e;
-import cn.valnetia.a.a.a.a.q.j;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.c.bh;
-import cn.valnetia.a.a.a.c.m;
-import cn.valnetia.a.a.a.c.n;
-import cn.valnetia.a.a.a.c.u;
-import cn.valnetia.a.a.a.l.a.a;
-import cn.valnetia.a.a.a.l.l;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.cms.AttributeTable;
+import org.bouncycastle.asn1.cms.CMSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.CMSTypedData;
+import org.bouncycastle.util.Store;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.cms.SignerInformation;
 import cn.valnetia.easypki.security.SM2Signature;
 import cn.valnetia.easypki.security.sm3.SM3Digest;
@@ -56,76 +56,76 @@ public class EPPKCS7Signature {
                     throw new SignatureException("非Attach模式下,必须先update待验证数据");
                 }
             }
-            signBinary = a.a(sign_base64);
+            signBinary = Base64.decode(sign_base64);
 
             // 判断是否attached
-            u p7 = null;
-            m content = null;
-            if (new u(signBinary).c().equals(e.a.b())) {
-                p7 = isAttached ? new u(signBinary) : new u(new n(j.Q, plainData), signBinary);
-                content = p7.d();
+            CMSSignedData p7 = null;
+            CMSTypedData content = null;
+            if (new CMSSignedData(signBinary).getSignedContentTypeOID().equals(CMSObjectIdentifiers.data.getId())) {
+                p7 = isAttached ? new CMSSignedData(signBinary) : new CMSSignedData(new CMSProcessableByteArray(PKCSObjectIdentifiers.data, plainData), signBinary);
+                content = p7.getSignedContent();
                 if (isAttached) {
                     if (null == content) {
                         throw new IOException("PKCS7签名中没有包含签名数据");
                     }
-                    content.a(fOut);
+                    content.write(fOut);
                     plainData = fOut.toByteArray();
                 }
 
             } else {
-                p7 = isAttached ? new u(signBinary) : new u(new n(new q_2("1.2.156.10197.6.1.4.2.1"), plainData), signBinary);
-                content = p7.d();
+                p7 = isAttached ? new CMSSignedData(signBinary) : new CMSSignedData(new CMSProcessableByteArray(new ASN1ObjectIdentifier("1.2.156.10197.6.1.4.2.1"), plainData), signBinary);
+                content = p7.getSignedContent();
                 if (isAttached) {
                     if (null == content) {
                         throw new IOException("PKCS7签名中没有包含签名数据");
                     }
-                    content.a(fOut);
+                    content.write(fOut);
                     plainData = fOut.toByteArray();
                 }
             }
 
             // get signers
-            l certStore = p7.b();
-            Collection<bh> signers = p7.a().a();
+            Store certStore = p7.getCertificates();
+            Collection<org.bouncycastle.cms.SignerInformation> signers = p7.getSignerInfos().getSigners();
 
             int signatureCount = 0;
 
-            Iterator<bh> it = signers.iterator();
+            Iterator<org.bouncycastle.cms.SignerInformation> it = signers.iterator();
 
             while (it.hasNext()) {
 
-                bh signer = it.next();
+                org.bouncycastle.cms.SignerInformation signer = it.next();
 
                 SignerInformation si = SignerInformation.getInstance(signer, content);
 
                 // get certificate matching current signer
-                cn.valnetia.a.a.a.b.e cert = (cn.valnetia.a.a.a.b.e) certStore.a(si.getSID())
+                X509CertificateHolder cert = (X509CertificateHolder) certStore.getMatches(si.getSID())
                         .iterator().next();
 
                 boolean verifyRes = false;
-                if (new u(signBinary).c().equals(e.a.b())) {
+                if (new CMSSignedData(signBinary).getSignedContentTypeOID().equals(CMSObjectIdentifiers.data.getId())) {
 
                     // is rsa
                     signCert = CertificateConverter.fromBinary(cert.getEncoded());
 
                     byte[] signOrigialData = si.getSignature();
-                    b at = si.getSignedAttributes();
+                    AttributeTable at = si.getSignedAttributes();
                     byte[] signedData = (at != null) ? si.getEncodedSignedAttributes() : plainData;
 
                     if (at != null) {
                         // 验证摘要原文是否匹配
 
                         // message digest
-                        byte[] hash = ((bf) at.a(j.aa).b().a(0)).e();
+                        byte[] hash = ((ASN1OctetString) at.get(PKCSObjectIdentifiers.pkcs_9_at_messageDigest).getAttrValues().getObjectAt(0)).getOctets();
 
-                        String digestOid = si.getDigestAlgorithmID().a().b();
+                        String digestOid = si.getDigestAlgorithmID().getAlgorithm().getId();
 
                         if (!"1.3.14.3.2.26".equals(digestOid) && !"2.16.840.1.101.3.4.2.1".equals(digestOid)) {
                             throw new SignatureException("unsupported digest algorithm:"
-                                    + si.getDigestAlgorithmID().a().b() + " in RSA P7");
+                                    + si.getDigestAlgorithmID().getAlgorithm().getId() + " in RSA P7");
                         }
-                        byte[] hash_test = makeDigest((byte[]) content.a(),
-                                si.getDigestAlgorithmID().a().b());
+                        byte[] hash_test = makeDigest((byte[]) content.getContent(),
+                                si.getDigestAlgorithmID().getAlgorithm().getId());
 
                         if (Arrays.equals(hash, hash_test)) {
                             verifyRes = verifyRSASignature(getRSASignatureAlgorithm(si
@@ -144,10 +144,10 @@ public class EPPKCS7Signature {
 
                 } else {
                     // is SM2
-                    signCert = CertificateConverter.fromBinary(cert.b().getEncoded());
+                    signCert = CertificateConverter.fromBinary(cert.toASN1Structure().getEncoded());
 
                     byte[] signOrigialData = si.getSignature();
-                    b at = si.getSignedAttributes();
+                    AttributeTable at = si.getSignedAttributes();
                     byte[] signedData = (at != null) ? si.getEncodedSignedAttributes() : plainData;
 
 
@@ -155,14 +155,14 @@ public class EPPKCS7Signature {
                         // 验证摘要原文是否匹配
 
                         // message digest
-                        byte[] hash = ((bf) at.a(j.aa).b().a(0)).e();
+                        byte[] hash = ((ASN1OctetString) at.get(PKCSObjectIdentifiers.pkcs_9_at_messageDigest).getAttrValues().getObjectAt(0)).getOctets();
 
-                        if (!"1.2.156.10197.1.401".equals(si.getDigestAlgorithmID().a().b())) {
+                        if (!"1.2.156.10197.1.401".equals(si.getDigestAlgorithmID().getAlgorithm().getId())) {
                             throw new SignatureException("invalid digest algorithm:"
-                                    + si.getDigestAlgorithmID().a().b() + " in SM2 Q7");
+                                    + si.getDigestAlgorithmID().getAlgorithm().getId() + " in SM2 Q7");
                         }
 
-                        byte[] hash_test = makeSM3DigestWithoutPublicKey((byte[]) content.a());
+                        byte[] hash_test = makeSM3DigestWithoutPublicKey((byte[]) content.getContent());
 
                         if (Arrays.equals(hash, hash_test)) {
                             SM2Signature signatureVerifacator = new SM2Signature();

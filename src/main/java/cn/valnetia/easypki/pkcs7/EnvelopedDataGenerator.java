@@ -1,15 +1,14 @@
 package cn.valnetia.easypki.pkcs7;
 
-import cn.valnetia.a.a.a.a.d.m;
-import cn.valnetia.a.a.a.c.a.f;
-import cn.valnetia.a.a.a.c.ao;
-import cn.valnetia.a.a.a.c.b;
-import cn.valnetia.a.a.a.c.bb;
-import cn.valnetia.a.a.a.c.h;
-import cn.valnetia.a.a.a.c.i;
-import cn.valnetia.a.a.a.c.l;
-import cn.valnetia.a.a.a.c.n;
-import cn.valnetia.a.a.a.h.o;
+import org.bouncycastle.cms.CMSAlgorithm;
+import org.bouncycastle.cms.CMSEnvelopedData;
+import org.bouncycastle.cms.CMSEnvelopedDataGenerator;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.KeyTransRecipientId;
+import org.bouncycastle.cms.RecipientInformation;
+import org.bouncycastle.cms.jcajce.JceCMSContentEncryptorBuilder;
+import org.bouncycastle.operator.InputDecryptor;
 import cn.valnetia.easypki.pkcs7.envelope.EPKeyTransEnvelopedRecipient;
 import cn.valnetia.easypki.pkcs7.envelope.EPKeyTransRecipientInfoGenerator;
 import cn.valnetia.easypki.pkcs7.envelope.IssuerAndSerialNumber;
@@ -52,7 +51,7 @@ public class EnvelopedDataGenerator {
      *
      * @param plain 原文
      */
-    public byte[] envelopeSeal(byte[] plain) throws IOException, l, CertificateEncodingException {
+    public byte[] envelopeSeal(byte[] plain) throws IOException, CMSException, CertificateEncodingException {
         if (null == this.recipient) {
             throw new RuntimeException("接收者的公钥证书不能为空");
         }
@@ -65,15 +64,15 @@ public class EnvelopedDataGenerator {
      * @param plain 原文
      * @param cert 接收者证书
      */
-    public byte[] envelopeSeal(byte[] plain, X509Certificate cert) throws IOException, l, CertificateEncodingException {
+    public byte[] envelopeSeal(byte[] plain, X509Certificate cert) throws IOException, CMSException, CertificateEncodingException {
         this.recipient = cert;
-        n msg = new n(plain);
+        CMSProcessableByteArray msg = new CMSProcessableByteArray(plain);
 
-        h edGen = null;
-        edGen = new h();
-        edGen.a(new EPKeyTransRecipientInfoGenerator(recipient));
+        CMSEnvelopedDataGenerator edGen = null;
+        edGen = new CMSEnvelopedDataGenerator();
+        edGen.addRecipientInfoGenerator(new EPKeyTransRecipientInfoGenerator(recipient));
 
-        return edGen.a(msg, new f(b.f).a()).getEncoded();
+        return edGen.generate(msg, new JceCMSContentEncryptorBuilder(CMSAlgorithm.AES128_CBC).build()).getEncoded();
     }
 
     /**
@@ -81,41 +80,41 @@ public class EnvelopedDataGenerator {
      *
      * @param cipher 密文
      */
-    public byte[] envelopeOpen(byte[] cipher, o decryptor) throws l, IOException {
+    public byte[] envelopeOpen(byte[] cipher, InputDecryptor decryptor) throws CMSException, IOException {
         return envelopeOpenImpl(cipher, decryptor);
     }
 
-    private byte[] envelopeOpenImpl(byte[] cipherBin, Object decryptor) throws l, IOException {
+    private byte[] envelopeOpenImpl(byte[] cipherBin, Object decryptor) throws CMSException, IOException {
         EPKeyTransEnvelopedRecipient ret;
         if (decryptor instanceof PrivateKey) {
 
             ret = new EPKeyTransEnvelopedRecipient((PrivateKey) decryptor);
         } else {
-            ret = new EPKeyTransEnvelopedRecipient((o) decryptor);
+            ret = new EPKeyTransEnvelopedRecipient((InputDecryptor) decryptor);
         }
-        i cms = new i(cipherBin);
+        CMSEnvelopedData cms = new CMSEnvelopedData(cipherBin);
         // 接收者信息实例
-        Collection<bb> rCollection = cms.a()
-                .a();
-        Iterator<bb> it = rCollection.iterator();
+        Collection<RecipientInformation> rCollection = cms.getRecipientInfos()
+                .getRecipients();
+        Iterator<RecipientInformation> it = rCollection.iterator();
         byte[] plainData = null;
-        bb recipient;
+        RecipientInformation recipient;
         // 只处理第一个接收者
         if (it.hasNext()) {
             recipient = it.next();
-            ao recipientInfo = (ao) recipient.b();
-            m recipientId = new m(
-                    recipientInfo.a(), recipientInfo.b());
-            issuerAndSerialNumber = new IssuerAndSerialNumber(recipientId.a(), recipientId.b().d());
+            KeyTransRecipientId recipientInfo = (KeyTransRecipientId) recipient.getRID();
+            org.bouncycastle.asn1.cms.IssuerAndSerialNumber recipientId = new org.bouncycastle.asn1.cms.IssuerAndSerialNumber(
+                    recipientInfo.getIssuer(), recipientInfo.getSerialNumber());
+            issuerAndSerialNumber = new IssuerAndSerialNumber(recipientId.getName(), recipientId.getSerialNumber().getValue());
 
             // 解开信封
-            plainData = recipient.b(ret);
+            plainData = recipient.getContent(ret);
         }
 
         return plainData;
     }
 
-    public byte[] envelopeOpen(byte[] cipher) throws l, IOException {
+    public byte[] envelopeOpen(byte[] cipher) throws CMSException, IOException {
         if (null == this.recipient) {
             throw new RuntimeException("接收者的公钥证书不能为空");
         }
@@ -123,39 +122,39 @@ public class EnvelopedDataGenerator {
             throw new RuntimeException("接收者的私钥未初始化，不能为空");
         }
 
-        i cms = new i(cipher);
+        CMSEnvelopedData cms = new CMSEnvelopedData(cipher);
         // 接收者信息实例
-        Collection<bb> rCollection = cms.a().a();
-        Iterator<bb> it = rCollection.iterator();
+        Collection<RecipientInformation> rCollection = cms.getRecipientInfos().getRecipients();
+        Iterator<RecipientInformation> it = rCollection.iterator();
 
-        bb recipient = null;
+        RecipientInformation recipient = null;
         byte[] plainData = null;
         boolean matchSucceed = false;
 
         while (it.hasNext()) {
             recipient = it.next();
-            ao recipientInfo = (ao) recipient.b();
-            m recipientId = new m(
-                    recipientInfo.a(), recipientInfo.b());
+            KeyTransRecipientId recipientInfo = (KeyTransRecipientId) recipient.getRID();
+            org.bouncycastle.asn1.cms.IssuerAndSerialNumber recipientId = new org.bouncycastle.asn1.cms.IssuerAndSerialNumber(
+                    recipientInfo.getIssuer(), recipientInfo.getSerialNumber());
 
 
             /*
              * 这里只比较 issuer 和 serialNumber，未比较 subjectKeyIdentifier
              */
             BigInteger serialNumber = this.recipient.getSerialNumber();
-            BigInteger recipientSerialNumber = recipientId.b().d();
-            X500Principal issuerDN = new X500Principal(recipientId.a().getEncoded());
+            BigInteger recipientSerialNumber = recipientId.getSerialNumber().getValue();
+            X500Principal issuerDN = new X500Principal(recipientId.getName().getEncoded());
             X500Principal certIssuerDN = this.recipient.getIssuerX500Principal();
 
             //使用接收者证书相关信息与recipient匹配
             if (serialNumber.equals(recipientSerialNumber) && issuerDN.equals(certIssuerDN)) {
-                issuerAndSerialNumber = new IssuerAndSerialNumber(recipientId.a(), recipientId.b().d());
+                issuerAndSerialNumber = new IssuerAndSerialNumber(recipientId.getName(), recipientId.getSerialNumber().getValue());
                 matchSucceed = true;
 
                 // 用私钥解开信封
                 EPKeyTransEnvelopedRecipient ret = new EPKeyTransEnvelopedRecipient(this.recipientPrivateKey);
 
-                plainData = recipient.b(ret);
+                plainData = recipient.getContent(ret);
                 break;
             } else {
                 continue;
@@ -163,7 +162,7 @@ public class EnvelopedDataGenerator {
         }
 
         if (matchSucceed == false) {
-            throw new l("接收者证书与数字信封不匹配，无法解包数字信封");
+            throw new CMSException("接收者证书与数字信封不匹配，无法解包数字信封");
         }
 
         return plainData;

@@ -159,7 +159,7 @@ public class RSAP7Signature
 			
 			DERSet authenticatedAttrs = new DERSet(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, hashAlgID));
 			
-			AlgorithmIdentifier signAlgID = new AlgorithmIdentifier(PKCSObjectIdentifiers.f_3, DERNull.INSTANCE);
+			AlgorithmIdentifier signAlgID = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE);
 
 			sigOut = signer.getOutputStream();
 			signedAttGen = ASN1OutputStream.create(sigOut);
@@ -276,7 +276,7 @@ public class RSAP7Signature
 		    AlgorithmIdentifier hashAlgID = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.3.14.3.2.26"), DERNull.INSTANCE);
 			
 			DERSet authenticatedAttrs = new DERSet(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, hashAlgID));
-			AlgorithmIdentifier signAlgID = new AlgorithmIdentifier(PKCSObjectIdentifiers.f_3, DERNull.INSTANCE);
+			AlgorithmIdentifier signAlgID = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE);
 			
 			Signature signature = Signature.getInstance("SHA1WITHRSA");
 			signature.initSign(privateKey);

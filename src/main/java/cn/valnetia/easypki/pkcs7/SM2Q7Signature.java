@@ -1,29 +1,33 @@
 package cn.valnetia.easypki.pkcs7;
 
-import cn.valnetia.a.a.a.a.aj;
-import cn.valnetia.a.a.a.a.ap;
-import cn.valnetia.a.a.a.a.bc;
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.bl;
-import cn.valnetia.a.a.a.a.d.ad;
-import cn.valnetia.a.a.a.a.d.ae;
-import cn.valnetia.a.a.a.a.d.af;
-import cn.valnetia.a.a.a.a.d.f;
-import cn.valnetia.a.a.a.a.d.m;
-import cn.valnetia.a.a.a.a.g_2;
-import cn.valnetia.a.a.a.a.q.j;
-import cn.valnetia.a.a.a.a.q_2;
-import cn.valnetia.a.a.a.a.t_2;
-import cn.valnetia.a.a.a.a.w.a;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.a.y;
-import cn.valnetia.a.a.a.b.a.b;
-import cn.valnetia.a.a.a.b.e;
-import cn.valnetia.a.a.a.c.bh;
-import cn.valnetia.a.a.a.c.l;
-import cn.valnetia.a.a.a.c.n;
-import cn.valnetia.a.a.a.c.u;
-import cn.valnetia.a.a.a.h.d;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1OutputStream;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.BEROctetString;
+import org.bouncycastle.asn1.BERSet;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.cms.ContentInfo;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.asn1.cms.SignedData;
+import org.bouncycastle.asn1.cms.SignerIdentifier;
+import org.bouncycastle.asn1.cms.SignerInfo;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.CMSProcessableByteArray;
+import org.bouncycastle.cms.CMSSignedData;
+import org.bouncycastle.cms.CMSTypedData;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPrivateKey;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.util.Store;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.cms.SignerInformation;
 import cn.valnetia.easypki.security.SM2Signature;
 import cn.valnetia.easypki.util.CertificateConverter;
@@ -151,7 +155,7 @@ public class SM2Q7Signature {
             throw new NullPointerException("signer cert or private key is null");
         }
         try {
-            u result = buildCMSSignedData(buildSignerInfo(), isAttach);
+            CMSSignedData result = buildCMSSignedData(buildSignerInfo(), isAttach);
             return result.getEncoded();
         } catch (Exception e) {
             throw new SignatureException("sign pkcs7 failed. cause: "+e.getMessage(), e);
@@ -164,7 +168,7 @@ public class SM2Q7Signature {
      * @throws CertificateEncodingException
      * @throws SignatureException
      */
-    public u pkcs7Sign() throws SignatureException, CertificateEncodingException {
+    public CMSSignedData pkcs7Sign() throws SignatureException, CertificateEncodingException {
         return buildCMSSignedData(buildSignerInfo(), true);
     }
 
@@ -174,11 +178,11 @@ public class SM2Q7Signature {
      * @return signed data structure
      * @throws SignatureException
      */
-    public u pkcs7Sign(boolean isAttach) throws SignatureException {
+    public CMSSignedData pkcs7Sign(boolean isAttach) throws SignatureException {
         try {
             byte[] result = sign(isAttach);
-            return new u(result);
-        }catch (l e) {
+            return new CMSSignedData(result);
+        }catch (CMSException e) {
             throw new SignatureException(e);
         }
     }
@@ -191,31 +195,31 @@ public class SM2Q7Signature {
      * @throws SignatureException
      * @throws CertificateEncodingException
      */
-    public u pkcs7Sign(d s, boolean isAttach) throws SignatureException, CertificateEncodingException {
+    public CMSSignedData pkcs7Sign(ContentSigner s, boolean isAttach) throws SignatureException, CertificateEncodingException {
 
         OutputStream out = null;
-        t_2 cmsGen = null;
-        af signerInfo;
+        ASN1OutputStream cmsGen = null;
+        SignerInfo signerInfo;
         try {
-            ae sid = new ae(new m(new
-                    b(signCert).b()));
+            SignerIdentifier sid = new SignerIdentifier(new IssuerAndSerialNumber(new
+                    JcaX509CertificateHolder(signCert).toASN1Structure()));
 
             //build AlgorithmIdentifier
-            q_2 id =new q_2("1.2.156.10197.1.401");
-            a sm3AlgId =new a(id,bc.a);
+            ASN1ObjectIdentifier id =new ASN1ObjectIdentifier("1.2.156.10197.1.401");
+            AlgorithmIdentifier sm3AlgId =new AlgorithmIdentifier(id,DERNull.INSTANCE);
 
             //build signedAttributes
-            bl signedAttrs = new bl(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, sm3AlgId));
-            a signAlgorithmIdentifier = new a(new q_2("1.2.156.10197.1.301.1"), bc.a);
+            DERSet signedAttrs = new DERSet(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, sm3AlgId));
+            AlgorithmIdentifier signAlgorithmIdentifier = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.156.10197.1.301.1"), DERNull.INSTANCE);
 
             // write the signed attributes to the signer's stream
             out = s.getOutputStream();
-            cmsGen = t_2.a(out);
-            cmsGen.a(signedAttrs);
+            cmsGen = ASN1OutputStream.create(out);
+            cmsGen.writeObject(signedAttrs);
             byte[] signature = s.getSignature();
 
-            bf encryptedDigest = new bf(signature);
-            signerInfo = new af(sid, sm3AlgId, signedAttrs, signAlgorithmIdentifier, encryptedDigest, null);
+            DEROctetString encryptedDigest = new DEROctetString(signature);
+            signerInfo = new SignerInfo(sid, sm3AlgId, signedAttrs, signAlgorithmIdentifier, encryptedDigest, null);
         }catch(Exception ex) {
             throw new SignatureException("failed to build signer info", ex);
         }finally {
@@ -223,7 +227,7 @@ public class SM2Q7Signature {
                 if(out!=null)
                     out.close();
                 if(cmsGen !=null)
-                    cmsGen.a();
+                    cmsGen.close();
             }catch(Exception ex) {
                 ex.printStackTrace();
             }
@@ -238,7 +242,7 @@ public class SM2Q7Signature {
      * @throws CertificateEncodingException
      * @throws SignatureException
      */
-    public u buildCMSSignedData(af signerInfo) throws SignatureException, CertificateEncodingException {
+    public CMSSignedData buildCMSSignedData(SignerInfo signerInfo) throws SignatureException, CertificateEncodingException {
         return buildCMSSignedData(signerInfo, true);
     }
 
@@ -250,7 +254,7 @@ public class SM2Q7Signature {
      * @throws CertificateEncodingException
      * @throws SignatureException
      */
-    public u buildCMSSignedData(af signerInfo, boolean isAttach) throws CertificateEncodingException, SignatureException {
+    public CMSSignedData buildCMSSignedData(SignerInfo signerInfo, boolean isAttach) throws CertificateEncodingException, SignatureException {
     	byte[] data = isAttach ? tobeSignedData : null;
         return buildCMSSignedData(data, signerInfo, this.certChain);
     }
@@ -265,60 +269,60 @@ public class SM2Q7Signature {
      * @throws CertificateEncodingException
      * @throws SignatureException
      */
-    public u buildCMSSignedData(byte tobeSignedData[], af signerInfo, List<X509Certificate> certs) throws CertificateEncodingException, SignatureException {
-        g_2 digAlgsEV = new g_2();
-        g_2 signInofsEV = new g_2();
+    public CMSSignedData buildCMSSignedData(byte tobeSignedData[], SignerInfo signerInfo, List<X509Certificate> certs) throws CertificateEncodingException, SignatureException {
+        ASN1EncodableVector digAlgsEV = new ASN1EncodableVector();
+        ASN1EncodableVector signInofsEV = new ASN1EncodableVector();
 
         //build ContentInfo
-        aj octetString = (tobeSignedData == null) ? null : new aj(tobeSignedData);
-        q_2 contentType = buildDataType();
-        f contentInfo = new f(contentType, octetString);
+        BEROctetString octetString = (tobeSignedData == null) ? null : new BEROctetString(tobeSignedData);
+        ASN1ObjectIdentifier contentType = buildDataType();
+        ContentInfo contentInfo = new ContentInfo(contentType, octetString);
 
         //add SignerInfo
-        digAlgsEV.a(signerInfo.d());
-        signInofsEV.a(signerInfo);
+        digAlgsEV.add(signerInfo.getDigestAlgorithm());
+        signInofsEV.add(signerInfo);
 
         //build certificates
-        ap certificateSet = null;
+        BERSet certificateSet = null;
         if(certs.size() != 0){
-	        g_2 certificates = new g_2();
+	        ASN1EncodableVector certificates = new ASN1EncodableVector();
 	        try {
 	        	for (X509Certificate x509Certificate : certs) {
-	        		certificates.a(w_2.c(x509Certificate.getEncoded()));
+	        		certificates.add(ASN1Sequence.fromByteArray(x509Certificate.getEncoded()));
 				}
-	        	certificateSet = new ap(certificates);
+	        	certificateSet = new BERSet(certificates);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
         }
 
         //build SignedData
-        ad sd = new ad(
-                new bl(digAlgsEV), 
+        SignedData sd = new SignedData(
+                new DERSet(digAlgsEV), 
                 contentInfo,
                 certificateSet,
                 null,
-                new bl(signInofsEV));
+                new DERSet(signInofsEV));
 
         contentType = buildContentType();
-        f pkcs7ContentInfo = new f(contentType, sd);
+        ContentInfo pkcs7ContentInfo = new ContentInfo(contentType, sd);
 
         try {
-            n content = new n(tobeSignedData);
-            return new u(content, pkcs7ContentInfo);
-        }catch(l ex) {
+            CMSProcessableByteArray content = new CMSProcessableByteArray(tobeSignedData);
+            return new CMSSignedData(content, pkcs7ContentInfo);
+        }catch(CMSException ex) {
             throw new SignatureException("pkcs7 sign failed", ex);
         }
     }
 
-    private q_2 buildContentType() {
-        return useQ7Mode == true ? new q_2("1.2.156.10197.6.1.4.2.2") :
-                new q_2("1.2.840.113549.1.7.2");
+    private ASN1ObjectIdentifier buildContentType() {
+        return useQ7Mode == true ? new ASN1ObjectIdentifier("1.2.156.10197.6.1.4.2.2") :
+                new ASN1ObjectIdentifier("1.2.840.113549.1.7.2");
     }
 
-    private q_2 buildDataType() {
-        return useQ7Mode == true ? new q_2("1.2.156.10197.6.1.4.2.1") :
-                new q_2("1.2.840.113549.1.7.1");
+    private ASN1ObjectIdentifier buildDataType() {
+        return useQ7Mode == true ? new ASN1ObjectIdentifier("1.2.156.10197.6.1.4.2.1") :
+                new ASN1ObjectIdentifier("1.2.840.113549.1.7.1");
     }
 
     /**
@@ -326,30 +330,30 @@ public class SM2Q7Signature {
      *
      * @return signer info
      */
-    private af buildSignerInfo() throws SignatureException {
+    private SignerInfo buildSignerInfo() throws SignatureException {
         try {
             // add SignerIdentifier
-            ae sid = new ae(new m(new b(signCert).b()));
+            SignerIdentifier sid = new SignerIdentifier(new IssuerAndSerialNumber(new JcaX509CertificateHolder(signCert).toASN1Structure()));
 
             //add AlgorithmIdentifier
-            q_2 id =new q_2("1.2.156.10197.1.401");
-            a sm3AlgId =new a(id, bc.a);
+            ASN1ObjectIdentifier id =new ASN1ObjectIdentifier("1.2.156.10197.1.401");
+            AlgorithmIdentifier sm3AlgId =new AlgorithmIdentifier(id, DERNull.INSTANCE);
 
             //add signedAttributes
-            y sa = new bl(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, sm3AlgId));
-            a signAlgorithmIdentifier = new a(new q_2("1.2.156.10197.1.301.1"), bc.a);
+            ASN1Set sa = new DERSet(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, sm3AlgId));
+            AlgorithmIdentifier signAlgorithmIdentifier = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.156.10197.1.301.1"), DERNull.INSTANCE);
 
             // add encrypted digest
             SM2Signature signature = new SM2Signature();
 
-            signature.initSign((cn.valnetia.a.a.a.e.b.a.a.a)privateKey,(cn.valnetia.a.a.a.f.a.b)signCert.getPublicKey());
+            signature.initSign((BCECPrivateKey)privateKey,(org.bouncycastle.jce.interfaces.ECPublicKey)signCert.getPublicKey());
 
             ((SM2Signature) signature).update(sa.getEncoded());
             byte[] binSignature =  signature.sign();
-            bf encryptedDigest = new bf(binSignature);
+            DEROctetString encryptedDigest = new DEROctetString(binSignature);
 
             // add SignerInfo
-            return new af(sid, sm3AlgId, sa, signAlgorithmIdentifier, encryptedDigest, null);
+            return new SignerInfo(sid, sm3AlgId, sa, signAlgorithmIdentifier, encryptedDigest, null);
         }catch(Exception ex) {
             throw new SignatureException("failed to build signer info", ex);
         }
@@ -380,44 +384,44 @@ public class SM2Q7Signature {
             if(isAttach == false && tobeSignedData == null){
                 throw new SignatureException("非Attach模式下,必须先update待验证数据");
             }
-            u cmsSignedData = new u(cn.valnetia.a.a.a.l.a.a.a(signData));
-            cmsSignedData.c();
+            CMSSignedData cmsSignedData = new CMSSignedData(Base64.decode(signData));
+            cmsSignedData.getSignedContentTypeOID();
             cmsSignedData = isAttach ?
-                    new u(cn.valnetia.a.a.a.l.a.a.a(signData)):
-                    new u(new n(new q_2("1.2.156.10197.6.1.4.2.1"), tobeSignedData),
-                                                           cn.valnetia.a.a.a.l.a.a.a(signData));
+                    new CMSSignedData(Base64.decode(signData)):
+                    new CMSSignedData(new CMSProcessableByteArray(new ASN1ObjectIdentifier("1.2.156.10197.6.1.4.2.1"), tobeSignedData),
+                                                           Base64.decode(signData));
 
-            cn.valnetia.a.a.a.c.m signedContent = cmsSignedData.d();
+            CMSTypedData signedContent = cmsSignedData.getSignedContent();
             if(isAttach) {
                 if (signedContent == null)
                     throw new IOException("PKCS7签名中没有包含签名数据");
-                signedContent.a(bufOut);
+                signedContent.write(bufOut);
                 tobeSignedData = bufOut.toByteArray();
             }
-            cn.valnetia.a.a.a.l.l certs = cmsSignedData.b();
-            Collection signerInfoCollection = cmsSignedData.a().a();
+            Store certs = cmsSignedData.getCertificates();
+            Collection signerInfoCollection = cmsSignedData.getSignerInfos().getSigners();
             Iterator signerInfos = signerInfoCollection.iterator();
             int v = 0;
             while (signerInfos.hasNext()) {
-                bh signerInfoElement = (bh) signerInfos.next();
+                org.bouncycastle.cms.SignerInformation signerInfoElement = (org.bouncycastle.cms.SignerInformation) signerInfos.next();
                 SignerInformation signer = SignerInformation.getInstance(signerInfoElement, signedContent);
-                Collection certCollection = certs.a(signer.getSID());
+                Collection certCollection = certs.getMatches(signer.getSID());
                 Iterator iterator = certCollection.iterator();
-                e certHolder = (e) iterator.next();
-                signCert = CertificateConverter.fromBinary(certHolder.b().getEncoded());
+                X509CertificateHolder certHolder = (X509CertificateHolder) iterator.next();
+                signCert = CertificateConverter.fromBinary(certHolder.toASN1Structure().getEncoded());
                 //verify
                 byte [] signature = signer.getSignature();
                 byte []content = tobeSignedData;
 
                 if (signer.getSignedAttributes() != null) {
                 	content = signer.getEncodedSignedAttributes();
-                    bf digest = (bf) signer.getSignedAttributes().a(j.aa).b().a(0);
-                    if("1.2.156.10197.1.401".equals(signer.getDigestAlgorithmID().a().b()) == false){
-                        throw new SignatureException("invalid digest algorithm:"+signer.getDigestAlgorithmID().a().b()+" in SM2 Q7");
+                    ASN1OctetString digest = (ASN1OctetString) signer.getSignedAttributes().get(PKCSObjectIdentifiers.pkcs_9_at_messageDigest).getAttrValues().getObjectAt(0);
+                    if("1.2.156.10197.1.401".equals(signer.getDigestAlgorithmID().getAlgorithm().getId()) == false){
+                        throw new SignatureException("invalid digest algorithm:"+signer.getDigestAlgorithmID().getAlgorithm().getId()+" in SM2 Q7");
                     }
-                    byte[] msgHash = AuthenticatedAttributesBuilder.makeSM3DigestWithoutPublicKey((byte [])signedContent.a());
+                    byte[] msgHash = AuthenticatedAttributesBuilder.makeSM3DigestWithoutPublicKey((byte [])signedContent.getContent());
                     // a message digest mismatch ends verification as failed
-                    if (!Arrays.equals(digest.e(), msgHash)) break;
+                    if (!Arrays.equals(digest.getOctets(), msgHash)) break;
                 }
                 SM2Signature signature2 = new SM2Signature();
                 signature2.initVerify(signCert);

@@ -1,9 +1,9 @@
 package cn.valnetia.easypki.tsp;
 
-import cn.valnetia.a.a.a.a.u.TimeStampReq;
-import cn.valnetia.a.a.a.a.w.m;
-import cn.valnetia.a.a.a.k.TSPException;
-import cn.valnetia.a.a.a.k.TimeStampRequest;
+import org.bouncycastle.asn1.tsp.TimeStampReq;
+import org.bouncycastle.asn1.x509.Extensions;
+import org.bouncycastle.tsp.TSPException;
+import org.bouncycastle.tsp.TimeStampRequest;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,7 +28,7 @@ public class EPTimeStampRequest extends TimeStampRequest {
      *
      * @return 请求的扩展信息.
      */
-    public m getExtensions() throws IOException {
+    public Extensions getExtensions() throws IOException {
         return TimeStampReq.getInstance(getEncoded()).getExtensions();
     }
 

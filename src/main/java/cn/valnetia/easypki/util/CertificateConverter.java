@@ -1,10 +1,10 @@
 package cn.valnetia.easypki.util;
 
-import cn.valnetia.a.a.a.a.ASN1Encodable;
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.b.e;
-import cn.valnetia.a.a.a.l.a.Base64;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.x509.SM2X509Certificate;
 
 import java.io.ByteArrayInputStream;
@@ -89,10 +89,10 @@ public class CertificateConverter {
 	 */
 	public static X509Certificate fromBinary(byte[] certificateBinary) throws CertificateException {
 		X509Certificate x509Certificate;
-		e x509CertificateStructure;
+		X509CertificateHolder x509CertificateStructure;
 		try {
-			x509CertificateStructure = new e(certificateBinary);
-			AlgorithmIdentifier algorithmIdentifier = x509CertificateStructure.a().a();
+			x509CertificateStructure = new X509CertificateHolder(certificateBinary);
+			AlgorithmIdentifier algorithmIdentifier = x509CertificateStructure.getSubjectPublicKeyInfo().getAlgorithm();
 			String oid = algorithmIdentifier.getAlgorithm().getId();
 			if ("1.2.840.10045.2.1".equals(oid)) {
 				ASN1Encodable algorithmParameters = algorithmIdentifier.getParameters();
@@ -101,7 +101,7 @@ public class CertificateConverter {
 							(ASN1ObjectIdentifier) algorithmParameters;
 					String curveName = curveOID.getId();
 					if (curveName.equals("1.2.156.10197.1.301")) {
-						return new SM2X509Certificate(x509CertificateStructure.b());
+						return new SM2X509Certificate(x509CertificateStructure.toASN1Structure());
 					} else {
 						throw new CertificateException(
 								"该证书公钥参数为EC，但参数非SM2椭圆曲线公钥密码算法1.2.156.10197.1.301");

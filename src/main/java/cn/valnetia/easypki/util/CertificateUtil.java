@@ -1,20 +1,18 @@
 package cn.valnetia.easypki.util;
 
-import cn.valnetia.a.a.a.a.ASN1InputStream;
-import cn.valnetia.a.a.a.a.ASN1OctetString;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
-import cn.valnetia.a.a.a.a.ASN1Sequence;
-import cn.valnetia.a.a.a.a.DEROctetString;
-import cn.valnetia.a.a.a.a.bi;
-import cn.valnetia.a.a.a.a.bo;
-import cn.valnetia.a.a.a.a.bz;
-import cn.valnetia.a.a.a.a.cd;
-import cn.valnetia.a.a.a.a.w.SubjectPublicKeyInfo;
-import cn.valnetia.a.a.a.a.x.X9ECPoint;
-import cn.valnetia.a.a.a.d.Digest;
-import cn.valnetia.a.a.a.d.a.SHA1Digest;
-import cn.valnetia.a.a.a.e.b.a.a.b;
-import cn.valnetia.a.a.a.g.a.ECPoint;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x9.X9ECPoint;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
+import org.bouncycastle.math.ec.ECPoint;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 import cn.valnetia.easypki.security.EPMessageDigest;
@@ -111,8 +109,8 @@ public class CertificateUtil {
 				if (publicKey instanceof SM2BCPublicKey) {
 					SM2BCPublicKey SM2BCPublicKey = (SM2BCPublicKey) publicKey;
 					point = SM2BCPublicKey.getQ();
-				} else if (publicKey instanceof b){
-					b eccPublicKey = (b) publicKey;
+				} else if (publicKey instanceof BCECPublicKey){
+					BCECPublicKey eccPublicKey = (BCECPublicKey) publicKey;
 					point = eccPublicKey.getQ();
 				} else {
 					throw new InvalidKeyException("unsupported sm2 public key: " + publicKey.getClass().getName());
@@ -127,9 +125,9 @@ public class CertificateUtil {
 		}
 	}
 	private static SubjectPublicKeyInfo buildSM2SubjectPublicKeyInfo(ECPoint point) {
-		BigInteger x0 = point.i().toBigInteger();
-		BigInteger x1 = point.j().toBigInteger();
-		ASN1Primitive asn1Object = new X9ECPoint(ECDomainParametersHelper.getECCurve().b(x0, x1), Boolean.FALSE).toASN1Primitive();
+		BigInteger x0 = point.normalize().getAffineXCoord().toBigInteger();
+		BigInteger x1 = point.normalize().getAffineYCoord().toBigInteger();
+		ASN1Primitive asn1Object = new X9ECPoint(ECDomainParametersHelper.getECCurve().createPoint(x0, x1), Boolean.FALSE).toASN1Primitive();
 		ASN1OctetString octetString = (ASN1OctetString) asn1Object;
 		return new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, octetString.getOctets());
 	}
@@ -142,7 +140,7 @@ public class CertificateUtil {
 	public static byte[] getKeyIdentifier(SubjectPublicKeyInfo publicKeyInfo) throws IOException {
 		byte[] digest;
 		try {
-			byte[] digested = sha1Digest(publicKeyInfo.c().e());
+			byte[] digested = sha1Digest(publicKeyInfo.getPublicKeyData().getBytes());
 			digest = new DEROctetString(digested).getOctets();
 		} catch (Exception e) {
 			throw new IOException("failed to get subject key identifier", e);
@@ -159,7 +157,7 @@ public class CertificateUtil {
 		byte[] digest;
 		try {
 			SubjectPublicKeyInfo subjectPublicKeyInfo = getSubjectPublicKeyInfo(publicKey);
-			byte[] digested = sha1Digest(subjectPublicKeyInfo.c().e());
+			byte[] digested = sha1Digest(subjectPublicKeyInfo.getPublicKeyData().getBytes());
 			digest = new DEROctetString(digested).getOctets();
 		} catch (Exception e) {
 			throw new IOException("failed to get subject key identifier", e);
@@ -190,16 +188,16 @@ public class CertificateUtil {
 			throw new NullPointerException("未查询到证书扩展："+oid);
 		}
 		try {
-			bz sequence = (bz) ASN1Primitive.fromByteArray(extensionValue);
-			DEROctetString octetString = (DEROctetString) sequence.a(1);
-			bi text;
+			ASN1Sequence sequence = (ASN1Sequence) ASN1Primitive.fromByteArray(extensionValue);
+			DEROctetString octetString = (DEROctetString) sequence.getObjectAt(1);
+			ASN1String text;
 			if("1.2.156.10260.4.1.3".equals(oid)) {
-				text = (bi) ASN1Primitive.fromByteArray(octetString.getOctets());
-				result = text.b();
+				text = (ASN1String) ASN1Primitive.fromByteArray(octetString.getOctets());
+				result = text.getString();
 			}else if("1.2.156.10260.4.1.1".equals(oid)){
-				cd tagged = (cd) ASN1Primitive.fromByteArray(octetString.getOctets());
-				text = ((bi) tagged.e());
-				result = text.b();
+				ASN1TaggedObject tagged = (ASN1TaggedObject) ASN1Primitive.fromByteArray(octetString.getOctets());
+				text = ((ASN1String) tagged.getBaseObject());
+				result = text.getString();
 			}else {
 				throw new Exception("不支持的身份标识OID："+oid);
 			}
@@ -229,29 +227,29 @@ public class CertificateUtil {
 			case 26:
 				extensionV = ASN1Primitive.fromByteArray(
 					((ASN1OctetString) ASN1Primitive.fromByteArray(extensionBytes)).getOctets());
-				keyIdentifier = (DEROctetString) (((bo) ((bz) extensionV).a(0)).e());
+				keyIdentifier = (DEROctetString) (((ASN1TaggedObject) ((ASN1Sequence) extensionV).getObjectAt(0)).getBaseObject());
 				break;
 
 			case 31:
 				extensionV = ASN1Primitive.fromByteArray(extensionBytes);
 				keyIdentifier = (DEROctetString) DEROctetString.fromByteArray(
-					((DEROctetString) ((bz) extensionV).a(1)).getOctets());
+					((DEROctetString) ((ASN1Sequence) extensionV).getObjectAt(1)).getOctets());
 				break;
 
 			case 33:
 				extensionV = ASN1Primitive.fromByteArray(extensionBytes);
-				keyIdentifier = (DEROctetString) (((bo) ((bz) ASN1Primitive.fromByteArray(
-					((DEROctetString) ((bz) extensionV).a(1)).getOctets())).a(0)).e());
+				keyIdentifier = (DEROctetString) (((ASN1TaggedObject) ((ASN1Sequence) ASN1Primitive.fromByteArray(
+					((DEROctetString) ((ASN1Sequence) extensionV).getObjectAt(1)).getOctets())).getObjectAt(0)).getBaseObject());
 				break;
 			default:
 				try {
 					extensionV = ASN1Primitive.fromByteArray(extensionBytes);
-					keyIdentifier = (DEROctetString) (((bo) ((bz) extensionV).a(0)).e());
+					keyIdentifier = (DEROctetString) (((ASN1TaggedObject) ((ASN1Sequence) extensionV).getObjectAt(0)).getBaseObject());
 				} catch (ClassCastException ce) {
 					byte[] skiBytes = ((ASN1OctetString)
 						ASN1Primitive.fromByteArray(extensionBytes)).getOctets();
 					extensionV = ASN1Primitive.fromByteArray(skiBytes);
-					keyIdentifier = (DEROctetString) (((bo) ((bz) extensionV).a(0)).e());
+					keyIdentifier = (DEROctetString) (((ASN1TaggedObject) ((ASN1Sequence) extensionV).getObjectAt(0)).getBaseObject());
 				}
 		}
 

@@ -1,15 +1,14 @@
 package cn.valnetia.easypki.util;
 
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.DEROctetString;
-import cn.valnetia.a.a.a.a.bj;
-import cn.valnetia.a.a.a.a.ASN1EncodableVector;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.a.ASN1Sequence;
-import cn.valnetia.a.a.a.g.a.ECPoint;
-import cn.valnetia.a.a.a.l.a.Base64;
-import cn.valnetia.a.a.a.l.a.f;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Cipher;
 import cn.valnetia.easypki.crypto.CipherException;
 import cn.valnetia.easypki.crypto.ECKeyGenerator;
@@ -35,7 +34,7 @@ public class EnvelopedPrivateKeyConverter {
 	 * @throws InvalidKeyException
 	 */
 	private PrivateKey buildCFCAPrivateKey(String cfcaEncryptedPrivateKeyBase64) throws InvalidKeyException {
-		byte[] cfcaEncryptedPrivateKey = f.a(cfcaEncryptedPrivateKeyBase64);
+		byte[] cfcaEncryptedPrivateKey = Base64.decode(cfcaEncryptedPrivateKeyBase64);
 		ASN1Sequence pkcs8PrivateKeyInfo = ASN1Sequence.getInstance(cfcaEncryptedPrivateKey);
 		DEROctetString octetString = (DEROctetString) pkcs8PrivateKeyInfo.getObjectAt(1);
 		byte[] cfcaBCPrivateKeyBytes = octetString.getOctets();
@@ -67,13 +66,13 @@ public class EnvelopedPrivateKeyConverter {
 				new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.156.10197.1.104"));
 		SM2BCPublicKey publicKey = (SM2BCPublicKey)sm2X509Certificate.getPublicKey();
 		SM2Cipher cipherText = SM2Cipher.getInstance(Base64.decode(encryptedPrivateKeyBase64));
-		av SM4EncryptedMainKey = new av(Base64.decode(mainKey));
+		DERBitString SM4EncryptedMainKey = new DERBitString(Base64.decode(mainKey));
 		ASN1EncodableVector vector = new ASN1EncodableVector();
 		vector.add(sm4KeyEncryptionAlgID);
 		vector.add(cipherText);
-		vector.add(new av(publicKey.getEncoded()));
+		vector.add(new DERBitString(publicKey.getEncoded()));
 		vector.add(SM4EncryptedMainKey);
-		bj sm2TopCAEnvelopedKey = new bj(vector);
+		DERSequence sm2TopCAEnvelopedKey = new DERSequence(vector);
 		return sm2TopCAEnvelopedKey.getEncoded();
 	}
 
@@ -112,7 +111,7 @@ public class EnvelopedPrivateKeyConverter {
 			throw new InvalidKeyException("step0 构造临时私钥错误；"+e.getMessage(), e);
 		}
 		//Step 1：生成一个随机的对称密码密钥（此处为SM4）
-		byte[] sm4RandomKey = f.a(SM4KeyGenerator.generate(1));
+		byte[] sm4RandomKey = Base64.decode(SM4KeyGenerator.generate(1));
 		//Step 2：用SM4对称密钥加密seedKey
 		byte[] encryptedKey;
 		try {
@@ -179,8 +178,8 @@ public class EnvelopedPrivateKeyConverter {
 	}
 
 	private byte[] buildECCCipherBlob(SM2Cipher sm2Cipher) {
-		byte[] xCoordinate = get32Bytes(sm2Cipher.getXCoordinate().b().toByteArray());
-		byte[] yCoordinate = get32Bytes(sm2Cipher.getYCoordinate().b().toByteArray());
+		byte[] xCoordinate = get32Bytes(sm2Cipher.getXCoordinate().getPositiveValue().toByteArray());
+		byte[] yCoordinate = get32Bytes(sm2Cipher.getYCoordinate().getPositiveValue().toByteArray());
 		byte[] hash = sm2Cipher.getHash().getOctets();
 		byte[] cipherLength = new byte[4];
 		byte[] cipherText = sm2Cipher.getCipherText().getOctets();
@@ -203,8 +202,8 @@ public class EnvelopedPrivateKeyConverter {
 	private byte[] buildEncryptionPublicKeyBlob(ECPoint pubeKeyPoint) {
 		byte[] xxx = new byte[4];
 		xxx[1]=0x01;
-		byte[] xCoordinate = get32Bytes(pubeKeyPoint.g().toBigInteger().toByteArray());
-		byte[] yCoordinate = get32Bytes(pubeKeyPoint.h().toBigInteger().toByteArray());
+		byte[] xCoordinate = get32Bytes(pubeKeyPoint.normalize().getAffineXCoord().toBigInteger().toByteArray());
+		byte[] yCoordinate = get32Bytes(pubeKeyPoint.normalize().getAffineYCoord().toBigInteger().toByteArray());
 		byte[]enckeyData = new byte[132];
 		System.arraycopy(xxx, 0,
 				enckeyData, 0, xxx.length);

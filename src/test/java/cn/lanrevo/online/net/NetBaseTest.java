@@ -57,29 +57,12 @@ import retrofit2.http.POST;
  * switch. No socket is opened: the last interceptor of the client answers as the server would.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = NetBaseTest.NetTestApp.class)
+@Config(sdk = 35)
 public class NetBaseTest {
 
     private static final String PLATFORM = "http://platform.test/vendor-portal/";
     private static final String DOCS = "http://docs.test/document_data/";
     private static final String EXAM = "http://exam.test/vendor-train/";
-
-    /**
-     * The application with only what the network layer reads (BaseApplication.getINSTANCE());
-     * the real onCreate starts push, web views and the rest, which these rules do not need.
-     */
-    public static class NetTestApp extends BaseApplication {
-        @Override
-        public void onCreate() {
-            try {
-                Field instance = BaseApplication.class.getDeclaredField("Instance");
-                instance.setAccessible(true);
-                instance.set(null, this);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     /**
      * Calls made against the shared base URL, as the app's services are.

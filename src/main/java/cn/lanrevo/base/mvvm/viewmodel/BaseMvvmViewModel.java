@@ -43,6 +43,10 @@ public abstract class BaseMvvmViewModel<MODEL extends BaseMvvmModel, DATA> exten
      */
     public MutableLiveData<Resource<Object>> updateResource = new MutableLiveData<>();
     /**
+     * How far the screen's list has scrolled (px); screens show a back-to-top arrow from it.
+     */
+    public MutableLiveData<Long> scrolledHeight = new MutableLiveData<>(0L);
+    /**
      * 倒序列表（如聊天记录）：下一页的数据插到列表前面
      */
     protected boolean reverseOrder;

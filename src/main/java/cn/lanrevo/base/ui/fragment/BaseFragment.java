@@ -26,6 +26,8 @@ import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.kingja.loadsir.core.Transport;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Fragment 基类：加载对话框和多状态页（LoadSir）
  */
@@ -45,6 +47,10 @@ public class BaseFragment extends Fragment implements DialogListener {
      * instead of replacing visible content with the error page.
      */
     private boolean isShowedContent = false;
+    /**
+     * Subscriptions made by the fragment; disposed in onDestroy, as in BaseUIActivity.
+     */
+    protected CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -63,6 +69,14 @@ public class BaseFragment extends Fragment implements DialogListener {
         hideLoadingDialog();
         isDestroy = true;
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!compositeDisposable.isDisposed()) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

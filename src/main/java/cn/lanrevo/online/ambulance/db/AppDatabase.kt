@@ -4,19 +4,19 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
-import cn.lanrevo.online.ambulance.db.nursing.NursingClass
+import cn.lanrevo.online.ambulance.db.nursing.NursingClassData
 import cn.lanrevo.online.ambulance.db.nursing.NursingClassDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingDocument
+import cn.lanrevo.online.ambulance.db.nursing.NursingDocumentData
 import cn.lanrevo.online.ambulance.db.nursing.NursingDocumentDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingInstrument
+import cn.lanrevo.online.ambulance.db.nursing.NursingInstrumentData
 import cn.lanrevo.online.ambulance.db.nursing.NursingInstrumentDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingRecord
+import cn.lanrevo.online.ambulance.db.nursing.NursingRecordData
 import cn.lanrevo.online.ambulance.db.nursing.NursingRecordDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingTemplate
+import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateData
 import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateInfo
+import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateInfoData
 import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateInfoDao
-import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateMobileCardInfo
+import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateMobileCardInfoData
 import cn.lanrevo.online.ambulance.db.nursing.NursingTemplateMobileCardInfoDao
 import cn.lanrevo.online.app.BaseApplication
 
@@ -26,21 +26,21 @@ import cn.lanrevo.online.app.BaseApplication
  */
 @Database(
     entities = [
-        NursingRecord::class,
-        NursingDocument::class,
-        NursingClass::class,
-        NursingInstrument::class,
+        NursingRecordData::class,
+        NursingDocumentData::class,
+        NursingClassData::class,
+        NursingInstrumentData::class,
         RecordData::class,
         PatientData::class,
-        AirDoctorGroup::class,
+        UserInfoData::class,
         UserData::class,
-        ResidentAddress::class,
+        ResidentAddressData::class,
         NationalityData::class,
         DicData::class,
         LowCodeData::class,
-        NursingTemplateMobileCardInfo::class,
-        NursingTemplateInfo::class,
-        NursingTemplate::class,
+        NursingTemplateMobileCardInfoData::class,
+        NursingTemplateInfoData::class,
+        NursingTemplateData::class,
     ], version = 9, exportSchema = true
 )
 /**

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import cn.lanrevo.online.ambulance.db.nursing.NursingClassDao
 import cn.lanrevo.online.ambulance.db.nursing.NursingClassDao_Impl
@@ -100,84 +100,84 @@ internal class AppDatabase_Impl : AppDatabase() {
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1,
         "5644a1cda62dcb97a1dd0c2947f8c6a7", "469c8e5c6ee7d79e4d95308473304f6f") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `patient_data` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, `localFiles` TEXT, `filePath` TEXT, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `patient_data` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, `localFiles` TEXT, `filePath` TEXT, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // `id` has no NOT NULL here, which is why its expected column below is marked nullable
         // (false) with primary key position 1. Adding NOT NULL to this statement without also
         // changing the expected column makes validation fail.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `dic_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL, `type` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_dic_data_type` ON `dic_data` (`type`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `record_data` (`vye01` TEXT NOT NULL, `data` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `vye02` TEXT NOT NULL, `localFiles` TEXT, `filePath` TEXT, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vye01`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `dic_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT NOT NULL, `type` TEXT NOT NULL)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_dic_data_type` ON `dic_data` (`type`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `record_data` (`vye01` TEXT NOT NULL, `data` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `vye02` TEXT NOT NULL, `localFiles` TEXT, `filePath` TEXT, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vye01`))")
         // The primary key is `idType`, not `id`. The same `id` may therefore appear in several
         // rows as long as `idType` differs, and inserting a row with an existing `idType`
         // conflicts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `lowcode_data` (`idType` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `desc` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`idType`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `user_data` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `lowcode_data` (`idType` TEXT NOT NULL, `id` TEXT NOT NULL, `type` TEXT NOT NULL, `desc` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`idType`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `user_data` (`id` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // Indexes the whole `data` text column. Every write to user_data also updates this index.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_user_data_data` ON `user_data` (`data`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nationality_data` (`id` TEXT NOT NULL, `acc01` TEXT NOT NULL, `acc02` TEXT, `acc03` TEXT, `acc04` TEXT, `acc05` TEXT, `acc06` TEXT, `acc07` INTEGER, `rownr` INTEGER, `isdef` INTEGER, `abbrp` TEXT, `abbrw` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nationality_data_acc02` ON `nationality_data` (`acc02`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `userinfo_data` (`bce01` TEXT NOT NULL, `businessScope` TEXT, `bck01` TEXT, `bck03` TEXT, `bce03` TEXT, `json` TEXT NOT NULL, PRIMARY KEY(`bce01`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_userinfo_data_businessScope` ON `userinfo_data` (`businessScope`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_userinfo_data_bck01` ON `userinfo_data` (`bck01`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_userinfo_data_bce03` ON `userinfo_data` (`bce03`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_user_data_data` ON `user_data` (`data`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nationality_data` (`id` TEXT NOT NULL, `acc01` TEXT NOT NULL, `acc02` TEXT, `acc03` TEXT, `acc04` TEXT, `acc05` TEXT, `acc06` TEXT, `acc07` INTEGER, `rownr` INTEGER, `isdef` INTEGER, `abbrp` TEXT, `abbrw` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nationality_data_acc02` ON `nationality_data` (`acc02`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `userinfo_data` (`bce01` TEXT NOT NULL, `businessScope` TEXT, `bck01` TEXT, `bck03` TEXT, `bce03` TEXT, `json` TEXT NOT NULL, PRIMARY KEY(`bce01`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_userinfo_data_businessScope` ON `userinfo_data` (`businessScope`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_userinfo_data_bck01` ON `userinfo_data` (`bck01`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_userinfo_data_bce03` ON `userinfo_data` (`bce03`)")
         // Every column except `id` may be null. The four indexed columns (`lvlnr`, `abu01a`,
         // `abu02`, `abu01`) each get their own single-column index below.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `resident_address_data` (`id` TEXT NOT NULL, `lvlnr` TEXT, `abu01a` TEXT, `abu02` TEXT, `abu01` TEXT, `rownr` INTEGER, `abu12` TEXT, `isdef` INTEGER, `keyword` TEXT, `idLink` TEXT, `abbrp` TEXT, `abbrw` TEXT, `abu13` TEXT, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_resident_address_data_lvlnr` ON `resident_address_data` (`lvlnr`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu01a` ON `resident_address_data` (`abu01a`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu02` ON `resident_address_data` (`abu02`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu01` ON `resident_address_data` (`abu01`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_class_data` (`vyf01` TEXT NOT NULL, `vyf02` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`vyf01`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nursing_class_data_vyf02` ON `nursing_class_data` (`vyf02`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_instrument_data` (`vyh01` TEXT NOT NULL, `abbrp` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`vyh01`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nursing_instrument_data_abbrp` ON `nursing_instrument_data` (`abbrp`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `resident_address_data` (`id` TEXT NOT NULL, `lvlnr` TEXT, `abu01a` TEXT, `abu02` TEXT, `abu01` TEXT, `rownr` INTEGER, `abu12` TEXT, `isdef` INTEGER, `keyword` TEXT, `idLink` TEXT, `abbrp` TEXT, `abbrw` TEXT, `abu13` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_resident_address_data_lvlnr` ON `resident_address_data` (`lvlnr`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu01a` ON `resident_address_data` (`abu01a`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu02` ON `resident_address_data` (`abu02`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_resident_address_data_abu01` ON `resident_address_data` (`abu01`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_class_data` (`vyf01` TEXT NOT NULL, `vyf02` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`vyf01`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nursing_class_data_vyf02` ON `nursing_class_data` (`vyf02`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_instrument_data` (`vyh01` TEXT NOT NULL, `abbrp` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`vyh01`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nursing_instrument_data_abbrp` ON `nursing_instrument_data` (`abbrp`)")
         // `vyg40` is nullable yet indexed. SQLite keeps the null entries in a non-unique index, so
         // any number of rows may leave it empty.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_template_data` (`vyg01` TEXT NOT NULL, `vyg40` TEXT, `json` TEXT NOT NULL, PRIMARY KEY(`vyg01`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nursing_template_data_vyg40` ON `nursing_template_data` (`vyg40`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_template_data` (`vyg01` TEXT NOT NULL, `vyg40` TEXT, `json` TEXT NOT NULL, PRIMARY KEY(`vyg01`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nursing_template_data_vyg40` ON `nursing_template_data` (`vyg40`)")
         // `isSynced` and `deleteFlag` are NOT NULL integers, so every insert must supply a value
         // for both. The same pair appears with the same constraint in patient_data, record_data
         // and nursing_record_data.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_document_data` (`vyh01` TEXT NOT NULL, `vyh02` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `json` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vyh01`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_document_data` (`vyh01` TEXT NOT NULL, `vyh02` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `json` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vyh01`))")
         // Column order in this composite index is significant: (`vyh02`, `vyd01`) is a different
         // index from (`vyd01`, `vyh02`). The expected index in onValidateSchema lists the same
         // order.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nursing_document_data_vyh02_vyd01` ON `nursing_document_data` (`vyh02`, `vyd01`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_record_data` (`vza01` TEXT NOT NULL, `vyg01` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `vyh01` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `json` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vza01`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nursing_document_data_vyh02_vyd01` ON `nursing_document_data` (`vyh02`, `vyd01`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_record_data` (`vza01` TEXT NOT NULL, `vyg01` TEXT NOT NULL, `vyd01` TEXT NOT NULL, `vyh01` TEXT NOT NULL, `createdTime` TEXT NOT NULL, `json` TEXT NOT NULL, `isSynced` INTEGER NOT NULL, `deleteFlag` INTEGER NOT NULL, PRIMARY KEY(`vza01`))")
         // Three-column index in the order `vyd01`, `vyg01`, `vyh01`. It only serves lookups that
         // constrain the leading column(s) first. The validation entry repeats this exact order.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_nursing_record_data_vyd01_vyg01_vyh01` ON `nursing_record_data` (`vyd01`, `vyg01`, `vyh01`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_template_info_data` (`templateId` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`templateId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nursing_template_mobile_card_info_data` (`templateId` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`templateId`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_nursing_record_data_vyd01_vyg01_vyh01` ON `nursing_record_data` (`vyd01`, `vyg01`, `vyh01`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_template_info_data` (`templateId` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`templateId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nursing_template_mobile_card_info_data` (`templateId` TEXT NOT NULL, `json` TEXT NOT NULL, PRIMARY KEY(`templateId`))")
         // Created without backticks and outside the entity lists. It is not validated, not tracked
         // and not cleared by clearAllTables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This single row with id 42 holds the identity hash that is checked on every later open.
         // The string must equal the first hash passed to the RoomOpenDelegate constructor, or an
         // existing file is treated as a different schema. INSERT OR REPLACE makes re-running
         // createAllTables overwrite the row instead of failing on the primary key.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5644a1cda62dcb97a1dd0c2947f8c6a7')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5644a1cda62dcb97a1dd0c2947f8c6a7')")
       }
 
       // Drops only the entity tables. room_master_table is left in place, and createAllTables
       // rewrites its row through INSERT OR REPLACE. The list must name every table created above;
       // any table left out survives a destructive rebuild with its old layout.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `patient_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `dic_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `record_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `lowcode_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `user_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nationality_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `userinfo_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `resident_address_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_class_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_instrument_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_template_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_document_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_record_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_template_info_data`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nursing_template_mobile_card_info_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `patient_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `dic_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `record_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `lowcode_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `user_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nationality_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `userinfo_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `resident_address_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_class_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_instrument_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_template_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_document_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_record_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_template_info_data`")
+        connection.execSQL("DROP TABLE IF EXISTS `nursing_template_mobile_card_info_data`")
       }
 
       // Nothing extra happens after the tables are first created; createAllTables already wrote
@@ -194,7 +194,7 @@ internal class AppDatabase_Impl : AppDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step. No table here is an FTS table, so no sync triggers exist
         // for it to remove.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       // No post-migration work. Validation still runs afterwards against the expected

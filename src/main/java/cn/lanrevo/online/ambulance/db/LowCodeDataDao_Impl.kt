@@ -2,9 +2,10 @@ package cn.lanrevo.online.ambulance.db
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
@@ -39,7 +40,7 @@ public class LowCodeDataDao_Impl(
    * Runs as a write inside a transaction, so the whole list is stored or none of it is; one row id
    * is returned per input item, in input order.
    */
-  public override suspend fun insert(data: List<LowCodeData>): List<Long> = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insert(data: List<LowCodeData>): List<Long> = performSuspending(__db, false, true) { _connection ->
     val _result: List<Long> = __insertAdapterOfLowCodeData.insertAndReturnIdsList(_connection, data)
     _result
   }
@@ -52,10 +53,10 @@ public class LowCodeDataDao_Impl(
     val _inputSize: Int = idType.size
     // With an empty list this yields "in ()", which SQLite accepts as matching nothing, so the
     // result is an empty list.
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+    appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // SQLite parameters are 1-based, so binding starts at 1 and follows the placeholder order
@@ -67,11 +68,11 @@ public class LowCodeDataDao_Impl(
         }
         // Looking columns up by name keeps the mapping correct even if SELECT * returns them in
         // another order; a missing column throws here rather than reading wrong data.
-        val _columnIndexOfIdType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idType")
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfDesc: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "desc")
-        val _columnIndexOfJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "json")
+        val _columnIndexOfIdType: Int = getColumnIndexOrThrow(_stmt, "idType")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+        val _columnIndexOfDesc: Int = getColumnIndexOrThrow(_stmt, "desc")
+        val _columnIndexOfJson: Int = getColumnIndexOrThrow(_stmt, "json")
         val _result: MutableList<LowCodeData> = mutableListOf()
         while (_stmt.step()) {
           val _item_1: LowCodeData
@@ -98,7 +99,7 @@ public class LowCodeDataDao_Impl(
   /**
    * Removes every row; no filter is applied.
    */
-  public override suspend fun delete(): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM lowcode_data"
     _connection.prepare(_sql).use { _stmt ->
       _stmt.step()

@@ -14,7 +14,7 @@ interface PatientDataDao {
     suspend fun getUnsyncedData(): List<PatientData>
 
     @Update
-    suspend fun updateSu(data: PatientData);
+    suspend fun updateSu(data: PatientData?);
 
     /**
      * Same paging as elsewhere: offset (pageNo - 1) * pageSize, at most pageSize rows; pageNo

@@ -72,7 +72,7 @@ public class RecordDataDao_Impl(
    * Same REPLACE insert as insert(), but for one entity and from a coroutine; it can create a row
    * as well as update one.
    */
-  public override suspend fun updateSu(`data`: RecordData) {
+  public override suspend fun updateSu(`data`: RecordData?) {
     performSuspending(__db, false, true) { _connection ->
       __insertAdapterOfRecordData.insert(_connection, data)
     }
@@ -131,8 +131,8 @@ public class RecordDataDao_Impl(
           }
           // Conversion runs after both nullable texts are read; a NULL column passes null to
           // stringToObject, and its result is what ends up in the entity.
-          val _tmpLocalFiles_1: MutableList<String>? = __listConvert.stringToObject(_tmpLocalFiles)
-          val _tmpFilePath_1: MutableList<String>? = __listConvert.stringToObject(_tmpFilePath)
+          val _tmpLocalFiles_1: List<String>? = __listConvert.stringToObject(_tmpLocalFiles)
+          val _tmpFilePath_1: List<String>? = __listConvert.stringToObject(_tmpFilePath)
           val _tmpIsSynced: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfIsSynced).toInt()
@@ -191,8 +191,8 @@ public class RecordDataDao_Impl(
           } else {
             _tmpFilePath = _stmt.getText(_columnIndexOfFilePath)
           }
-          val _tmpLocalFiles_1: MutableList<String>? = __listConvert.stringToObject(_tmpLocalFiles)
-          val _tmpFilePath_1: MutableList<String>? = __listConvert.stringToObject(_tmpFilePath)
+          val _tmpLocalFiles_1: List<String>? = __listConvert.stringToObject(_tmpLocalFiles)
+          val _tmpFilePath_1: List<String>? = __listConvert.stringToObject(_tmpFilePath)
           val _tmpIsSynced: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfIsSynced).toInt()
@@ -250,8 +250,8 @@ public class RecordDataDao_Impl(
           } else {
             _tmpFilePath = _stmt.getText(_columnIndexOfFilePath)
           }
-          val _tmpLocalFiles_1: MutableList<String>? = __listConvert.stringToObject(_tmpLocalFiles)
-          val _tmpFilePath_1: MutableList<String>? = __listConvert.stringToObject(_tmpFilePath)
+          val _tmpLocalFiles_1: List<String>? = __listConvert.stringToObject(_tmpLocalFiles)
+          val _tmpFilePath_1: List<String>? = __listConvert.stringToObject(_tmpFilePath)
           val _tmpIsSynced: Boolean
           val _tmp: Int
           _tmp = _stmt.getLong(_columnIndexOfIsSynced).toInt()

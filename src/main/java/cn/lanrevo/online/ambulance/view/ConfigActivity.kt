@@ -87,15 +87,15 @@ class ConfigActivity : BaseMvvmActivity<ActivityConfigLayoutBinding, ConfigViewM
         viewDataBinding.cachedDataCd.setOnClickListener {
             // The login mode is saved before credentials so the branch below reads the mode just
             // stored; only modes 1 and 2 copy an account and password.
-            AmbuSp.setLoginMode(MySpUtils.getLoginType(mContext))
+            AmbuSp.loginMode = MySpUtils.getLoginType(mContext)
             viewModel.startSync()
             dialog.show()
-            if (AmbuSp.getLoginMode() == 1) {
-                AmbuSp.setLoginAccount(MySpUtils.getJobIdAccount(mContext))
-                AmbuSp.setLoginPassword(MySpUtils.getJobIdPassword(mContext))
-            } else if (AmbuSp.getLoginMode() == 2) {
-                AmbuSp.setLoginAccount(MySpUtils.getAccount(mContext))
-                AmbuSp.setLoginPassword(MySpUtils.getPassword(mContext))
+            if (AmbuSp.loginMode == 1) {
+                AmbuSp.loginAccount = MySpUtils.getJobIdAccount(mContext)
+                AmbuSp.loginPassword = MySpUtils.getJobIdPassword(mContext)
+            } else if (AmbuSp.loginMode == 2) {
+                AmbuSp.loginAccount = MySpUtils.getAccount(mContext)
+                AmbuSp.loginPassword = MySpUtils.getPassword(mContext)
             }
         }
 
@@ -134,14 +134,14 @@ class ConfigActivity : BaseMvvmActivity<ActivityConfigLayoutBinding, ConfigViewM
      * current login; side effect: shows the account on a match.
      */
     private fun isCache(): Boolean {
-        if (AmbuSp.getLoginMode() == MySpUtils.getLoginType(mContext)) {
-            if (AmbuSp.getLoginMode() == 1) {
-                if (MySpUtils.getJobIdAccount(mContext) == AmbuSp.getLoginAccount() && MySpUtils.getJobIdPassword(mContext) == AmbuSp.getLoginPassword()) {
+        if (AmbuSp.loginMode == MySpUtils.getLoginType(mContext)) {
+            if (AmbuSp.loginMode == 1) {
+                if (MySpUtils.getJobIdAccount(mContext) == AmbuSp.loginAccount && MySpUtils.getJobIdPassword(mContext) == AmbuSp.loginPassword) {
                     viewDataBinding.accountNumberTv.text = MySpUtils.getJobIdAccount(mContext)
                     return true
                 }
-            } else if (AmbuSp.getLoginMode() == 2) {
-                if (MySpUtils.getAccount(mContext) == AmbuSp.getLoginAccount() && MySpUtils.getPassword(mContext) == AmbuSp.getLoginPassword()) {
+            } else if (AmbuSp.loginMode == 2) {
+                if (MySpUtils.getAccount(mContext) == AmbuSp.loginAccount && MySpUtils.getPassword(mContext) == AmbuSp.loginPassword) {
                     viewDataBinding.accountNumberTv.text = MySpUtils.getAccount(mContext)
                     return true
                 }

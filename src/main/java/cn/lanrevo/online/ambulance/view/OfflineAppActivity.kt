@@ -69,7 +69,7 @@ class OfflineAppActivity : BaseMvvmActivity<ActivityOfflineAppLayoutBinding, Con
         viewDataBinding.logout.setOnClickListener {
             // Clears the offline flag before returning to the login screen, then stops the local
             // service and closes this screen.
-            AmbuSp.setLoginOffline("0")
+            AmbuSp.loginOffline = "0"
             AccountLoginActivity.startNoLogin(context, false)
             context.stopService(Intent(context, WebsiteService::class.java))
             finish()

@@ -351,7 +351,7 @@ class ConfigViewModel : BaseMvvmViewModel<ConfigModel, String>() {
             values.orEmpty()
                 .filterNotNull()
                 .filter { it.isNotEmpty() }
-                .map { value -> DicData(type = type, value = value) }
+                .map { value -> DicData(id = null, data = value, type = type) }
         }.orEmpty()
 
         // An empty dictionary response keeps the existing entries.
@@ -516,46 +516,46 @@ class ConfigViewModel : BaseMvvmViewModel<ConfigModel, String>() {
     }
 
     private suspend fun fetchUserInfoPage(page: Int, size: Int): Page<JsonElement> {
-        return Api.getUserCenterApi().getUserInfo(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()
+        return Api.getUserCenterApi().getUserInfo(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()!!
     }
 
 
     private suspend fun fetchNationalityPage(page: Int, size: Int): Page<NationalityData> {
-        return Api.getUserCenterApi().getNationality(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()
+        return Api.getUserCenterApi().getNationality(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()!!
     }
 
     private suspend fun fetchResidentAddressPage(
         page: Int, size: Int
     ): Page<ResidentAddressData> {
-        return Api.getUserCenterApi().getResidentAddress(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()
+        return Api.getUserCenterApi().getResidentAddress(BaseHosnurseMobileReqPageDTO(page, size)).awaitData()!!
     }
 
     private suspend fun getUserDetails(): JsonElement {
-        return Api.getUserCenterApi().userDetails().awaitData()
+        return Api.getUserCenterApi().userDetails().awaitData()!!
     }
 
     private suspend fun getLowCodeTemplateList(): List<LowCodeTemplateDTO> {
-        return Api.getUserCenterApi().getLowCodeTemplateList().awaitData()
+        return Api.getUserCenterApi().getLowCodeTemplateList().awaitData()!!
     }
 
     private suspend fun queryTemplateInfo(): PreHospitalTemplateInfoRespDTO {
-        return Api.getUserCenterApi().queryTemplateInfo().awaitData()
+        return Api.getUserCenterApi().queryTemplateInfo().awaitData()!!
     }
 
     private suspend fun queryTemplateConfigInfo(): List<JsonElement> {
-        return Api.getUserCenterApi().queryTemplateConfigInfo().awaitData()
+        return Api.getUserCenterApi().queryTemplateConfigInfo().awaitData()!!
     }
 
     private suspend fun queryTemplateMobileCardInfo(): List<JsonElement> {
-        return Api.getUserCenterApi().queryTemplateMobileCardInfo().awaitData()
+        return Api.getUserCenterApi().queryTemplateMobileCardInfo().awaitData()!!
     }
 
     private suspend fun bce1Selection(): JsonElement {
         return Api.getUserCenterApi().bce1Selection(
             Bce1SelectionReq(
-                type = "1", orgId = MySpUtils.getOrgId(Utils.getApp())
+                bce41s = "1", orgId = MySpUtils.getOrgId(Utils.getApp())
             )
-        ).awaitData()
+        ).awaitData()!!
     }
 
     private suspend fun getMultiComponentDetail(dtoList: List<LowCodeTemplateDTO>): List<LowCodeData> {
@@ -567,11 +567,11 @@ class ConfigViewModel : BaseMvvmViewModel<ConfigModel, String>() {
             val dto = lookup[id]
             dto?.let {
                 LowCodeData(
-                    uniqueId = "${it.id}${it.type}",
+                    idType = "${it.id}${it.type}",
                     id = it.id,
                     type = it.type,
                     desc = it.desc,
-                    template = value.toString()
+                    json = value.toString()
                 )
             }
         } ?: emptyList()

@@ -1,6 +1,7 @@
 package cn.lanrevo.online.entity.request;
 
 import cn.lanrevo.online.entity.Fj;
+import cn.lanrevo.online.ui.impmodule.data.ExecutorListEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class MatterAddEditReq implements Serializable {
     private String catalogue_id;
     private String id;
     private String accepte_content;
-    private List<String> executor_person;
+    private List<ExecutorListEntity> executor_person;
 
     public void setParent_id(String parent_id) {
         this.parent_id = parent_id;
@@ -106,7 +107,11 @@ public class MatterAddEditReq implements Serializable {
         return accepte_content;
     }
 
-    public List<String> getExecutor_person() {
+    public List<ExecutorListEntity> getExecutor_person() {
         return executor_person;
+    }
+
+    public void setExecutor_person(List<ExecutorListEntity> executor_person) {
+        this.executor_person = executor_person;
     }
 }

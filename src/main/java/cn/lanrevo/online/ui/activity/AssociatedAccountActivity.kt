@@ -301,8 +301,8 @@ class AssociatedAccountActivity : BaseUIActivity(), View.OnClickListener {
         val req = BindApplicationReq().apply {
             appId = data.appId
             this.password = password
-            jumpFlag = true
-            needCheckPwd = true
+            isJumpFlag = true
+            isNeedCheckPwd = true
             productIdentification = data.code
             userIdentification = account
         }

@@ -35,6 +35,8 @@ import cn.lanrevo.online.entity.CAErrorBean;
 import cn.lanrevo.online.entity.CertBean;
 import cn.lanrevo.online.entity.CertDownEntity;
 import cn.lanrevo.online.ui.dialog.SelectPictureDialog;
+import cn.lanrevo.online.ui.videocall.TRTCAudioCallActivity;
+import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 import cn.org.bjca.sdk.core.kit.BJCASDK;
 import cn.org.bjca.sdk.core.kit.YWXListener;
 import cn.org.bjca.sdk.core.values.EnvType;

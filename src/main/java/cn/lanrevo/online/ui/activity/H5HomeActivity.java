@@ -91,6 +91,8 @@ import cn.lanrevo.online.net.upLoadfile.UpLoadResults;
 import cn.lanrevo.online.swipeback.SwipeBackHelper;
 import cn.lanrevo.online.ui.login.AccountLoginActivity;
 import cn.lanrevo.online.ui.webview.WebActivityActivity;
+import cn.lanrevo.online.ui.videocall.TRTCAudioCallActivity;
+import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 import cn.lanrevo.online.ui.webview.WebViewUtils;
 import cn.lanrevo.online.utils.LocationUtils;
 import cn.lanrevo.online.utils.MIUIUtils;

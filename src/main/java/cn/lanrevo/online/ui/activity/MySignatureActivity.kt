@@ -151,7 +151,7 @@ class MySignatureActivity :
             val file = File(path)
             // The loading dialog stays up through both the upload and the following
             // updateUserSignImg call; only the failure branches and onSuccess hide it.
-            UpLoadFileUtils.login(file, object : UpLoadFileCallback {
+            UpLoadFileUtils.login(file, object : UpLoadFileCallback() {
                 override fun onFailure(call: String?, e: Exception?) {
                     hideLoadingDialog()
                     ToastManager.showLongToast(mContext, call)

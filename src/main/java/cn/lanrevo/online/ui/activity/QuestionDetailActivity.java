@@ -342,7 +342,7 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
                         heardBinding.setData(mData);
                         getFj(mData.getImage());
                         heardBinding.tvDesc.setText(TextUtil.isEmptyReturn(mData.getDescription()));
-                        if (mData.getDbStatus() == 1) {
+                        if ("1".equals(mData.getDbStatus())) {
                             heardBinding.stateTV.setText(QuestionDataUtils.getServeStatusOneText("" + mData.getStatus()));
                             heardBinding.stateTV.setTextColor(getResources().getColor(QuestionDataUtils
                                     .getServeStatusOneColor("" + mData.getStatus())));
@@ -354,9 +354,9 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
                         // In isOne mode the operation button is hidden for db status 0 or status
                         // 2, and for status 1 unless this screen was opened with create. It is set
                         // visible first so a refresh can show it again.
-                        if (mData.getDbStatus() == 0 || 2 == mData.getStatus()) {
+                        if ("0".equals(mData.getDbStatus()) || "2".equals(mData.getStatus())) {
                             ivOperation.setVisibility(View.GONE);
-                        } else if (mData.getStatus() == 1 && !create) {
+                        } else if ("1".equals(mData.getStatus()) && !create) {
                             ivOperation.setVisibility(View.GONE);
                         }
                     }
@@ -574,14 +574,14 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
         // it, only status 0 offers close and declaration. Other statuses give an empty menu. mData
         // must already be loaded.
         if (create) {
-            if (mData.getStatus() == 0) {//发起方编辑
+            if ("0".equals(mData.getStatus())) {//发起方编辑
                 list.add(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_10_31)));
                 list.add(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_10_82_108)));
-            } else if (mData.getStatus() == 1) {
+            } else if ("1".equals(mData.getStatus())) {
                 list.add(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_11_5_96)));
             }
         } else {
-            if (mData.getStatus() == 0) {
+            if ("0".equals(mData.getStatus())) {
                 list.add(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_10_82_180)));
                 list.add(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_3_6_12)));
             }
@@ -618,7 +618,7 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
     private void showOneDialog(boolean isShowStar, String oraTitle) {
 
         ProbleOpraOneDialog probleOpraDialog;
-        probleOpraDialog = new ProbleOpraOneDialog(mContext, isShowStar, oraTitle, id_2, mData.getStatus());
+        probleOpraDialog = new ProbleOpraOneDialog(mContext, isShowStar, oraTitle, id_2, Integer.parseInt(mData.getStatus()));
         probleOpraDialog.show();
     }
 

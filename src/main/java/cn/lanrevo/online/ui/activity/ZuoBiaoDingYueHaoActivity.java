@@ -33,7 +33,7 @@ public class ZuoBiaoDingYueHaoActivity extends BaseUIActivity {
         findViewById(R.id.tv_save_to_album).setOnClickListener(v -> {
             // The drawable must be a BitmapDrawable or the cast throws; save2Album returns null on
             // failure, which chooses the toast.
-            String s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.icon_zuobiao_service)).getBitmap(), Bitmap.CompressFormat.JPEG);
+            java.io.File s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.icon_zuobiao_service)).getBitmap(), Bitmap.CompressFormat.JPEG);
             if (s != null) {
                 ToastManager.showShortToast(mContext, "保存成功");
             } else {

@@ -33,7 +33,7 @@ public class ZuoBiaoServiceActivity extends BaseUIActivity {
         findViewById(R.id.tv_save_to_album).setOnClickListener(v -> {
             // A null path from save2Album means the save failed; the resource must decode to a
             // BitmapDrawable.
-            String s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.icon_zuobiao_service)).getBitmap(), Bitmap.CompressFormat.JPEG);
+            java.io.File s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.icon_zuobiao_service)).getBitmap(), Bitmap.CompressFormat.JPEG);
             if (s != null) {
                 ToastManager.showShortToast(mContext, "保存成功");
             } else {

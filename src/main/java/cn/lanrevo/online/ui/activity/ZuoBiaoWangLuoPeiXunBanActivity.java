@@ -33,7 +33,7 @@ public class ZuoBiaoWangLuoPeiXunBanActivity extends BaseUIActivity {
         findViewById(R.id.tv_save_to_album).setOnClickListener(v -> {
             // A null return from save2Album is reported as a failure; each button saves its own
             // bitmap as JPEG.
-            String s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.wang_luo_pei_xun_ban1)).getBitmap(), Bitmap.CompressFormat.JPEG);
+            java.io.File s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.wang_luo_pei_xun_ban1)).getBitmap(), Bitmap.CompressFormat.JPEG);
             if (s != null) {
                 ToastManager.showShortToast(mContext, "保存成功");
             } else {
@@ -42,7 +42,7 @@ public class ZuoBiaoWangLuoPeiXunBanActivity extends BaseUIActivity {
         });
         findViewById(R.id.tv_save_to_album2).setOnClickListener(v -> {
             // Same flow as the first button, using the second image resource.
-            String s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.wang_luo_pei_xun2)).getBitmap(), Bitmap.CompressFormat.JPEG);
+            java.io.File s = ImageUtils.save2Album(((BitmapDrawable)getResources().getDrawable(R.mipmap.wang_luo_pei_xun2)).getBitmap(), Bitmap.CompressFormat.JPEG);
             if (s != null) {
                 ToastManager.showShortToast(mContext, "保存成功");
             } else {

@@ -51,7 +51,7 @@ class OperationManualActivity : BaseMvvmActivity<ActivityOperationManualLayoutBi
      */
     override fun onNetworkResponded(strings: List<String?>, isDataUpdated: Boolean) {
         if (isDataUpdated) {
-            mAdapter!!.setList(strings as MutableCollection<ProductFilesResp?>?)
+            mAdapter!!.setList(strings as MutableCollection<ProductFilesResp>?)
         }
     }
 
@@ -78,7 +78,7 @@ class OperationManualActivity : BaseMvvmActivity<ActivityOperationManualLayoutBi
             }
         })
         mAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val resp: ProductFilesResp = mAdapter!!.getData().get(position)
+            val resp: ProductFilesResp = mAdapter!!.data.get(position)
             // Files with no link show a toast instead of opening an empty page.
             if (!TextUtils.isEmpty(resp.realLink)) {
                 val intent = Intent(mContext, ScanCodeH5Activity::class.java)

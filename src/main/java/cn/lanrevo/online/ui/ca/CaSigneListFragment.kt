@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  * A null or empty "status" makes this list follow the filters in the activity-scoped
  * CaSignedViewModel; any other status loads once with its own status only.
  */
-class CaSigneListFragment : BaseMvvmFragment<FragmentCaSigneListLayoutBinding, CaSigneListViewModel>() {
+class CaSigneListFragment : BaseMvvmFragment<FragmentCaSigneListLayoutBinding, CaSigneListViewModel, Any>() {
     private var status: String? = null
 
     private var mAdapter: CaSigneListAdapter? = null
@@ -60,7 +60,7 @@ class CaSigneListFragment : BaseMvvmFragment<FragmentCaSigneListLayoutBinding, C
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(entities: MutableList<*>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(entities: MutableList<Any>?, isDataUpdated: Boolean) {
         if (isDataUpdated)
             mAdapter?.setList(entities as Collection<CaListEntity>)
     }

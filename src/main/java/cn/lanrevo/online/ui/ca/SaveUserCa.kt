@@ -23,8 +23,8 @@ object SaveUserCa {
                     // A null body or an empty channel ends the chain with no upload and no error
                     // shown.
                     if (response?.getData() != null) {
-                        if (!TextUtils.isEmpty(response.getData()?.getChannel())) {
-                            saveUserCa(response.getData()?.getChannel(), file)
+                        if (!TextUtils.isEmpty(response.getData()?.channel)) {
+                            saveUserCa(response.getData()?.channel, file)
                         }
                     }
                 }

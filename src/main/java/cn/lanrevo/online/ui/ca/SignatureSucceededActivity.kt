@@ -9,7 +9,7 @@ import cn.lanrevo.base.mvvm.viewmodel.SimpleMvvmViewModel
 import cn.lanrevo.online.R
 import cn.lanrevo.online.databinding.ActivitySignatureSucceededBinding
 
-class SignatureSucceededActivity : BaseMvvmActivity<ActivitySignatureSucceededBinding, SimpleMvvmViewModel>() {
+class SignatureSucceededActivity : BaseMvvmActivity<ActivitySignatureSucceededBinding, SimpleMvvmViewModel, Any>() {
     private var mTime: String? = null
 
     companion object {
@@ -39,7 +39,7 @@ class SignatureSucceededActivity : BaseMvvmActivity<ActivitySignatureSucceededBi
         return null
     }
 
-    override fun onNetworkResponded(entities: MutableList<*>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(entities: MutableList<Any>?, isDataUpdated: Boolean) {
     }
 
     /**

@@ -173,7 +173,7 @@ class ComplaintOrPraiseActivity :
         val complaintState = FilterHeadFoldGridData(state, true)
 
         val complaintTimeData =
-            arrayOf(
+            arrayOf<SearchScreenItemEntity<Any>>(
                 SearchScreenItemEntity(1, null, FilterEditData()),
                 SearchScreenItemEntity(
                     3,

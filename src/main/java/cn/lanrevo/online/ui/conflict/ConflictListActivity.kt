@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ConflictListActivity : BaseMvvmActivity<ActivityConflictListLayoutBinding, ConflictListViewModel>(){
+class ConflictListActivity : BaseMvvmActivity<ActivityConflictListLayoutBinding, ConflictListViewModel, ConflictListEntity>(){
     private var operation = 0
     private var mAdapter: ConflictListAdapter? = null
     /**
@@ -75,7 +75,7 @@ class ConflictListActivity : BaseMvvmActivity<ActivityConflictListLayoutBinding,
      * Rows are replaced only when the data changed, so an unchanged response keeps the current
      * list and scroll state.
      */
-    override fun onNetworkResponded(strings: List<ConflictListEntity>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<ConflictListEntity>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             if (mAdapter != null) {
                 mAdapter!!.setList(strings)

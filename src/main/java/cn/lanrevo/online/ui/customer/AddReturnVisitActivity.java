@@ -644,7 +644,7 @@ public class AddReturnVisitActivity extends BaseMvvmActivity<ActivityAddReturnVi
         });
         viewDataBinding.rvFile.setAdapter(mFileAdapter);
 
-        mFileAdapter.setLisenter(pos -> removeFj(pos));
+        mFileAdapter.setDelLisenter(pos -> removeFj(pos));
 
     }
 

@@ -25,7 +25,7 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.net.base.ModuleBaseResponse;
 import cn.lanrevo.online.ui.activity.QuestionDetailReplyActivity;
 import cn.lanrevo.online.ui.service.data.QuestionListEntity;
-import cn.lanrevo.online.ui.workbench.question.AdoptActivity;
+import cn.lanrevo.online.ui.activity.AdoptActivity;
 import cn.lanrevo.online.ui.workbench.question.QuestionAdoptSolveActivity;
 import cn.lanrevo.online.ui.workbench.question.RejectedActivity;
 import cn.lanrevo.online.ui.workbench.question.operation.QuestionAssignmentActivity;

@@ -62,6 +62,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.holder.BannerImageHolder;
@@ -209,7 +210,7 @@ public class DiscoveryFragment extends BaseFragment implements View.OnClickListe
                             }
                         }).addBannerLifecycleObserver(DiscoveryFragment.this)//添加生命周期观察者
                                 .setIndicator(new CircleIndicator(mContext))
-                                .setOnBannerListener((data, position) -> {
+                                .setOnBannerListener((OnBannerListener<BannerBean>) (data, position) -> {
                                     // Jump type "1" with a URL records the click and opens the
                                     // URL; type "2" and all other types do nothing on tap.
                                     if ("1".equals(data.getJump_type()) && !TextUtils.isEmpty(data.getUrl())) {

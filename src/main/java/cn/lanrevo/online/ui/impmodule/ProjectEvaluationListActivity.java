@@ -57,7 +57,7 @@ public class ProjectEvaluationListActivity extends BaseMvvmActivity<ActivityProj
         initRecycler();
         // Type 2 selects project evaluations from the shared comments view model. It must be set
         // before loading begins, or the first request would use the previous type.
-        viewModel.setType(2);
+        viewModel.setItemType(2);
         viewModel.getCachedDataAndLoad();
     }
 

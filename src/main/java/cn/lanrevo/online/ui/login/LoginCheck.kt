@@ -17,13 +17,13 @@ object LoginCheck {
         if (isNetworkAvailable(context)) {
             return false
         }
-        if (login.loginType == 1 && AmbuSp.getLoginMode() == login.loginType && login.account == AmbuSp.getLoginAccount() && login.password == AmbuSp.getLoginPassword()) {
+        if (login.loginType == 1 && AmbuSp.loginMode == login.loginType && login.account == AmbuSp.loginAccount && login.password == AmbuSp.loginPassword) {
             OfflineAppActivity.Companion.start(context)
-            AmbuSp.setLoginOffline("1")
+            AmbuSp.loginOffline = "1"
             return true
-        } else if (login.loginType == 2 && AmbuSp.getLoginMode() == login.loginType && login.account == AmbuSp.getLoginAccount() && login.password == AmbuSp.getLoginPassword()) {
+        } else if (login.loginType == 2 && AmbuSp.loginMode == login.loginType && login.account == AmbuSp.loginAccount && login.password == AmbuSp.loginPassword) {
             OfflineAppActivity.Companion.start(context)
-            AmbuSp.setLoginOffline("1")
+            AmbuSp.loginOffline = "1"
             return true
         } else {
             return false

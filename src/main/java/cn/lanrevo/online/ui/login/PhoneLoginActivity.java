@@ -399,7 +399,7 @@ public class PhoneLoginActivity extends BaseUIActivity implements View.OnClickLi
 	private void loginNew() {//新接口
 		// The new flow looks up the user's organizations by phone number sent under the key
 		// "code"; the resolved orgId is then passed to loginByPhone.
-		HashMap<String, Object> map = MapUtils.newHashMap(new Pair<>("code", edit_phone.getText().toString().trim()));
+		HashMap<String, String> map = MapUtils.newHashMap(new Pair<>("code", edit_phone.getText().toString().trim()));
 		LoginUtils.loginNewUserOrgs(this, map, new LoginUtils.LoginListener() {
 			@Override
 			public void onSuccess(String orgId) {

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MemberManagementActivity : BaseMvvmActivity<MemberManagementViewModel, ActivityMemberManagementLayoutBinding>() {
+class MemberManagementActivity : BaseMvvmActivity<ActivityMemberManagementLayoutBinding, MemberManagementViewModel, OrgUsersVo>() {
     private var mAdapter: MemberManagementAdapter? = null
     private  var orgId: String?=null
     private  var currentUserId: String?=null
@@ -42,7 +42,7 @@ class MemberManagementActivity : BaseMvvmActivity<MemberManagementViewModel, Act
      * Only replaces the adapter list when the view model reports new data, so an unchanged
      * response keeps the current rows.
      */
-    override fun onNetworkResponded(strings: List<OrgUsersVo?>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<OrgUsersVo>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter?.setList(strings)
         }
@@ -61,7 +61,7 @@ class MemberManagementActivity : BaseMvvmActivity<MemberManagementViewModel, Act
         initSearch()
         // The org id must be set on the view model before the first load, since the load runs
         // right after.
-        viewModel.orgId=orgId
+        viewModel.setOrgId(orgId)
         viewModel.getCachedDataAndLoad()
     }
 
@@ -109,7 +109,7 @@ class MemberManagementActivity : BaseMvvmActivity<MemberManagementViewModel, Act
         viewDataBinding.search.setOnSearchClickListener {
             KeyboardUtils.hideSoftInput(it)
             val search = viewDataBinding.search.edtKey.text.toString().trim()
-            viewModel.searchKey = search
+            viewModel.setSearchKey(search)
             viewModel.getCachedDataAndLoad()
         }
         viewDataBinding.search.edtKey.addTextChangedListener(object : BaseTextChangedListener() {
@@ -118,7 +118,7 @@ class MemberManagementActivity : BaseMvvmActivity<MemberManagementViewModel, Act
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
                 val search = viewDataBinding.search.edtKey.text.toString().trim()
-                viewModel.searchKey = search
+                viewModel.setSearchKey(search)
                 viewModel.getCachedDataAndLoad()
             }
         })

@@ -176,7 +176,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordLayoutBind
         }
         showLoadingDialog()
         Api.getUserCenterApi().modifyPassword(modifyPasswordReq)
-                .compose(HttpController.applySchedulers<Any>(object : NetObserver<AuthBaseResponse<Any>>() {
+                .compose(HttpController.applySchedulers<AuthBaseResponse<Any>>(object : NetObserver<AuthBaseResponse<Any>>() {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
                         // The subscription is added to compositeDisposable so it can be disposed

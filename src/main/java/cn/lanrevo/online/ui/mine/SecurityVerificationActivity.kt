@@ -280,6 +280,9 @@ class SecurityVerificationActivity : BaseUIActivity(), View.OnClickListener {
     }
 
     companion object {
+        // Key of the tap throttle shared by the get-code and next buttons.
+        private const val CLICK_LOCK = "SecurityVerificationActivity"
+
         @JvmStatic
         fun start(context: Context) {
             context.startActivity(Intent(context, SecurityVerificationActivity::class.java))

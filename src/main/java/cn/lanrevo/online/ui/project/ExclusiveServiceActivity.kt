@@ -27,7 +27,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import cn.lanrevo.base.R as BaseR
 
-class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayoutBinding, ExclusiveServiceViewModel>() {
+class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayoutBinding, ExclusiveServiceViewModel, ExclusiveServiceEntity>() {
     private lateinit var mAdapter: ExclusiveServiceAdapter
 
     private var mIsSet: Boolean = false
@@ -51,7 +51,7 @@ class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayout
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(entities: List<ExclusiveServiceEntity>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(entities: MutableList<ExclusiveServiceEntity>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter.setList(entities)
             //不在设置状态时恢复标题栏的设置按钮
@@ -99,7 +99,7 @@ class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayout
 
     private fun initSearch() {
         val searchSl = viewDataBinding.searchSl
-        searchSl.setOnSearchClickListener { view: View? ->
+        searchSl.setOnSearchClickListener { view: View ->
             KeyboardUtils.hideSoftInput(view)
             val key = searchSl.edtKey.text.toString().trim()
             viewModel!!.setKey(key)
@@ -147,7 +147,7 @@ class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayout
                 viewDataBinding.tipsTv.setText(BaseR.string.code_200_10_82_50)
                 viewDataBinding.selectGroup.visibility = View.VISIBLE
                 //更新选中列表
-                CollectionUtils.forAllDo(mAdapter.getData(), CollectionUtils.Closure<ExclusiveServiceEntity> { index: Int, entity: ExclusiveServiceEntity ->
+                CollectionUtils.forAllDo(mAdapter.data, CollectionUtils.Closure<ExclusiveServiceEntity> { index: Int, entity: ExclusiveServiceEntity ->
                     if (entity.getIs_exclusive() == 1) {
                         mAdapter.mChoice.value?.add(entity.theUniqueKey)
                         // Assigning the same set back makes LiveData notify observers. Adding to

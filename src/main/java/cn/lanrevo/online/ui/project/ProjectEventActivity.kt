@@ -21,6 +21,7 @@ import cn.lanrevo.online.net.base.ModuleBaseResponse
 import cn.lanrevo.online.ui.dialog.BoHuiDialog
 import cn.lanrevo.online.ui.matter.data.MatterDetailsListEntity
 import cn.lanrevo.online.ui.project.adapter.ProjectEventAdapter
+import com.chad.library.adapter.base.entity.node.BaseNode
 import cn.lanrevo.online.ui.project.adapter.ProjectEventSecondProvider
 import cn.lanrevo.online.ui.project.viewmodel.ProjectEventViewModel
 import cn.lanrevo.online.widget.ToastManager
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 项目事项：驳回或确认验收
  */
-class ProjectEventActivity : BaseMvvmActivity<ProjectEventViewModel, ActivityProjectEventLayoutBinding>() {
+class ProjectEventActivity : BaseMvvmActivity<ActivityProjectEventLayoutBinding, ProjectEventViewModel, BaseNode>() {
     private var mAdapter: ProjectEventAdapter? = null
     private var mItem: String? = null
     private var mModuleEntity: MatterDetailsListEntity? = null
@@ -50,7 +51,7 @@ class ProjectEventActivity : BaseMvvmActivity<ProjectEventViewModel, ActivityPro
 
     override fun getLoadSirView(): View = viewDataBinding!!.smartRefreshLayout
 
-    override fun onNetworkResponded(ens: List<*>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(ens: MutableList<BaseNode>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter?.setList(ens)
         }
@@ -138,7 +139,7 @@ class ProjectEventActivity : BaseMvvmActivity<ProjectEventViewModel, ActivityPro
      */
     private fun bohuiOrQueren(type: Int, content: String?) {
         if (mModuleEntity == null) return
-        val req: BaseReq<Pm?> = BaseReq()
+        val req = BaseReq()
         req.setApiUrl("save/app/updateItemSchedule")
         val pm = Pm()
         pm.setId(mModuleEntity!!.id)

@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 项目列表
  */
-class ProjectListActivity : BaseMvvmActivity<ProjectListViewModel, ActivityProjectLayoutBinding>() {
+class ProjectListActivity : BaseMvvmActivity<ActivityProjectLayoutBinding, ProjectListViewModel, ProjectListResp>() {
     private lateinit var mAdapter: ProjectListAdapter
     public override fun getViewModel(): ProjectListViewModel =
         ViewModelProvider(this).get(ProjectListViewModel::class.java)
@@ -27,7 +27,7 @@ class ProjectListActivity : BaseMvvmActivity<ProjectListViewModel, ActivityProje
 
     override fun getLoadSirView(): View = viewDataBinding!!.sfl
 
-    override fun onNetworkResponded(ens: List<*>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(ens: MutableList<ProjectListResp>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter.setList(ens)
         }

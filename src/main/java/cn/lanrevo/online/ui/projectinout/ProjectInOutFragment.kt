@@ -52,7 +52,7 @@ import java.util.LinkedHashMap
 /**
  * desc:    项目入场/项目实施
  */
-class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProjectInOutLayoutBinding>(), OnClickListener {
+class ProjectInOutFragment : BaseMvvmFragment<FragmentProjectInOutLayoutBinding, ProjectInOutViewModel, ProjectInOutEntity>(), OnClickListener {
 
     private var drawerLayout: DrawerLayout? = null
     private var iv_drawer_switch: ImageView? = null
@@ -97,7 +97,7 @@ class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProj
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(dataList: List<*>?, isLoadSuccess: Boolean) {
+    override fun onNetworkResponded(dataList: List<ProjectInOutEntity>?, isLoadSuccess: Boolean) {
         if (isLoadSuccess) {
             // The unchecked cast depends on the view model delivering only ProjectInOutEntity
             // items.
@@ -128,6 +128,7 @@ class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProj
                         hideLoadingDialog()
                         ToastManager.showShortToast(mContext, objectResource.message)
                     }
+                    else -> {}
                 }
             }
 
@@ -168,7 +169,7 @@ class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProj
         })
         mProjectInOutAdapter = ProjectInOutAdapter()
         // The header flag also adds the 8-unit spacing above the first item.
-        val spacesItemDecoration = SpacesItemDecoration(mContext, 1, 0, 0).setParam(android.R.color.transparent, 8).setHead(true)
+        val spacesItemDecoration = SpacesItemDecoration(mContext, 1, 0, 0).setParam(android.R.color.transparent, 8f).setHead(true)
         viewDataBinding.recyclerview.addItemDecoration(spacesItemDecoration)
         viewDataBinding.recyclerview.adapter = mProjectInOutAdapter
         mProjectInOutAdapter.addChildClickViewIds(R.id.tvFinishOut, R.id.cvIn)
@@ -200,13 +201,13 @@ class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProj
         itemListByUserReq.pageSize = "1"
         itemListByUserReq.item_id = entity.item_id
         itemListByUserReq.stage = "已签约,未启用,进行中,已调试"
-        baseReq.pm = itemListByUserReq
+        baseReq.setPm(itemListByUserReq)
         baseReq.apiUrl = "query/app/item/moduleList"
         Api.getTeamworkApiServer().getModuleList(baseReq)
             .compose(
                 HttpController.applySchedulers(object : NetObserver<ModuleBase2Response<ModuleList<ImpModuleResp>?>>() {
                     public override fun onSuccess(moduleBase2Response: ModuleBase2Response<ModuleList<ImpModuleResp>?>?) {
-                        if (moduleBase2Response != null && moduleBase2Response.getMap() != null && CollectionUtils.isNotEmpty(moduleBase2Response.getMap().rows)
+                        if (moduleBase2Response != null && moduleBase2Response.getMap() != null && CollectionUtils.isNotEmpty(moduleBase2Response.getMap()?.rows)
                         ) {
                             // 需填写原因的弹框
                             mDialog2 = ProbleOpraOneDialog2(mContext, getString(cn.lanrevo.base.R.string.code_200_12_8_10)) { view ->
@@ -260,7 +261,7 @@ class ProjectInOutFragment : BaseMvvmFragment<ProjectInOutViewModel,FragmentProj
             }
         })
         val projectState = FilterHeadFoldGridData(DataUtils.getProjectState(), true) as ScreenData?
-        val dataList = mutableListOf<SearchScreenItemEntity<String>>().apply {
+        val dataList = mutableListOf<SearchScreenItemEntity<Any>>().apply {
             add(SearchScreenItemEntity(1, null, FilterEditData()))
             add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_11_5_16), FilterEditData(), true, false))
             add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_11_5_48), FilterEditData(), true, false))

@@ -101,9 +101,9 @@ class ProjectOutActivity : BaseMvvmActivity<ActivityProjectOutLayoutBinding, Pro
                 }
                 // A missing or wrongly typed "state" extra leaves mEntity null, and item_id is
                 // then sent as null.
-                viewModel.item_id = mEntity?.item_id
-                viewModel.leave_time = DateUtil.DatimeEntityToTime_YMDHMS(viewModel.timeField.get() as DatimeEntity)
-                viewModel.change_content = content
+                viewModel.setItem_id(mEntity?.item_id)
+                viewModel.setLeave_time(DateUtil.DatimeEntityToTime_YMDHMS(viewModel.timeField.get() as DatimeEntity))
+                viewModel.setChange_content(content)
                 viewModel.submit()
             }
         })

@@ -682,7 +682,7 @@ public class AddReturnVisitRecordActivity extends BaseMvvmActivity<ActivityAddRe
         viewDataBinding.rvFile.setAdapter(adapter);
         // Removal uses the adapter position. The list is fully redrawn so the later positions
         // shift correctly.
-        adapter.setLisenter(position -> {
+        adapter.setDelLisenter(position -> {
             adapter.getData().remove(position);
             adapter.notifyDataSetChanged();
         });

@@ -125,7 +125,7 @@ class MyProjectFragment : BaseMvvmFragment<FragmentMyProjectBinding, ProjectView
 
     private fun initRecyclerView() {
         val spacesItemDecoration = SpacesItemDecoration(mContext, 1, 0, 0)
-            .setParam(android.R.color.transparent, 8).setHead(true)
+            .setParam(android.R.color.transparent, 8f).setHead(true)
         viewDataBinding.recyclerView.addItemDecoration(spacesItemDecoration)
         mAdapter = MyProjectAdapter()
         mAdapter!!.setType(tag)

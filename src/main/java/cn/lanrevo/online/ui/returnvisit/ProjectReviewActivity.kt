@@ -103,50 +103,50 @@ class ProjectReviewActivity : BaseUIActivity(), View.OnClickListener {
         // mLevelList, so inserting or reordering an entry here means changing both the callback
         // and getObjects.
         val list = arrayListOf(
-            SearchScreenItemEntity(1, null, FilterEditData()),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(1, null, FilterEditData()),
+            SearchScreenItemEntity<Any>(
                 2,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_16),
                 FilterEditData(),
                 true,
                 false
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 2,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_29),
                 FilterEditData(),
                 true,
                 false
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 2,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_48),
                 FilterEditData(),
                 true,
                 false
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 2,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_49),
                 FilterEditData(),
                 true,
                 false
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_50),
                 multipleData,
                 true,
                 true
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_51),
                 multipleData2,
                 true,
                 true
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_52),
                 multipleData3,

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ReturnVisitRecordActivity : BaseMvvmActivity() {
+class ReturnVisitRecordActivity : BaseMvvmActivity<ActivityReturnViewRecordBinding, ReturnVisitViewModel, HoVisitRecord>() {
     private lateinit var mAdapter: ReturnVisitRecordAdapter
     private var mBean: ItemVO? = null
 
@@ -42,7 +42,7 @@ class ReturnVisitRecordActivity : BaseMvvmActivity() {
         return (viewDataBinding as ActivityReturnViewRecordBinding).refreshLayout
     }
 
-    override fun onNetworkResponded(list: List<*>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(list: MutableList<HoVisitRecord>?, isDataUpdated: Boolean) {
         // The adapter list is replaced only when the data changed. An unchanged response keeps the
         // rows already shown.
         if (isDataUpdated) {
@@ -162,7 +162,7 @@ class ReturnVisitRecordActivity : BaseMvvmActivity() {
                             )
                             // pos was captured when the item was tapped. The remove is valid only
                             // if the list has not changed between the tap and the reply.
-                            mAdapter.getData().removeAt(pos)
+                            mAdapter.data.removeAt(pos)
                             mAdapter.notifyItemRemoved(pos)
                             // Positions after pos shift down by one. Rebinding that range keeps
                             // each row's pos in step with its place in the adapter data.
@@ -182,14 +182,14 @@ class ReturnVisitRecordActivity : BaseMvvmActivity() {
             override fun onItemClick(pos: Int) {
                 // Casts the adapter row to HoVisitRecord, so the adapter data must hold only that
                 // type.
-                val list = (mAdapter.getData()[pos]) as HoVisitRecord
+                val list = (mAdapter.data[pos]) as HoVisitRecord
                 // The two ints are passed through to NewReturnVisitActivity unchanged. Their
                 // meaning is defined there.
                 NewReturnVisitActivity.start(mContext, 2, 3, list)
             }
 
             override fun cvExecution(pos: Int) {
-                val list = (mAdapter.getData()[pos]) as HoVisitRecord
+                val list = (mAdapter.data[pos]) as HoVisitRecord
                 PerformReturnVisitActivity.start(mContext, list)
             }
         })

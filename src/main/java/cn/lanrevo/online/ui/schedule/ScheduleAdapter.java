@@ -2,7 +2,7 @@ package cn.lanrevo.online.ui.schedule;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.databinding.ItemScheduleaBinding;
-import cn.lanrevo.online.ui.schedule.data.HoScheduleVO;
+import cn.lanrevo.online.ui.service.schedule.data.HoScheduleVO;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -25,7 +25,7 @@ public class ScheduleAdapter extends BaseQuickAdapter<HoScheduleVO, BaseDataBind
             // Status 2 rows show a disabled checkbox with the enabled icon; every other status is
             // re-enabled with the unselected icon, because recycled rows keep the previous item's
             // state.
-            if(item.getStatus()==2){
+            if("2".equals(item.getStatus())){
                 binding.checkBox.setEnabled(false);
                 binding.checkBox.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.icon_check_enabled));
             }else {

@@ -14,8 +14,8 @@ import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.NetObserver;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
-import cn.lanrevo.online.ui.schedule.data.HoScheduleVO;
-import cn.lanrevo.online.ui.schedule.data.ScheduleExecuteRequest;
+import cn.lanrevo.online.ui.service.schedule.data.HoScheduleVO;
+import cn.lanrevo.online.ui.service.schedule.data.ScheduleExecuteRequest;
 import cn.lanrevo.online.ui.schedule.data.ScheduleToDoEvent;
 import cn.lanrevo.online.widget.ToastManager;
 

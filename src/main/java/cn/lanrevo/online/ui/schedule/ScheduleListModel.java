@@ -7,7 +7,7 @@ import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.net.base.PageInfoBean;
-import cn.lanrevo.online.ui.schedule.data.HoScheduleVO;
+import cn.lanrevo.online.ui.service.schedule.data.HoScheduleVO;
 
 import java.util.ArrayList;
 import java.util.HashMap;

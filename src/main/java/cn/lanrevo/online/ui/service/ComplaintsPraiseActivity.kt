@@ -18,6 +18,7 @@ import cn.lanrevo.online.event.PraiseUpdateEvent
 import cn.lanrevo.online.lisenter.BaseTextChangedListener
 import cn.lanrevo.online.ui.complaintpraise.AddComplaintPraiseActivity
 import cn.lanrevo.online.ui.service.adapter.ComplaintsPraiseAdapter
+import cn.lanrevo.online.ui.service.data.ComplaintsPraiseEntity
 import cn.lanrevo.online.ui.service.viewmodel.ComplaintsPraiseViewModel
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 投诉建议 界面
  */
-class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayoutBinding, ComplaintsPraiseViewModel, ComplaintAdviceResp>() {
+class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayoutBinding, ComplaintsPraiseViewModel, ComplaintsPraiseEntity>() {
 
 
     private var mType: String? = null
@@ -69,7 +70,7 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(data: MutableList<ComplaintAdviceResp>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(data: MutableList<ComplaintsPraiseEntity>, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // Results that are not flagged as updated are ignored, so the adapter keeps its
             // current list.
@@ -101,13 +102,13 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
         initInputLisenter()
         initRecycler()
 
-        viewModel.cachedDataAndLoad
+        viewModel.getCachedDataAndLoad()
 
     }
 
     override fun onRetryBtnClick() {
 
-        viewModel.cachedDataAndLoad
+        viewModel.getCachedDataAndLoad()
     }
 
 
@@ -146,7 +147,7 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
                 // The IME search action reloads with the same trimmed key the text watcher already
                 // applied. Returning true marks the action as handled.
                 viewModel.setKey(s)
-                viewModel.cachedDataAndLoad
+                viewModel.getCachedDataAndLoad()
                 return@OnEditorActionListener true
             }
             false
@@ -164,7 +165,7 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
                 viewModel.setKey(s1)
                 // Every keystroke sets the key and reloads, and clearing via ivClear also lands
                 // here with an empty key, which resets the filter.
-                viewModel.cachedDataAndLoad
+                viewModel.getCachedDataAndLoad()
             }
         })
 
@@ -178,7 +179,7 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
     fun onPraiseUpdateEvent(praiseUpdateEvent: PraiseUpdateEvent?) {
         if (TextUtils.equals(PRAISE, mType)){
             viewModel.setKey("")
-            viewModel.cachedDataAndLoad
+            viewModel.getCachedDataAndLoad()
         }
 
     }

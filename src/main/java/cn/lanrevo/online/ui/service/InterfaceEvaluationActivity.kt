@@ -352,7 +352,7 @@ class InterfaceEvaluationActivity : BaseMvvmActivity<ActivityInterfaceEvaluation
     private fun addEvaluation(evaluationReq: SubmitEvaluationReq) {
         showLoadingDialog()
         Api.getTeamworkApiServer().addEvaluation(evaluationReq)
-                .compose(HttpController.applySchedulers<Any>(object : NetObserver<AuthBaseResponse<*>?>() {
+                .compose(HttpController.applySchedulers<AuthBaseResponse<*>?>(object : NetObserver<AuthBaseResponse<*>?>() {
                     override fun onSuccess(resp: AuthBaseResponse<*>?) {
                         hideLoadingDialog()
                         // A null response or a non-success flag both count as failure, and the

@@ -28,7 +28,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 问卷调查
  */
-class QuestionnaireActivity : BaseMvvmActivity<ActivityQuestionnaireLayoutBinding, QuestionnaireViewModel, String>() {
+class QuestionnaireActivity : BaseMvvmActivity<ActivityQuestionnaireLayoutBinding, QuestionnaireViewModel, ProductQuestionnaireAnswer>() {
 
 
     companion object {
@@ -51,7 +51,7 @@ class QuestionnaireActivity : BaseMvvmActivity<ActivityQuestionnaireLayoutBindin
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(strings: MutableList<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<ProductQuestionnaireAnswer>, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // The list type here is String, but item clicks cast entries to
             // ProductQuestionnaireAnswer, so the view model must supply those objects at runtime.
@@ -70,7 +70,7 @@ class QuestionnaireActivity : BaseMvvmActivity<ActivityQuestionnaireLayoutBindin
     override fun onResume() {
         super.onResume()
         //获取问卷调查列表
-        viewModel.cachedDataAndLoad
+        viewModel.getCachedDataAndLoad()
         //获取问卷调查提醒
         vailQuestionnaireRemind()
     }

@@ -261,7 +261,7 @@ public class AddTestPaperManualActivity
                         mScreenPopupView.dismiss();
                         return;
                     }
-                    List<String> searchKeyResult =
+                    List<Object> searchKeyResult =
                             CollectionUtils.newArrayList(testCurriculumLiveData.getSearchKey());
                     mScreenPopupView = ScreenPopUtils.getBuilder(mContext, v, viewDataBinding.screenLay.rootView, screenLiveData)
                             .asCustom(new SearchScreenWindow2(mContext, data, searchKeyResult, selectorList -> {

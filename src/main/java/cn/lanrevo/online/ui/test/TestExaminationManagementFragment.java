@@ -113,7 +113,7 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
         // the cast fails.
         mAdapter = new TestClassificationAdapter(view -> {
             int pos = (int) view.getTag();
-            TestClassificationEntity itemBean = mAdapter.getData().get(pos);
+            TestClassificationEntity itemBean = (TestClassificationEntity) mAdapter.getData().get(pos);
             itemBean.setSelected(!itemBean.isSelected());
             if (itemBean.isSelected()) {
                 // Class ids go into the class id list once for each select. If the same id can be
@@ -129,7 +129,7 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
             if (itemBean.isAllItem()) {
                 //我点击的是全选按钮
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    TestClassificationEntity item = mAdapter.getData().get(i);
+                    TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(i);
                     if (item.isHeader() || item.isAllItem() || !itemBean.getId().equals(item.getpId())) {
                         continue;
                     }
@@ -149,7 +149,7 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
                 if (itemBean.isSelected()) {
                     allItemSelected = true;
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        TestClassificationEntity item = mAdapter.getData().get(i);
+                        TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(i);
                         if (item.isHeader() || item.isAllItem() || !itemBean.getpId().equals(item.getpId())) {
                             continue;
                         }
@@ -164,7 +164,7 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
                 }
 
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
-                    TestClassificationEntity item = mAdapter.getData().get(i);
+                    TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(i);
                     // Finds the "all" item of this child's group, which is the item whose id
                     // equals the child's pId.
                     if (item.isHeader() || !item.isAllItem() || !itemBean.getpId().equals(item.getId())) {
@@ -295,12 +295,12 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
         //恢复分类数据
         if (!mTmpLiveData.getClassIdList().isEmpty()) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                TestClassificationEntity header = mAdapter.getData().get(i);
+                TestClassificationEntity header = (TestClassificationEntity) mAdapter.getData().get(i);
                 if (header.getChild() == null || header.getChild().isEmpty()) {
                     continue;
                 }
                 for (int j = 0; j < header.getChild().size(); j++) {
-                    TestClassificationEntity entity = header.getChild().get(j);
+                    TestClassificationEntity entity = (TestClassificationEntity) header.getChild().get(j);
                     if (mTmpLiveData.getClassIdList().contains(entity.getId())) {
                         //选中
                         entity.setSelected(true);
@@ -312,12 +312,12 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
         } else {
             //全部选中变为false
             for (int i = 0; i < mAdapter.getData().size(); i++) {
-                TestClassificationEntity header = mAdapter.getData().get(i);
+                TestClassificationEntity header = (TestClassificationEntity) mAdapter.getData().get(i);
                 if (header.getChild() == null || header.getChild().isEmpty()) {
                     continue;
                 }
                 for (int j = 0; j < header.getChild().size(); j++) {
-                    TestClassificationEntity entity = header.getChild().get(j);
+                    TestClassificationEntity entity = (TestClassificationEntity) header.getChild().get(j);
                     entity.setSelected(false);
                 }
             }

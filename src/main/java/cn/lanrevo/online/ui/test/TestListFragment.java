@@ -90,7 +90,7 @@ public class TestListFragment
                         showLoadingDialog();
                     } else if (resource.status == ViewStatus.SHOW_CONTENT) {
                         hideLoadingDialog();
-                        WebActivityActivity.startExam(mContext, resource.data,
+                        WebActivityActivity.startExam(mContext, (String) resource.data,
                                 getString(cn.lanrevo.base.R.string.code_200_13_2),
                                 false);
                     } else if (resource.status == ViewStatus.LOAD_ERROR) {

@@ -131,8 +131,8 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
         TestScreenLiveData screenLiveData = viewModel.getScreenLiveData();
         // These lists are read once and passed to the popups as the preselected ids, so each popup
         // opens with the last applied selection.
-        List<Long> classifyList = testCurriculumLiveData.getClassifyList();
-        List<Long> labelList = testCurriculumLiveData.getLabelList();
+        List<String> classifyList = testCurriculumLiveData.getClassifyList();
+        List<String> labelList = testCurriculumLiveData.getLabelList();
 
         viewDataBinding.screenLay.classificationLl.setOnClickListener(view -> {
             // A second tap on the same filter closes its open popup instead of stacking another
@@ -157,7 +157,7 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
                         .asCustom(new ClassificationScreenWindow(getContext(), viewModel.getmTagClassList(), labelList,
                                 result -> {
                                     // collect the child label ids of every selected label group
-                                    List<Long> list2 = new ArrayList<>();
+                                    List<String> list2 = new ArrayList<>();
                                     // Only groups whose id was picked contribute children; a child
                                     // that is not a TestClassificationEntity is skipped.
                                     CollectionUtils.forAllDo(viewModel.getmTagClassList(), (index, output) -> {
@@ -189,7 +189,7 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
             } else {
                 // The current key is copied into a fresh list so the popup starts showing the
                 // active search text.
-                List<String> selectData = CollectionUtils.newArrayList(testCurriculumLiveData.getSearchKey());
+                List<Object> selectData = CollectionUtils.newArrayList(testCurriculumLiveData.getSearchKey());
                 mScreenPopupView = ScreenPopUtils.getBuilder(getContext(), view, viewDataBinding.screenLay.rootView, screenLiveData)
                         .asCustom(new SearchScreenWindow2(getContext(), data, selectData,
                                 result -> {

@@ -237,7 +237,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
                 // Each item view carries its adapter position as its tag. An unset tag would fail
                 // on the unboxing cast.
                 int index = (int) v.getTag();
-                TestClassificationEntity item = mAdapter.getData().get(index);
+                TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(index);
                 item.setSelected(!item.isSelected());
                 if (item.isSelected()) mTmpLiveData.getClassIdList().add(item.getId());
                 else mTmpLiveData.getClassIdList().remove(item.getId());
@@ -246,7 +246,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
                 // id in the temporary class-id list.
                 if (item.isAllItem()) {
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        TestClassificationEntity it = mAdapter.getData().get(i);
+                        TestClassificationEntity it = (TestClassificationEntity) mAdapter.getData().get(i);
                         if (it.isHeader() || it.isAllItem()) continue;
                         if (item.getId().equals(it.getpId())) {
                             it.setSelected(item.isSelected());
@@ -265,7 +265,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
                         if (item.isSelected()) {
                             for (int i = 0; i < mAdapter.getData().size(); i++) {
                                 TestClassificationEntity entity =
-                                        mAdapter.getData().get(i);
+                                        (TestClassificationEntity) mAdapter.getData().get(i);
                                 if (entity.isHeader() || entity.isAllItem())
                                     continue;
                                 else if (item.getpId().equals(entity.getpId()) && !entity.isSelected()) {
@@ -280,7 +280,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
                     // After a child changes, only the "all" item whose id equals the child's pId
                     // is updated, so other groups keep their selection.
                     for (int i = 0; i < mAdapter.getData().size(); i++) {//是否显示全部
-                        TestClassificationEntity entity = mAdapter.getData().get(i);
+                        TestClassificationEntity entity = (TestClassificationEntity) mAdapter.getData().get(i);
                         if (entity.isHeader() || !entity.isAllItem()) continue;
                         if (item.getpId().equals(entity.getId())) {
                             entity.setSelected(isSelectAll);
@@ -308,10 +308,10 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
         // and their "all" items keep whatever selection they had.
         if (!mTmpLiveData.getClassIdList().isEmpty()) {
             for (int j = 0; j < mAdapter.getData().size(); j++) {//子项选中
-                TestClassificationEntity item = mAdapter.getData().get(j);
+                TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(j);
                 if (item.getChild() == null || item.getChild().isEmpty()) continue;
                 for (int i = 0; i < item.getChild().size(); i++) {
-                    TestClassificationEntity classEntity = item.getChild().get(i);
+                    TestClassificationEntity classEntity = (TestClassificationEntity) item.getChild().get(i);
                     if (mTmpLiveData.getClassIdList().contains(classEntity.getId())) {
                         classEntity.setSelected(true);
                     } else {
@@ -322,10 +322,10 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
         }
         else {//全部不选中
             for (int j = 0; j < mAdapter.getData().size(); j++) {
-                TestClassificationEntity item = mAdapter.getData().get(j);
+                TestClassificationEntity item = (TestClassificationEntity) mAdapter.getData().get(j);
                 if (item.getChild() == null || item.getChild().isEmpty()) continue;
                 for (int i = 0; i < item.getChild().size(); i++) {
-                    TestClassificationEntity classEntity = item.getChild().get(i);
+                    TestClassificationEntity classEntity = (TestClassificationEntity) item.getChild().get(i);
                     classEntity.setSelected(false);
                 }
             }

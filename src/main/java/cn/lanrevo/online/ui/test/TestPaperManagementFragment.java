@@ -134,8 +134,8 @@ public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestLi
     private void initScreenClick() {
         TestCurriculumLiveData testCurriculumLiveData = viewModel.getTestCurriculumLiveData();
         TestScreenLiveData screenLiveData = viewModel.getScreenLiveData();
-        List<Integer> classifyList = testCurriculumLiveData.getClassifyList();
-        List<Integer> labelList = testCurriculumLiveData.getLabelList();
+        List<String> classifyList = testCurriculumLiveData.getClassifyList();
+        List<String> labelList = testCurriculumLiveData.getLabelList();
         //分类
         viewDataBinding.screenLay.classificationLl.setOnClickListener(v -> {
             // A second tap on an open toggle closes the popup instead of stacking a new one; the
@@ -168,7 +168,7 @@ public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestLi
                         // For each selected tag class, its TestClassificationEntity children are
                         // collected as the special label list. Other child types are ignored, and
                         // an empty selection yields an empty list.
-                        List<Integer> specialLabelList = new ArrayList<>();
+                        List<String> specialLabelList = new ArrayList<>();
                         CollectionUtils.forAllDo(viewModel.getmTagClassList(), (index, item) -> {
                             if (result.contains(item.getId())) {
                                 CollectionUtils.forAllDo(item.getChild(), (index1, item2) -> {

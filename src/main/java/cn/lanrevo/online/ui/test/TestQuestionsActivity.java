@@ -117,8 +117,8 @@ public class TestQuestionsActivity extends BaseMvvmActivity<ActivityTestQuestion
         // These lists are read once here and passed to the popups as the current selection. They
         // refer to whatever the live data held at this point, not to lists set later through
         // setClassifyList or setLabelList.
-        List<Integer> classifyList = testCurriculumLiveData.getClassifyList();
-        List<Integer> labelList = testCurriculumLiveData.getLabelList();
+        List<String> classifyList = testCurriculumLiveData.getClassifyList();
+        List<String> labelList = testCurriculumLiveData.getLabelList();
         viewDataBinding.screenLay.classificationLl.setOnClickListener(view -> {
             // A second tap on the same tab while its popup is showing closes the popup instead of
             // stacking a new one. The null check covers the first tap, before any popup exists.
@@ -147,7 +147,7 @@ public class TestQuestionsActivity extends BaseMvvmActivity<ActivityTestQuestion
                         // Collects the ids of the TestClassificationEntity children of every
                         // selected label group. The result is stored as the special label list,
                         // and the selected group ids go into the label list.
-                        List<Integer> list = new ArrayList<>();
+                        List<String> list = new ArrayList<>();
                         CollectionUtils.forAllDo(viewModel.getmTagClassList(), (integer, item) -> {
                             if (set.contains(item.getId())) {
                                 CollectionUtils.forAllDo(item.getChild(), (integer1, node) -> {

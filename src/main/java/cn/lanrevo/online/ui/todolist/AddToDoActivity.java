@@ -380,7 +380,7 @@ public class AddToDoActivity extends BaseMvvmActivity<ActivityAddToDoLayoutBindi
             }
         });
         viewDataBinding.rvFile.setAdapter(mFileAdapter);
-        mFileAdapter.setLisenter(this::removeFj);
+        mFileAdapter.setDelLisenter(this::removeFj);
     }
 
     private void addFj(FileBean fileBean) {

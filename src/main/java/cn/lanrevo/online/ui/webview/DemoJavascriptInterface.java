@@ -1558,7 +1558,7 @@ public class DemoJavascriptInterface implements DefaultLifecycleObserver {
         );
     }
 
-    private void uploadFiles(List<File> files, List<UpLoadResults> upLoadResultsList, int index) {
+    void uploadFiles(List<File> files, List<UpLoadResults> upLoadResultsList, int index) {
         if (CollectionUtils.isNotEmpty(files)) {
             List<UpLoadResults> upLoadResults;
             if (index == 0) {

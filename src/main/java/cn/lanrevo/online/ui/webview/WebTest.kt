@@ -37,7 +37,7 @@ object WebTest {
                 if (o.data != null) {
                     // Builds the payload with the secondary constructor whose second argument is
                     // handleType, so businessType is left as an empty string.
-                    val finish = CASignFinish("ALL", "1", o.data.token, "asd")
+                    val finish = CASignFinish("ALL", "1", o.data.token, "asd" as Any)
                     finish.needLogin = "1"
                     finish.defaultChannel = "1"
                     // Exactly one transaction entry is sent, carrying the transaction number

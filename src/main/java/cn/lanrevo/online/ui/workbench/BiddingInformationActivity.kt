@@ -66,7 +66,7 @@ class BiddingInformationActivity :
         mAdapter = BiddingInformationAdapter()
         val decoration: SpacesItemDecoration =
             SpacesItemDecoration(mContext, 1, 0, 0)
-                .setParam(android.R.color.transparent, 8)
+                .setParam(android.R.color.transparent, 8f)
                 .setHead(true)
         viewDataBinding.rv.addItemDecoration(decoration)
         mAdapter.setOnItemClickListener { adapter, view, position ->

@@ -15,6 +15,7 @@ import cn.lanrevo.online.app.BaseApplication
 import cn.lanrevo.online.databinding.ActivityTransactionCustomerLayoutBinding
 import cn.lanrevo.online.ui.workbench.adapter.TransactionCustomerAdapter
 import cn.lanrevo.online.ui.workbench.viewmodel.TransactionCustomerViewModel
+import cn.lanrevo.online.ui.workbench.data.CustomerVO
 import cn.lanrevo.online.view.filter.data.FilterEditData
 import cn.lanrevo.online.view.filter.data.FilterHeadFoldGridData
 import cn.lanrevo.online.view.filter.data.FilterTagEntity
@@ -24,7 +25,7 @@ import com.blankj.utilcode.util.ObjectUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class TransactionCustomerActivity : BaseMvvmActivity() {
+class TransactionCustomerActivity : BaseMvvmActivity<ActivityTransactionCustomerLayoutBinding, TransactionCustomerViewModel, CustomerVO>() {
 
     private var mAdapter: TransactionCustomerAdapter? = null
 
@@ -40,7 +41,7 @@ class TransactionCustomerActivity : BaseMvvmActivity() {
         return (viewDataBinding as ActivityTransactionCustomerLayoutBinding).smartRefreshLayout
     }
 
-    override fun onNetworkResponded(strings: MutableList<*>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<CustomerVO>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // The list is only replaced when the data actually changed, so a response with no
             // update keeps the adapter contents as they are.
@@ -62,7 +63,7 @@ class TransactionCustomerActivity : BaseMvvmActivity() {
         // Items get an 8-unit transparent gap, and setHead(true) puts the gap above the first item
         // too.
         val itemDecoration = SpacesItemDecoration(mContext, 1, 0, 0)
-                .setParam(android.R.color.transparent, 8)
+                .setParam(android.R.color.transparent, 8f)
                 .setHead(true)
         (viewDataBinding as ActivityTransactionCustomerLayoutBinding).rv.addItemDecoration(itemDecoration)
         setView()
@@ -77,8 +78,8 @@ class TransactionCustomerActivity : BaseMvvmActivity() {
     private fun setView() {
         val list: MutableList<SearchScreenItemEntity<*>> =
                 CollectionUtils.newArrayList()
-        list.add(SearchScreenItemEntity(1, null, FilterEditData()))
-        list.add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_11_5_29), FilterEditData(), true,
+        list.add(SearchScreenItemEntity<Any>(1, null, FilterEditData()))
+        list.add(SearchScreenItemEntity<Any>(2, getString(cn.lanrevo.base.R.string.code_200_11_5_29), FilterEditData(), true,
                 false))
         val headBean: MutableList<FilterTagEntity> = java.util.ArrayList<FilterTagEntity>()
         // The "all" tag uses "-1" as its id. The callback and the objects getter both filter this
@@ -88,10 +89,10 @@ class TransactionCustomerActivity : BaseMvvmActivity() {
         headBean.add(FilterTagEntity("2", getString(cn.lanrevo.base.R.string.code_200_11_5_114)))
         // The second argument is passed as true here. Its meaning is not visible in this file.
         val itemData = FilterHeadFoldGridData(headBean, true)
-        list.add(SearchScreenItemEntity(3, getString(cn.lanrevo.base.R.string.code_200_11_5_53), itemData, true, true))
-        list.add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_11_5_54), FilterEditData(),
+        list.add(SearchScreenItemEntity<Any>(3, getString(cn.lanrevo.base.R.string.code_200_11_5_53), itemData, true, true))
+        list.add(SearchScreenItemEntity<Any>(2, getString(cn.lanrevo.base.R.string.code_200_11_5_54), FilterEditData(),
                 true, false))
-        list.add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_11_5_55), FilterEditData(),
+        list.add(SearchScreenItemEntity<Any>(2, getString(cn.lanrevo.base.R.string.code_200_11_5_55), FilterEditData(),
                 true, false))
         (viewDataBinding as ActivityTransactionCustomerLayoutBinding).drawerFilterLayout.setData(list, objects)
         (viewDataBinding as ActivityTransactionCustomerLayoutBinding).drawerFilterLayout.setCallBack { searchScreenItemEntityList ->

@@ -157,7 +157,7 @@ public class AddFileFragment extends BaseFullBottomSheetFragment<FragmentAddFile
             }
         });
         viewDataBinding.rvFile.setAdapter(mFileAdapter);
-        mFileAdapter.setLisenter(this::removeFj);
+        mFileAdapter.setDelLisenter(this::removeFj);
     }
 
     private void addFj(FileBean fileBean) {

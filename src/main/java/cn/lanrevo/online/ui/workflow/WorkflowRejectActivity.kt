@@ -184,9 +184,9 @@ class WorkflowRejectActivity :
             }
         }
         viewDataBinding.rvFile.setAdapter(mFileAdapter)
-        mFileAdapter!!.setDelLisenter(object : ShowFileAddAdapter.DelLisenter {
+        mFileAdapter!!.setDelLisenter(object : ShowFileAddAdapter.OnChildItemClickLisenter {
             // Deleting uses the adapter position, which already counts the newest-first order.
-            override fun delItem(mPos: Int) {
+            override fun onChildClick(mPos: Int) {
                 removeFj(mPos)
             }
         })
@@ -279,7 +279,7 @@ class WorkflowRejectActivity :
         // Every upload shows the dialog, and each callback below hides it, on failure as well as
         // on success.
         showLoadingDialog()
-        UpLoadFileUtils.login(file, object : UpLoadFileCallback {
+        UpLoadFileUtils.login(file, object : UpLoadFileCallback() {
             override fun onFailure(call: String, e: Exception) {
                 hideLoadingDialog()
                 // The failure message passed by the upload callback is shown as it stands.

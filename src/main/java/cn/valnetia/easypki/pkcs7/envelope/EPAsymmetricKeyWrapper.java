@@ -1,11 +1,11 @@
 package cn.valnetia.easypki.pkcs7.envelope;
 
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.e.d.c;
-import cn.valnetia.a.a.a.h.AsymmetricKeyWrapper;
-import cn.valnetia.a.a.a.h.GenericKey;
-import cn.valnetia.a.a.a.h.OperatorException;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.jcajce.util.DefaultJcaJceHelper;
+import org.bouncycastle.operator.AsymmetricKeyWrapper;
+import org.bouncycastle.operator.GenericKey;
+import org.bouncycastle.operator.OperatorException;
 import cn.valnetia.easypki.crypto.CipherException;
 import cn.valnetia.easypki.crypto.SM2AsymmetricCipher;
 
@@ -41,7 +41,7 @@ public class EPAsymmetricKeyWrapper
     public EPAsymmetricKeyWrapper(PublicKey publicKey) {
         // RSA keys use rsaEncryption, any other key is treated as SM2
         super("RSA".equals(publicKey.getAlgorithm()) ? new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.1"), null) : new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.156.10197.1.301.3"), null));
-        this.helper = new OperatorHelper(new c());
+        this.helper = new OperatorHelper(new DefaultJcaJceHelper());
         this.extraMappings = new HashMap();
         this.publicKey = publicKey;
     }

@@ -1,14 +1,14 @@
 package cn.valnetia.easypki.pkcs7.envelope;
 
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.DERNull;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.c.CMSException;
-import cn.valnetia.a.a.a.e.a.CipherOutputStream;
-import cn.valnetia.a.a.a.e.d.AlgorithmParametersUtils;
-import cn.valnetia.a.a.a.h.GenericKey;
-import cn.valnetia.a.a.a.h.OutputEncryptor;
-import cn.valnetia.a.a.a.h.b.JceGenericKey;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.jcajce.io.CipherOutputStream;
+import org.bouncycastle.jcajce.util.AlgorithmParametersUtils;
+import org.bouncycastle.operator.GenericKey;
+import org.bouncycastle.operator.OutputEncryptor;
+import org.bouncycastle.operator.jcajce.JceGenericKey;
 
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,12 +1,12 @@
 package cn.valnetia.easypki.pkcs7.envelope;
 
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.c.CMSException;
-import cn.valnetia.a.a.a.c.RecipientOperator;
-import cn.valnetia.a.a.a.c.a.JceKeyTransRecipient;
-import cn.valnetia.a.a.a.e.a.CipherInputStream;
-import cn.valnetia.a.a.a.h.InputDecryptor;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.cms.CMSException;
+import org.bouncycastle.cms.RecipientOperator;
+import org.bouncycastle.cms.jcajce.JceKeyTransRecipient;
+import org.bouncycastle.jcajce.io.CipherInputStream;
+import org.bouncycastle.operator.InputDecryptor;
 import cn.valnetia.easypki.crypto.SM2AsymmetricCipher;
 import cn.valnetia.easypki.crypto.SM4SymmetricCipher;
 
@@ -79,10 +79,10 @@ public class EPKeyTransEnvelopedRecipient
                     try {
                         // Expects the content algorithm parameters to be the octet-string IV. Any
                         // other type throws a ClassCastException, which is caught below.
-                        bf parameters = (bf) contentAlgorithm.getParameters();
+                        ASN1OctetString parameters = (ASN1OctetString) contentAlgorithm.getParameters();
 
                         SM4SymmetricCipher sm4Cipher = new SM4SymmetricCipher("CBC");
-                        sm4Cipher.init(Cipher.DECRYPT_MODE, finalSKey.getEncoded(), parameters.e());
+                        sm4Cipher.init(Cipher.DECRYPT_MODE, finalSKey.getEncoded(), parameters.getOctets());
                         // Reads the whole input into memory before decrypting. This path does not
                         // stream.
                         sm4Cipher.update(IOUtils.toByteArray(dataIn));

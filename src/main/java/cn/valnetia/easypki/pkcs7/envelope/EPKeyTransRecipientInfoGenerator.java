@@ -1,9 +1,9 @@
 package cn.valnetia.easypki.pkcs7.envelope;
 
-import cn.valnetia.easypki.pkcs7.envelope.IssuerAndSerialNumber;
-import cn.valnetia.a.a.a.b.a.JcaX509CertificateHolder;
-import cn.valnetia.a.a.a.c.KeyTransRecipientInfoGenerator;
-import cn.valnetia.a.a.a.h.AsymmetricKeyWrapper;
+import org.bouncycastle.asn1.cms.IssuerAndSerialNumber;
+import org.bouncycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.bouncycastle.cms.KeyTransRecipientInfoGenerator;
+import org.bouncycastle.operator.AsymmetricKeyWrapper;
 
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.X509Certificate;

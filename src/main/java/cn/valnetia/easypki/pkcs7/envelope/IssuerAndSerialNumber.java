@@ -1,6 +1,6 @@
 package cn.valnetia.easypki.pkcs7.envelope;
 
-import cn.valnetia.a.a.a.a.v.X500Name;
+import org.bouncycastle.asn1.x500.X500Name;
 
 import java.math.BigInteger;
 

@@ -1,9 +1,9 @@
 package cn.valnetia.easypki.security.ec;
 
-import cn.valnetia.a.a.a.d.i.h;
-import cn.valnetia.a.a.a.f.c.c;
-import cn.valnetia.a.a.a.g.a.e;
-import cn.valnetia.a.a.a.g.a.i;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.jce.spec.ECParameterSpec;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 
 import java.math.BigInteger;
 
@@ -22,24 +22,24 @@ public class ECDomainParametersHelper {
 	
 	public static final BigInteger ecc_n = new BigInteger("FFFFFFFEFFFFFFFFFFFFFFFFFFFFFFFF7203DF6B21C6052B53BBF40939D54123", 16);
 
-	private static e.e_2 ecc_curve;
-	private static i ecc_point_g;
-	private static c params;
-	private static h ecDomainParameters;
+	private static ECCurve.Fp ecc_curve;
+	private static ECPoint ecc_point_g;
+	private static ECParameterSpec params;
+	private static ECDomainParameters ecDomainParameters;
 	
 	static {
 		// 余因子 h = 1
 		BigInteger h = BigInteger.valueOf(1);
 		// The curve must exist before G, since G is decoded on it; both parameter objects then
 		// reuse the same curve and point.
-		ecc_curve = new e.e_2(ecc_p, ecc_a, ecc_b, null, null);
-		ecc_point_g = ecc_curve.b(ecc_gx, ecc_gy);
-		params = new c(ecc_curve, ecc_point_g, ecc_n, h);
+		ecc_curve = new ECCurve.Fp(ecc_p, ecc_a, ecc_b, null, null);
+		ecc_point_g = ecc_curve.createPoint(ecc_gx, ecc_gy);
+		params = new ECParameterSpec(ecc_curve, ecc_point_g, ecc_n, h);
 		// Cofactor h is 1, so every point on the curve lies in the subgroup of order n.
-		ecDomainParameters = new h(ecc_curve, ecc_point_g, ecc_n, h);
+		ecDomainParameters = new ECDomainParameters(ecc_curve, ecc_point_g, ecc_n, h);
 	}
 
-	public static e getECCurve() {
+	public static ECCurve getECCurve() {
 		return ecc_curve;
 	}
 
@@ -47,18 +47,18 @@ public class ECDomainParametersHelper {
 	 * 
 	 * 获取曲线点 G
 	 */
-	public static i getECPointG() {
+	public static ECPoint getECPointG() {
 		return ecc_point_g;
 	}
 
 	/**
 	 * 获取ECDomainParameters
 	 */
-	public static h getECDomainParameters() {
+	public static ECDomainParameters getECDomainParameters() {
 		return ecDomainParameters;
 	}
 
-	public static c getECParameterSpec() {
+	public static ECParameterSpec getECParameterSpec() {
 		return params;
 	}
 

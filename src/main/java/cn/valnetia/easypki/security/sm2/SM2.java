@@ -1,13 +1,14 @@
 package cn.valnetia.easypki.security.sm2;
 
-import cn.valnetia.a.a.a.d.a.u;
-import cn.valnetia.a.a.a.d.a_2;
-import cn.valnetia.a.a.a.d.d.a;
-import cn.valnetia.a.a.a.d.i.h;
-import cn.valnetia.a.a.a.d.i.l;
-import cn.valnetia.a.a.a.d.i.m;
-import cn.valnetia.a.a.a.g.a.e;
-import cn.valnetia.a.a.a.g.a.i;
+import org.bouncycastle.crypto.digests.SM3Digest;
+import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
+import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECKeyGenerationParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.math.ec.ECCurve;
+import org.bouncycastle.math.ec.ECPoint;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
 
@@ -17,7 +18,7 @@ import java.security.SecureRandom;
 public class SM2 {
 
 	// 预设的临时密钥对，提供随机数k
-	private a_2 keyPair;
+	private AsymmetricCipherKeyPair keyPair;
 
 	BigInteger ecc_p = ECDomainParametersHelper.ecc_p;// p为椭圆曲线的素数模
 	BigInteger ecc_a = ECDomainParametersHelper.ecc_a;// a为椭圆曲线的一个参数
@@ -28,11 +29,11 @@ public class SM2 {
 	BigInteger ecc_gx = ECDomainParametersHelper.ecc_gx;// ecc_gx横坐标
 	BigInteger ecc_gy = ECDomainParametersHelper.ecc_gy;// ecc_gy纵坐标
 
-	e ecc_curve = ECDomainParametersHelper.getECCurve();
-	i ecc_point_g = ECDomainParametersHelper.getECPointG(); // 曲线点 G
+	ECCurve ecc_curve = ECDomainParametersHelper.getECCurve();
+	ECPoint ecc_point_g = ECDomainParametersHelper.getECPointG(); // 曲线点 G
 
 
-	public void presetTemporaryKeyPair(a_2 keyPair) {
+	public void presetTemporaryKeyPair(AsymmetricCipherKeyPair keyPair) {
 
 		this.keyPair = keyPair;
 
@@ -41,9 +42,9 @@ public class SM2 {
 	/**
 	 * sm2获取Z值
 	 */
-	public byte[] sm2GetZ(byte[] userId, i publicKey) {
+	public byte[] sm2GetZ(byte[] userId, ECPoint publicKey) {
 
-		return sm2GetZ(userId, publicKey.g().a(), publicKey.h().a());
+		return sm2GetZ(userId, publicKey.normalize().getAffineXCoord().toBigInteger(), publicKey.normalize().getAffineYCoord().toBigInteger());
 		
 	}
 
@@ -53,7 +54,7 @@ public class SM2 {
 	 */
 	private byte[] sm2GetZ(byte[] userId, BigInteger pubKeyX, BigInteger pubKeyY) {
 		
-		u digest = new u();
+		SM3Digest digest = new SM3Digest();
 
 		// ENTL is the ID length in bits, written as two big-endian bytes, so IDs longer than 8191
 		// bytes lose their high bits.
@@ -89,13 +90,13 @@ public class SM2 {
 		
 	}
 	
-	private a_2 generateTemporaryKeyPair() {
+	private AsymmetricCipherKeyPair generateTemporaryKeyPair() {
 		
-		h parameters = ECDomainParametersHelper.getECDomainParameters();
-		cn.valnetia.a.a.a.d.i.i keyGenParams = new cn.valnetia.a.a.a.d.i.i(parameters, new SecureRandom());
-		a keyGen = new a();
-		keyGen.a(keyGenParams);
-		a_2 kp = keyGen.a();
+		ECDomainParameters parameters = ECDomainParametersHelper.getECDomainParameters();
+		ECKeyGenerationParameters keyGenParams = new ECKeyGenerationParameters(parameters, new SecureRandom());
+		ECKeyPairGenerator keyGen = new ECKeyPairGenerator();
+		keyGen.init(keyGenParams);
+		AsymmetricCipherKeyPair kp = keyGen.generateKeyPair();
 		return kp;
 		
 	}
@@ -109,7 +110,7 @@ public class SM2 {
 		
 		// The input is read as an unsigned big-endian integer; an empty array gives e = 0.
 		BigInteger e = new BigInteger(1, sourceData);
-		a_2 keyPair = null;
+		AsymmetricCipherKeyPair keyPair = null;
 		BigInteger k = null;
 		BigInteger r = null;
 		boolean tempKeyPresetFlag = true;
@@ -139,14 +140,14 @@ public class SM2 {
 			}
 
 			// 2、计算（x1，y1）=[k]G，根据要求转换成整数
-			l localE = (l) keyPair.b();
-			m localQ = (m) keyPair.a();
+			ECPrivateKeyParameters localE = (ECPrivateKeyParameters) keyPair.getPrivate();
+			ECPublicKeyParameters localQ = (ECPublicKeyParameters) keyPair.getPublic();
 
 			// k
-			k = localE.b();
+			k = localE.getD();
 			
 			// 3、计算 r = (e + x1) mod n，
-			BigInteger x1 = localQ.b().i().a();
+			BigInteger x1 = localQ.getQ().normalize().getAffineXCoord().toBigInteger();
 			r = e.add(x1).mod(ecc_n);
 			// 4、校验 r != 0 && r + k!=n ?
 			if (r.equals(BigInteger.ZERO) || r.add(k).equals(ecc_n)) {
@@ -182,13 +183,13 @@ public class SM2 {
 	 * 
 	 * @param sourceData
 	 */
-	public void sm2Verify(byte[] sourceData, i publicKey, SM2Signature signature, SM2Result sm2Result) {
+	public void sm2Verify(byte[] sourceData, ECPoint publicKey, SM2Signature signature, SM2Result sm2Result) {
 
 		// A null R tells the caller the signature was rejected before the point was computed.
 		sm2Result.R = null;
 
-		BigInteger r = signature.getR().d();
-		BigInteger s = signature.getS().d();
+		BigInteger r = signature.getR().getValue();
+		BigInteger s = signature.getS().getValue();
 
 		// 1、检验 r, s 是否属于 [1, n-1]
 		if (r.compareTo(BigInteger.ONE) < 0 || r.compareTo(ecc_n) >= 0) {
@@ -211,15 +212,15 @@ public class SM2 {
 		}
 
 		// 3、计算点 (x1, y1) = s * G + t * PA
-		i x1y1 = ecc_point_g.a(s);
-		i tb = publicKey.a(t);
-		x1y1 = x1y1.b(tb);
+		ECPoint x1y1 = ecc_point_g.multiply(s);
+		ECPoint tb = publicKey.multiply(t);
+		x1y1 = x1y1.add(tb);
 		// Normalizes the point so that the affine x-coordinate can be read.
-		x1y1 = x1y1.p();
+		x1y1 = x1y1.normalize();
 
 		// 4、计算 R = (e + x1) mod n, 校验R==r?,验证通过;否则验证不通过
 
-		BigInteger x1 = x1y1.i().a();
+		BigInteger x1 = x1y1.getAffineXCoord().toBigInteger();
 		BigInteger R = e.add(x1);
 		R = R.mod(ecc_n);
 

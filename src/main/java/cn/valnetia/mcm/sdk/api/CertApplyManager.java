@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Message;
 import android.util.Base64;
 
-import cn.valnetia.a.a.a.i.b;
-import cn.valnetia.gson.JsonSyntaxException;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import com.google.gson.JsonSyntaxException;
 import cn.valnetia.http.Params;
 import cn.valnetia.http.SpiderHttp;
 import cn.valnetia.http.simple.SimpleCallback;
@@ -64,7 +64,7 @@ class CertApplyManager {
     ) {
         // Before applying, existing certificates are scanned; any match rejects the request
         // without asking for a PIN.
-        new CertQuery().listCertificatesOfKind(new DataListener<Certificate>() {
+        new CertQuery().listCertificatesOfKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> data) {
                 if (null != data) {
@@ -135,7 +135,7 @@ class CertApplyManager {
     ) {
         // Same duplicate check as applyPersonalCert, but the caller supplies the PIN, so no dialog
         // is shown.
-        new CertQuery().listCertificatesOfKind(new DataListener<Certificate>() {
+        new CertQuery().listCertificatesOfKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> data) {
                 if (null != data) {
@@ -198,7 +198,7 @@ class CertApplyManager {
             final EnterpriseInfo enterpriseInfo,
             final DataProcessListener<ResultInfo> listener
     ) {
-        new CertQuery().listCertificatesOfKind(new DataListener<Certificate>() {
+        new CertQuery().listCertificatesOfKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> data) {
                 if (null != data) {
@@ -262,7 +262,7 @@ class CertApplyManager {
             final String pin,
             final DataProcessListener<ResultInfo> listener
     ) {
-        new CertQuery().listCertificatesOfKind(new DataListener<Certificate>() {
+        new CertQuery().listCertificatesOfKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> data) {
                 if (null != data) {
@@ -377,7 +377,7 @@ class CertApplyManager {
                         resetBusinessState();
                         return;
                     }
-                    b p10 = (b) objectResult.getObject();
+                    PKCS10CertificationRequest p10 = (PKCS10CertificationRequest) objectResult.getObject();
                     if (p10 == null) {
                         String errMsg = "PKCS10生成失败";
                         handler.obtainMessage(RESULT_FAILED, failureResult(errMsg)).sendToTarget();
@@ -387,7 +387,7 @@ class CertApplyManager {
 
                     String csr;
                     try {
-                        csr = Base64.encodeToString(p10.b(), Base64.NO_WRAP);
+                        csr = Base64.encodeToString(p10.getEncoded(), Base64.NO_WRAP);
                     } catch (Exception e) {
                         resetBusinessState();
                         handler.obtainMessage(RESULT_FAILED, failureResult("create pkcs10 failure")).sendToTarget();

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Message;
 import android.util.Base64;
 
-import cn.valnetia.a.a.a.i.b;
-import cn.valnetia.gson.JsonSyntaxException;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import com.google.gson.JsonSyntaxException;
 import cn.valnetia.http.Params;
 import cn.valnetia.http.SpiderHttp;
 import cn.valnetia.http.simple.SimpleCallback;
@@ -131,7 +131,7 @@ class CertDeferManager {
                         handler.obtainMessage(RESULT_FAILED, objectResult.getMessage()).sendToTarget();
                         return;
                     }
-                    b p10 = (b) objectResult.getObject();
+                    PKCS10CertificationRequest p10 = (PKCS10CertificationRequest) objectResult.getObject();
                     if (p10 == null) {
                         String errMsg = "PKCS10生成失败";
                         handler.obtainMessage(RESULT_FAILED, failureResult(errMsg)).sendToTarget();
@@ -142,7 +142,7 @@ class CertDeferManager {
                     // with a null CSR.
                     String csr = null;
                     try {
-                        csr = Base64.encodeToString(p10.b(), Base64.NO_WRAP);
+                        csr = Base64.encodeToString(p10.getEncoded(), Base64.NO_WRAP);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -32,7 +32,7 @@ class DecryptHelper {
             return;
         }
         CertQuery query = new CertQuery();
-        query.listCertificatesOtherKind(new DataListener() {
+        query.listCertificatesOtherKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> certificates) {
                 // Certificates are chosen the same way as in PinDecryptHelper: an exact

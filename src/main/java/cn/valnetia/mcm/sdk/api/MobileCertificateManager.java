@@ -99,7 +99,7 @@ public class MobileCertificateManager {
      */
     public void initConfig(Context context, String appid, String appSecret, String host) {
         // mcm config
-        McmConfig.getInstance().init(context, appid, appSecret, host, "http://localhost", 0, null, null);
+        McmConfig.getInstance().initWithMode(context, appid, appSecret, host, "http://localhost", 0, null, null);
         McmAppContext.init(context);
 
         // req config

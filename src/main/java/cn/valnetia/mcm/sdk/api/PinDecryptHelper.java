@@ -37,7 +37,7 @@ class PinDecryptHelper {
             return;
         }
         CertQuery query = new CertQuery();
-        query.listCertificatesOtherKind(new DataListener() {
+        query.listCertificatesOtherKind(new DataListener<List<Certificate>>() {
             @Override
             public void onData(List<Certificate> certificates) {
                 // When a fingerprint is given, it must match exactly; the first match goes

@@ -1,10 +1,10 @@
 package cn.valnetia.mcm.sdk.business;
 
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.d_2;
-import cn.valnetia.a.a.a.a.v_2;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.l.a.a;
+import org.bouncycastle.asn1.ASN1Boolean;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.crypto.CipherException;
 import cn.valnetia.easypki.crypto.SM2AsymmetricCipher;
 import cn.valnetia.easypki.pkcs7.EnvelopedDataGenerator;
@@ -55,12 +55,20 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
     }
 
     public String toBase64String() throws CertificateEncodingException {
-        return new String(a.b(x509Certificate.getEncoded()));
+        return new String(Base64.encode(x509Certificate.getEncoded()));
     }
 
     @Override
     public boolean isPrivateKeyAccessible() {
         return privateKeyAccessible;
+    }
+
+    /**
+     * The service over this certificate's key container (PIN check and update); the same object
+     * as getCryptoProvider().
+     */
+    public CryptoProvider getPkiService() {
+        return getCryptoProvider();
     }
 
     public PkiResult publicEncrypt(String content) {
@@ -105,11 +113,11 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
             }
 
             // basicConstraints extension
-            v_2 primitive = w_2.c(this.x509Certificate.getExtensionValue("2.5.29.19"));
-            bf derOctetString;
-            if (primitive instanceof w_2) {
-                w_2 seq = (w_2)primitive;
-                Enumeration e = seq.d();
+            ASN1Primitive primitive = ASN1Sequence.fromByteArray(this.x509Certificate.getExtensionValue("2.5.29.19"));
+            ASN1OctetString derOctetString;
+            if (primitive instanceof ASN1Sequence) {
+                ASN1Sequence seq = (ASN1Sequence)primitive;
+                Enumeration e = seq.getObjects();
                 scan: {
                     Object o;
                     do {
@@ -119,12 +127,12 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
 
                         o = e.nextElement();
                         // The first boolean element found decides the result by itself.
-                        if (o instanceof d_2) {
-                            return o.equals(d_2.b);
+                        if (o instanceof ASN1Boolean) {
+                            return o.equals(ASN1Boolean.TRUE);
                         }
-                    } while(!(o instanceof bf));
+                    } while(!(o instanceof ASN1OctetString));
 
-                    derOctetString = (bf)o;
+                    derOctetString = (ASN1OctetString)o;
                     return this.checkDEROctetString(derOctetString);
                 }
 
@@ -133,8 +141,8 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
                 return result;
             }
 
-            if (primitive instanceof bf) {
-                derOctetString = (bf)primitive;
+            if (primitive instanceof ASN1OctetString) {
+                derOctetString = (ASN1OctetString)primitive;
                 return this.checkDEROctetString(derOctetString);
             }
         } catch (Exception e) {
@@ -148,9 +156,9 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
         return this.isCA(true);
     }
 
-    private boolean checkDEROctetString(bf derOctetString) {
-        w_2 binSeq = w_2.a(derOctetString.e());
-        return binSeq.a(0).equals(d_2.b);
+    private boolean checkDEROctetString(ASN1OctetString derOctetString) {
+        ASN1Sequence binSeq = ASN1Sequence.getInstance(derOctetString.getOctets());
+        return binSeq.getObjectAt(0).equals(ASN1Boolean.TRUE);
     }
 
     public int[] getKeyUsage() {

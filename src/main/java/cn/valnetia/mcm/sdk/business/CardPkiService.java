@@ -1,6 +1,6 @@
 package cn.valnetia.mcm.sdk.business;
 
-import cn.valnetia.a.a.a.c.l;
+import org.bouncycastle.cms.CMSException;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
 import cn.valnetia.easypki.pkcs7.EnvelopedDataGenerator;
 import cn.valnetia.easypki.pkcs7.SM2Q7Signature;
@@ -346,8 +346,8 @@ public class CardPkiService implements CryptoProvider {
     }
 
     @Override
-    public PkiResult signPkcs7(byte[] data, boolean encapsulate, String containerPassword, X509Certificate cert,
-            cn.valnetia.a.a.a.h.d signer, List<X509Certificate> certificates) {
+    public PkiResult createPkcs7Signature(byte[] data, boolean encapsulate, String containerPassword, X509Certificate cert,
+            org.bouncycastle.operator.ContentSigner signer, List<X509Certificate> certificates) {
         PkiResult pkiResult = new PkiResult();
         ILocalContainer container = null;
         ILocalApplication application = null;
@@ -535,7 +535,7 @@ public class CardPkiService implements CryptoProvider {
                 pr.setMessage("应用空间打开失败");
                 pr.setSuccess(false);
             }
-        } catch (l e) {
+        } catch (CMSException e) {
             LogUtils.e(logTag, "" + e.getMessage());
             pr.setMessage(e.getMessage());
             pr.setResultCode(ResultCode.SAR_FAIL);

@@ -55,7 +55,7 @@ public interface CertificateEntry {
      * @param signData      签名原数据
      * @return result.
      */
-    cn.valnetia.a.a.a.i.b getSignatureInfo(String transactionId, String signData);
+    org.bouncycastle.pkcs.PKCS10CertificationRequest getSignatureInfo(String transactionId, String signData);
 
 
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import cn.valnetia.a.a.a.a.w.l;
+import org.bouncycastle.asn1.x509.Extension;
 import cn.valnetia.easypki.pkcs7.EPPKCS7Signature;
 import cn.valnetia.easypki.util.CertificateConverter;
 import cn.valnetia.gmcore.data.ResultCode;
@@ -239,6 +239,30 @@ public class CertificateFacade {
     }
 
     /**
+     * 导入延期后的证书：新签名证书沿用原密钥对，导入到签名证书公钥相同的容器（mode 2）
+     *
+     * @param issueResult 证书延期结果
+     * @param p12Password PIN
+     * @return ObjectResult
+     */
+    public synchronized ObjectResult importDeferredCertificate(CertIssueResult issueResult, String p12Password) {
+        try {
+            X509Certificate signCert = parseCertificate(issueResult.getSignCert());
+            X509Certificate encCert = parseCertificate(issueResult.getEncCert());
+            byte[] encodeKeyData = Base64.decode(issueResult.getEncKey(), Base64.NO_WRAP);
+
+            CertImportResult importResult = manager.importCertificate(signCert, encCert, encodeKeyData, p12Password, 2);
+            if (importResult.isSuccess()) {
+                return new ObjectResult(0, importResult.getMessage(), null);
+            } else {
+                return new ObjectResult(-1, importResult.getMessage(), null);
+            }
+        } catch (Exception e) {
+            return new ObjectResult(-1, e.getMessage(), null);
+        }
+    }
+
+    /**
      * 查询数字证书
      *
      * @return ArrayList Certificate
@@ -441,7 +465,7 @@ public class CertificateFacade {
     /**
      * createPkcs10Request p10申请
      */
-    public synchronized ObjectResult createPkcs10Request(String id, List<l> extensions, String pin, String cipher) {
+    public synchronized ObjectResult createPkcs10Request(String id, List<Extension> extensions, String pin, String cipher) {
         Pkcs10Result p10Creator;
         // SM2 requests use the store's default path; every other cipher value, including null,
         // gets an RSA-style request with a 2048 key size.
@@ -477,7 +501,7 @@ public class CertificateFacade {
             if (x509Certificate != null) {
                 // No transaction id is passed; the message string is handed over as the data to
                 // sign.
-                cn.valnetia.a.a.a.i.b signInfo = x509Certificate.getSignatureInfo((String) null, message);
+                org.bouncycastle.pkcs.PKCS10CertificationRequest signInfo = x509Certificate.getSignatureInfo((String) null, message);
                 response = new ObjectResult(0, "", signInfo);
             } else {
                 response = new ObjectResult(-1, "\u7b7e\u540d\u8bc1\u4e66\u672a\u63d0\u53d6\u5230", null);

@@ -1,6 +1,6 @@
 package cn.valnetia.mcm.sdk.business;
 
-import cn.valnetia.a.a.a.a.w.a;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 import cn.valnetia.mcm.sdk.data.response.PinUpdateResult;
 import cn.valnetia.mcm.sdk.data.response.PkiResult;
@@ -12,8 +12,8 @@ public interface CryptoProvider {
     /**
      * Shared algorithm identifiers for RSA and SM2 signing implementations.
      */
-    a sha1WithRsa = EPAlgorithmIdentifier.SHA1_WITH_RSA_ENCRYPTION_ALGORITHM;
-    a sm3WithSm2 = EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM;
+    AlgorithmIdentifier sha1WithRsa = EPAlgorithmIdentifier.SHA1_WITH_RSA_ENCRYPTION_ALGORITHM;
+    AlgorithmIdentifier sm3WithSm2 = EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM;
 
     /**
      * signBytes 使用证书私钥对原始数据进行签名
@@ -49,7 +49,7 @@ public interface CryptoProvider {
      * @param pin      证书访问口令(pin)
      * @return result.
      */
-    PkiResult createPkcs7Signature(byte[] data, boolean detached, String pin, X509Certificate certificate, cn.valnetia.a.a.a.h.d identifier, List<X509Certificate> additionalCertificates);
+    PkiResult createPkcs7Signature(byte[] data, boolean detached, String pin, X509Certificate certificate, org.bouncycastle.operator.ContentSigner identifier, List<X509Certificate> additionalCertificates);
 
     /**
      * decryptData 解密密文数据

@@ -3,9 +3,13 @@ package cn.valnetia.mcm.sdk.business;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.w.l;
-import cn.valnetia.a.a.a.a.w.v;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.Extension;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import cn.valnetia.easypki.asn1.sm2.application.SM2EnvelopedKey;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
@@ -199,8 +203,8 @@ public class DeviceCertStore {
         // joined into the raw R||S form that ECCSignatureBlob reads. For example, a 32-byte R with
         // its top bit set comes back as 33 bytes and is cut back to 32. Every leading zero is
         // removed, so a value with its own leading zero byte comes out shorter than 32 bytes.
-        byte[] sigRBytes = stripLeadingZeros(sig.getR().b().toByteArray());
-        byte[] sigSBytes = stripLeadingZeros(sig.getS().b().toByteArray());
+        byte[] sigRBytes = stripLeadingZeros(sig.getR().getPositiveValue().toByteArray());
+        byte[] sigSBytes = stripLeadingZeros(sig.getS().getPositiveValue().toByteArray());
         signature.readFromByteArray(concat(sigRBytes, sigSBytes));
         ResultCode res = device.SKF_ECCHashAndVerify(eccPublicKeyBlob, content.getBytes(), signature);
         verifyResult = (ResultCode.SAR_OK == res);
@@ -223,8 +227,8 @@ public class DeviceCertStore {
         ECCSignatureBlob signature = new ECCSignatureBlob();
 
         SM2Signature sig = SM2Signature.getInstance(Base64.decode(base64SignatureValue.getBytes(), Base64.NO_WRAP));
-        byte[] sigRBytes = stripLeadingZeros(sig.getR().b().toByteArray());
-        byte[] sigSBytes = stripLeadingZeros(sig.getS().b().toByteArray());
+        byte[] sigRBytes = stripLeadingZeros(sig.getR().getPositiveValue().toByteArray());
+        byte[] sigSBytes = stripLeadingZeros(sig.getS().getPositiveValue().toByteArray());
         signature.readFromByteArray(concat(sigRBytes, sigSBytes));
         ResultCode res = device.SKF_ECCHashAndVerify(eccPublicKeyBlob, content, signature);
         verifyResult = (ResultCode.SAR_OK == res);
@@ -415,22 +419,22 @@ public class DeviceCertStore {
             SM2EnvelopedKey sm2EnvelopedKey = SM2EnvelopedKey.getInstance(encryptValueRelationPairs);
             byte[] publicKeyEx = sm2EnvelopedKey.getSM2PublicKey().getOctets();
             //加密后的私钥
-            byte[] encPriKey = sm2EnvelopedKey.getSM2EncryptedPrivateKey().d();
+            byte[] encPriKey = sm2EnvelopedKey.getSM2EncryptedPrivateKey().getBytes();
             sm2EnvelopedKey.getSymEncryptedKey().getEncoded();
             ECCCipherBlob eccCipherBlob = new ECCCipherBlob();
-            eccCipherBlob.setCipher(sm2EnvelopedKey.getSymEncryptedKey().getCipherText().e());
-            eccCipherBlob.setHASH(sm2EnvelopedKey.getSymEncryptedKey().getHash().e());
+            eccCipherBlob.setCipher(sm2EnvelopedKey.getSymEncryptedKey().getCipherText().getOctets());
+            eccCipherBlob.setHASH(sm2EnvelopedKey.getSymEncryptedKey().getHash().getOctets());
             // BigInteger.toByteArray adds a 0x00 sign byte when the top bit of the coordinate is
             // set, giving 33 bytes for a 32-byte value. Only that one byte is dropped here; a
             // coordinate with a real leading zero byte stays as returned.
-            byte[] xByte = sm2EnvelopedKey.getSymEncryptedKey().getXCoordinate().d().toByteArray();
+            byte[] xByte = sm2EnvelopedKey.getSymEncryptedKey().getXCoordinate().getValue().toByteArray();
             if (xByte[0] == 0) {
                 byte[] tWorks = new byte[xByte.length - 1];
                 System.arraycopy(xByte, 1, tWorks, 0, tWorks.length);
                 xByte = tWorks;
             }
             eccCipherBlob.setXCoordinate(xByte);
-            byte[] yByte = sm2EnvelopedKey.getSymEncryptedKey().getYCoordinate().d().toByteArray();
+            byte[] yByte = sm2EnvelopedKey.getSymEncryptedKey().getYCoordinate().getValue().toByteArray();
             if (yByte[0] == 0) {
                 byte[] tWorks = new byte[yByte.length - 1];
                 System.arraycopy(yByte, 1, tWorks, 0, tWorks.length);
@@ -559,6 +563,26 @@ public class DeviceCertStore {
     }
 
     /**
+     * 按证书id查找加密证书
+     *
+     * @param certId           证书id
+     * @param ifFiltersInvalid true 时不返回已过期或尚未生效的证书
+     * @return 匹配的加密证书项，未找到（或被过滤）时为 null
+     */
+    public synchronized CertificateEntry getEncryptionCertificate(String certId, boolean ifFiltersInvalid) {
+        CertificateEntry entry = getCertificate2(certId, false);
+        if (entry != null && ifFiltersInvalid) {
+            try {
+                entry.getX509Certificate().checkValidity();
+            } catch (Exception e) {
+                LogUtils.e("unitid_mcm_sdk", "getEncryptionCertificate: certificate not valid now: " + e.getMessage());
+                return null;
+            }
+        }
+        return entry;
+    }
+
+    /**
      * 按证书id查找签名证书或加密证书
      *
      * @param certId      证书id
@@ -666,7 +690,7 @@ public class DeviceCertStore {
      * @param keyLengthMap 生成密钥对及签名时传入的参数
      * @return 证书请求结果
      */
-    public synchronized Pkcs10Result createPkcs10Request(String subjectDN, List<l> attributeSet, String keyLengthMap) {
+    public synchronized Pkcs10Result createPkcs10Request(String subjectDN, List<Extension> attributeSet, String keyLengthMap) {
         Pkcs10Result result = new Pkcs10Result();
         ILocalApplication application = openApplication();
         if(application == null || !application.isOpened()){
@@ -678,7 +702,7 @@ public class DeviceCertStore {
         ILocalContainer container = null;
         try {
             if (!TextUtils.isEmpty(subjectDN)) {
-                cn.valnetia.a.a.a.a.v.c x500Name = new cn.valnetia.a.a.a.a.v.c(subjectDN);
+                X500Name x500Name = new X500Name(subjectDN);
                 //扫描当前container (签名)
                 List<String> containers = new ArrayList<String>();
                 ResultCode enumResultCode = application.SKF_EnumContainer(containers);
@@ -736,8 +760,8 @@ public class DeviceCertStore {
                         System.arraycopy(eccPubKey.getYCoordinate(), 0, publicKeyEx, 1 + 32, 32);
                         SM2BCPublicKey publicKey = new SM2BCPublicKey(publicKeyEx);
                         //生成证书请求
-                        v keyInfo = new v(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, publicKey.getEncoded());
-                        cn.valnetia.a.a.a.a.q.e reqInfo = new cn.valnetia.a.a.a.a.q.e(x500Name, keyInfo, null);
+                        SubjectPublicKeyInfo keyInfo = new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, publicKey.getEncoded());
+                        CertificationRequestInfo reqInfo = new CertificationRequestInfo(x500Name, keyInfo, null);
                         //进行签名
                         ECCSignatureBlob blob = new ECCSignatureBlob();
                         // The signature is made over the DER encoding of the request info, which
@@ -748,8 +772,8 @@ public class DeviceCertStore {
                         if (res == ResultCode.SAR_OK) {
                             // ---- Set the signature.----
                             SM2Signature sm2Signature = new SM2Signature(blob.getR(), blob.getS());
-                            cn.valnetia.a.a.a.a.q.d certificationRequest = new cn.valnetia.a.a.a.a.q.d(reqInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM, new av(sm2Signature.getEncoded()));
-                            cn.valnetia.a.a.a.i.b p10Request = new cn.valnetia.a.a.a.i.b(certificationRequest);
+                            CertificationRequest certificationRequest = new CertificationRequest(reqInfo, EPAlgorithmIdentifier.SM3_WITH_SM2_ENCRYPTION_ALGORITHM, new DERBitString(sm2Signature.getEncoded()));
+                            PKCS10CertificationRequest p10Request = new PKCS10CertificationRequest(certificationRequest);
                             result.setSuccess(true);
                             result.setP10CertificationRequest(p10Request);
                             result.setResultCode(res);
@@ -1151,7 +1175,7 @@ public class DeviceCertStore {
     /**
      * This always returns null, and no request is generated.
      */
-    public Pkcs10Result createPkcs10RequestWithMode(String subject, List<l> attributes, String certReqTypeXID, int valitidyPeriod) {
+    public Pkcs10Result createPkcs10RequestWithMode(String subject, List<Extension> attributes, String certReqTypeXID, int valitidyPeriod) {
         return null;
     }
 

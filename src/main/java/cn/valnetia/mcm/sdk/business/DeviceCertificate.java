@@ -2,11 +2,11 @@ package cn.valnetia.mcm.sdk.business;
 
 import android.util.Base64;
 
-import cn.valnetia.a.a.a.a.q.CertificationRequest;
-import cn.valnetia.a.a.a.a.v.X500Name;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
-import cn.valnetia.a.a.a.h.ContentSigner;
-import cn.valnetia.a.a.a.i.PKCS10CertificationRequest;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.operator.ContentSigner;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import cn.valnetia.easypki.pkcs10.PKCS10CertificateRequestBuilder;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 import cn.valnetia.gmcore.blob.ECCCipherBlob;

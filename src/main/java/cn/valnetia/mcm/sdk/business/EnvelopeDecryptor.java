@@ -1,7 +1,7 @@
 package cn.valnetia.mcm.sdk.business;
 
-import cn.valnetia.a.a.a.a.w.a;
-import cn.valnetia.a.a.a.h.o;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.operator.InputDecryptor;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Cipher;
 import cn.valnetia.gmcore.blob.ECCCipherBlob;
 import cn.valnetia.gmcore.cls.ILocalContainer;
@@ -17,19 +17,24 @@ import org.apache.commons.io.IOUtils;
 /**
  * Decrypts an SM2 envelope key through the device container's SKF ECC decrypt instead of software.
  */
-public class EnvelopeDecryptor implements o {
+public class EnvelopeDecryptor implements InputDecryptor {
 
     private ILocalContainer container;
-    private a device;
+    private AlgorithmIdentifier device;
     private String keyName;
 
-    public EnvelopeDecryptor(a algorithmID, ILocalContainer container, String keyName) {
+    public EnvelopeDecryptor(AlgorithmIdentifier algorithmID, ILocalContainer container, String keyName) {
         super();
 
         this.container = container;
         this.device = algorithmID;
         this.keyName = keyName;
 
+    }
+
+    @Override
+    public AlgorithmIdentifier getAlgorithmIdentifier() {
+        return device;
     }
 
     @Override
@@ -50,10 +55,10 @@ public class EnvelopeDecryptor implements o {
             ECCCipherBlob blob = new ECCCipherBlob();
             // BigInteger.toByteArray can add a leading sign byte, giving 33 bytes for a 32-byte
             // coordinate; the trim keeps the low 32.
-            blob.setXCoordinate(trimTo32Bytes(asn1.getXCoordinate().d().toByteArray()));
-            blob.setYCoordinate(trimTo32Bytes(asn1.getYCoordinate().d().toByteArray()));
-            blob.setHASH(asn1.getHash().e());
-            blob.setCipher(asn1.getCipherText().e());
+            blob.setXCoordinate(trimTo32Bytes(asn1.getXCoordinate().getValue().toByteArray()));
+            blob.setYCoordinate(trimTo32Bytes(asn1.getYCoordinate().getValue().toByteArray()));
+            blob.setHASH(asn1.getHash().getOctets());
+            blob.setCipher(asn1.getCipherText().getOctets());
             byte[] decryDialogMM = container.SKF_ECCDecrypt(keyName, blob);
             returnInputStream = new ByteArrayInputStream(decryDialogMM);
         } catch (SecureCoreException e) {

@@ -1,7 +1,7 @@
 package cn.valnetia.mcm.sdk.utils;
 
-import cn.valnetia.a.a.a.b.e;
-import cn.valnetia.a.a.a.l.a.a;
+import org.bouncycastle.cert.X509CertificateHolder;
+import org.bouncycastle.util.encoders.Base64;
 import cn.valnetia.easypki.x509.SM2X509Certificate;
 
 import java.io.ByteArrayInputStream;
@@ -31,10 +31,10 @@ public final class CertificateBuilder {
 
             // The bytes are parsed as DER here despite the parameter name; the fallback reads the
             // same bytes through the platform factory.
-            e asn1Primitive = new e(certificateBase64);
+            X509CertificateHolder asn1Primitive = new X509CertificateHolder(certificateBase64);
             //判断是否是国密证书，1.2.156.10197.1.501
-            if (asn1Primitive.c().a().b().equals("1.2.156.10197.1.501")) {
-                return new SM2X509Certificate(asn1Primitive.b());
+            if (asn1Primitive.getSignatureAlgorithm().getAlgorithm().getId().equals("1.2.156.10197.1.501")) {
+                return new SM2X509Certificate(asn1Primitive.toASN1Structure());
             } else {
                 return buildCertificate(new
                         ByteArrayInputStream(certificateBase64));
@@ -72,7 +72,7 @@ public final class CertificateBuilder {
     public static X509Certificate buildCertificate(String certificateBase64) throws CertificateException {
 
         // The string is decoded to bytes first, then takes the SM2 check in the byte overload.
-        return buildCertificate(a.a(certificateBase64));
+        return buildCertificate(Base64.decode(certificateBase64));
     }
 
     /**

@@ -1,23 +1,21 @@
 package cn.valnetia.mcm.sdk.utils;
 
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.bi;
-import cn.valnetia.a.a.a.a.bo;
-import cn.valnetia.a.a.a.a.bq;
-import cn.valnetia.a.a.a.a.bz;
-import cn.valnetia.a.a.a.a.cd;
-import cn.valnetia.a.a.a.a.f_2;
-import cn.valnetia.a.a.a.a.m_2;
-import cn.valnetia.a.a.a.a.r_2;
-import cn.valnetia.a.a.a.a.v_2;
-import cn.valnetia.a.a.a.a.w.v;
-import cn.valnetia.a.a.a.a.w_2;
-import cn.valnetia.a.a.a.a.x.g;
-import cn.valnetia.a.a.a.d.a.n;
-import cn.valnetia.a.a.a.d.i_2;
-import cn.valnetia.a.a.a.e.b.a.a.b;
-import cn.valnetia.a.a.a.g.a.i;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1InputStream;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1String;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
+import org.bouncycastle.asn1.x9.X9ECPoint;
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.crypto.digests.SHA1Digest;
+import org.bouncycastle.jcajce.provider.asymmetric.ec.BCECPublicKey;
+import org.bouncycastle.math.ec.ECPoint;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
 import cn.valnetia.easypki.provider.identifier.EPAlgorithmIdentifier;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
@@ -98,17 +96,17 @@ public class CertificateExtensionUtil {
     /**
      * 获取SubjectPublicKeyInfo
      */
-    public static v getSubjectPublicKeyInfo(PublicKey publicKey) throws InvalidKeyException {
+    public static SubjectPublicKeyInfo getSubjectPublicKeyInfo(PublicKey publicKey) throws InvalidKeyException {
         try {
-            v subjectPublicKeyInfo;
+            SubjectPublicKeyInfo subjectPublicKeyInfo;
             // SM2 keys are rebuilt from their curve point, since only two key classes are
             // accepted; other algorithms are parsed from their encoded form.
             if (publicKey.getAlgorithm().equals("SM2")) {
-                i point;
+                ECPoint point;
                 if (publicKey instanceof SM2BCPublicKey) {
                     point = ((SM2BCPublicKey) publicKey).getQ();
-                } else if (publicKey instanceof b) {
-                    point = ((b) publicKey).getQ();
+                } else if (publicKey instanceof BCECPublicKey) {
+                    point = ((BCECPublicKey) publicKey).getQ();
                 } else {
                     // Thrown here but caught below and rewrapped, so the caller only sees the
                     // combined message.
@@ -116,9 +114,9 @@ public class CertificateExtensionUtil {
                 }
                 subjectPublicKeyInfo = buildSM2SubjectPublicKeyInfo(point);
             } else {
-                m_2 asn1Primitive = new m_2(publicKey.getEncoded());
-                w_2 keyInfo = (w_2) asn1Primitive.c();
-                subjectPublicKeyInfo = v.a(keyInfo);
+                ASN1InputStream asn1Primitive = new ASN1InputStream(publicKey.getEncoded());
+                ASN1Sequence keyInfo = (ASN1Sequence) asn1Primitive.readObject();
+                subjectPublicKeyInfo = SubjectPublicKeyInfo.getInstance(keyInfo);
             }
             return subjectPublicKeyInfo;
         } catch (Exception e) {
@@ -126,32 +124,32 @@ public class CertificateExtensionUtil {
         }
     }
 
-    private static v buildSM2SubjectPublicKeyInfo(i q) {
-        g encKey;
+    private static SubjectPublicKeyInfo buildSM2SubjectPublicKeyInfo(ECPoint q) {
+        X9ECPoint encKey;
         // The point is rebuilt on the shared SM2 curve from its affine x and y, then encoded
         // uncompressed (flag false).
-        encKey = new g(ECDomainParametersHelper.getECCurve().b(q.i().a(), q.j().a()), false);
-        r_2 bit = (r_2) encKey.toASN1Primitive();
-        byte[] publicKeyData = bit.e();
+        encKey = new X9ECPoint(ECDomainParametersHelper.getECCurve().createPoint(q.normalize().getAffineXCoord().toBigInteger(), q.normalize().getAffineYCoord().toBigInteger()), false);
+        ASN1OctetString bit = (ASN1OctetString) encKey.toASN1Primitive();
+        byte[] publicKeyData = bit.getOctets();
         // Pairs the encoded point with the SM2 public key algorithm identifier.
-        return new v(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, publicKeyData);
+        return new SubjectPublicKeyInfo(EPAlgorithmIdentifier.SM2_PUBLIC_KEY_ALGORITHM, publicKeyData);
     }
 
     /**
      * Hashes only the subjectPublicKey bit string contents, not the whole SubjectPublicKeyInfo,
      * and returns the 20-byte digest's octets.
      */
-    public static byte[] getKeyIdentifier(v subjectPublicKeyInfo) throws IOException {
+    public static byte[] getKeyIdentifier(SubjectPublicKeyInfo subjectPublicKeyInfo) throws IOException {
         byte[] subjectKeyIdentifier;
         try {
-            i_2 digestSHA1 = new n();
+            Digest digestSHA1 = new SHA1Digest();
             byte[] digest = new byte[digestSHA1.getDigestSize()];
-            byte[] publicKeyBytes = subjectPublicKeyInfo.c().e();
+            byte[] publicKeyBytes = subjectPublicKeyInfo.getPublicKeyData().getBytes();
             digestSHA1.update(publicKeyBytes, 0, publicKeyBytes.length);
             digestSHA1.doFinal(digest, 0);
             // The digest is wrapped and unwrapped again, so the returned array holds the same 20
             // bytes.
-            subjectKeyIdentifier = new bf(digest).e();
+            subjectKeyIdentifier = new DEROctetString(digest).getOctets();
         } catch (Exception exception) {
             throw new IOException("failed to get subject key identifier", exception);
         }
@@ -167,13 +165,13 @@ public class CertificateExtensionUtil {
         try {
             // Same digest as the SubjectPublicKeyInfo overload, after first building that
             // structure from the key.
-            v subjectPublicKeyInfo = getSubjectPublicKeyInfo(publicKey);
-            i_2 digestSHA1 = new n();
+            SubjectPublicKeyInfo subjectPublicKeyInfo = getSubjectPublicKeyInfo(publicKey);
+            Digest digestSHA1 = new SHA1Digest();
             byte[] digest = new byte[digestSHA1.getDigestSize()];
-            byte[] publicKeyBytes = subjectPublicKeyInfo.c().e();
+            byte[] publicKeyBytes = subjectPublicKeyInfo.getPublicKeyData().getBytes();
             digestSHA1.update(publicKeyBytes, 0, publicKeyBytes.length);
             digestSHA1.doFinal(digest, 0);
-            subjectKeyIdentifier = new bf(digest).e();
+            subjectKeyIdentifier = new DEROctetString(digest).getOctets();
         } catch (Exception exception) {
             throw new IOException("failed to get subject key identifier", exception);
         }
@@ -192,75 +190,73 @@ public class CertificateExtensionUtil {
         // A missing extension yields null here and the length check throws NullPointerException;
         // the subject key path catches this and falls back.
         byte[] extensionValue = x509Certificate.getExtensionValue(oid);
-        bf keyIdentifier;
+        DEROctetString keyIdentifier;
         // The branch is chosen by the total encoded length of the extension value, since layouts
         // differ in wrapping and tagging.
         switch (extensionValue.length) {
             // 33 bytes: a sequence whose second element holds another sequence; the key identifier
             // is the tagged first item inside.
             case 33:
-                bz sequence = (bz)
-                        v_2.c(extensionValue);
-                bz octerExt = (bz) v_2
-                        .c(((bf) sequence.a(1))
-                                .e());
-                bo octetString = (bo) octerExt.a(0);
-                bf extBotCertIden = (bf)
-                        octetString.e();
+                ASN1Sequence sequence = (ASN1Sequence)
+                        ASN1Primitive.fromByteArray(extensionValue);
+                ASN1Sequence octerExt = (ASN1Sequence) ASN1Primitive
+                        .fromByteArray(((DEROctetString) sequence.getObjectAt(1)).getOctets());
+                ASN1TaggedObject octetString = (ASN1TaggedObject) octerExt.getObjectAt(0);
+                DEROctetString extBotCertIden = (DEROctetString)
+                        octetString.getBaseObject();
                 keyIdentifier = extBotCertIden;
                 break;
             // 31 bytes: the second element of a sequence carries an encoded octet string that is
             // decoded again.
             case 31:
-                sequence = (bz) v_2
-                        .c(extensionValue);
-                keyIdentifier = (bf)
-                        bf.c(((bf) sequence
-                                .a(1)).e());
+                sequence = (ASN1Sequence) ASN1Primitive
+                        .fromByteArray(extensionValue);
+                keyIdentifier = (DEROctetString)
+                        DEROctetString.fromByteArray(((DEROctetString) sequence.getObjectAt(1)).getOctets());
                 break;
             // 24 bytes: an outer octet string directly encoding the identifier octet string.
             case 24:
-                r_2 outerOctetString = (r_2) v_2
-                        .c(extensionValue);
-                byte[] octets = outerOctetString.e();
-                keyIdentifier = (bf)
-                        bf.c(octets);
+                ASN1OctetString outerOctetString = (ASN1OctetString) ASN1Primitive
+                        .fromByteArray(extensionValue);
+                byte[] octets = outerOctetString.getOctets();
+                keyIdentifier = (DEROctetString)
+                        DEROctetString.fromByteArray(octets);
                 break;
             // 26 bytes: an outer octet string wrapping a sequence whose tagged first item holds
             // the identifier.
             case 26:
-                outerOctetString = (r_2) v_2
-                        .c(extensionValue);
-                octets = outerOctetString.e();
-                bz derSequence = (bz) v_2
-                        .c(octets);
-                bo param = (bo) derSequence
-                        .a(0);
-                keyIdentifier = (bf) param
-                        .e();
+                outerOctetString = (ASN1OctetString) ASN1Primitive
+                        .fromByteArray(extensionValue);
+                octets = outerOctetString.getOctets();
+                ASN1Sequence derSequence = (ASN1Sequence) ASN1Primitive
+                        .fromByteArray(octets);
+                ASN1TaggedObject param = (ASN1TaggedObject) derSequence
+                        .getObjectAt(0);
+                keyIdentifier = (DEROctetString) param
+                        .getBaseObject();
                 break;
             default:
                 // Other lengths first try a sequence with a tagged first item; a type mismatch
                 // retries with an outer octet string around that sequence.
                 try {
-                    sequence = (bz) v_2
-                            .c(extensionValue);
-                    octetString = (bo) sequence
-                            .a(0);
-                    keyIdentifier = (bf)
-                            octetString.e();
+                    sequence = (ASN1Sequence) ASN1Primitive
+                            .fromByteArray(extensionValue);
+                    octetString = (ASN1TaggedObject) sequence
+                            .getObjectAt(0);
+                    keyIdentifier = (DEROctetString)
+                            octetString.getBaseObject();
                 } catch (ClassCastException classCastException) {
-                    outerOctetString = (r_2) v_2.c(extensionValue);
-                    octets = outerOctetString.e();
-                    sequence = (bz) v_2
-                            .c(octets);
-                    octetString = (bo) sequence
-                            .a(0);
-                    keyIdentifier = (bf) octetString.e();
+                    outerOctetString = (ASN1OctetString) ASN1Primitive.fromByteArray(extensionValue);
+                    octets = outerOctetString.getOctets();
+                    sequence = (ASN1Sequence) ASN1Primitive
+                            .fromByteArray(octets);
+                    octetString = (ASN1TaggedObject) sequence
+                            .getObjectAt(0);
+                    keyIdentifier = (DEROctetString) octetString.getBaseObject();
                 }
         }
         // Only ClassCastException in the default branch is retried; other parse errors propagate.
-        return keyIdentifier.e();
+        return keyIdentifier.getOctets();
     }
 
 
@@ -275,23 +271,23 @@ public class CertificateExtensionUtil {
             byte[] extensionValue = x509Certificate.getExtensionValue(OID);
             // The extension value is read as a sequence and only its first element is turned into
             // text.
-            f_2 ext = new bz(
-                    w_2.c(extensionValue)).a(0);
+            ASN1Encodable ext = new DERSequence(
+                    ASN1Primitive.fromByteArray(extensionValue)).getObjectAt(0);
             String extStr;
-            if (ext instanceof bf) {
-                bf extBotCertIden = (bf) ext;
+            if (ext instanceof ASN1OctetString) {
+                ASN1OctetString extBotCertIden = (ASN1OctetString) ext;
                 // Byte contents go through new String with the platform default charset.
-                extStr = new String(extBotCertIden.e());
-            } else if (ext instanceof av) {
-                av octerExt = (av) ext;
-                extStr = new String(octerExt.e());
-            } else if (ext instanceof bi) {
-                bi extKeyUsage = (bi) ext;
-                extStr = new String(extKeyUsage.d());
+                extStr = new String(extBotCertIden.getOctets());
+            } else if (ext instanceof ASN1BitString) {
+                ASN1BitString octerExt = (ASN1BitString) ext;
+                extStr = new String(octerExt.getOctets());
+            } else if (ext instanceof ASN1String) {
+                ASN1String extKeyUsage = (ASN1String) ext;
+                extStr = extKeyUsage.getString();
             } else {
                 // Any element of another type is cast here; a mismatch is caught and rethrown as
                 // GeneralSecurityException.
-                extStr = (((bq) ext).b());
+                extStr = (((ASN1String) ext).getString());
             }
 
             return extStr;
@@ -333,13 +329,12 @@ public class CertificateExtensionUtil {
         }
         String socialCreditCode = null;
         try {
-            bz sequence = (bz) v_2.c(octets);
+            ASN1Sequence sequence = (ASN1Sequence) ASN1Primitive.fromByteArray(octets);
             // The code is read from the second sequence element, which encodes a string decoded
             // again.
-            bi supply = (bi) v_2.c(
-                    ((bf) sequence
-                            .a(1)).e());
-            socialCreditCode = supply.b();
+            ASN1String supply = (ASN1String) ASN1Primitive.fromByteArray(
+                    ((DEROctetString) sequence.getObjectAt(1)).getOctets());
+            socialCreditCode = supply.getString();
         } catch (Exception exception) {
             LogUtils.e("unitid_mcm_sdk", "解析OID：1.2.156.10260.4.1.3异常，错误：" + exception.getMessage());
         }
@@ -376,13 +371,12 @@ public class CertificateExtensionUtil {
         }
         String socialCreditCode = null;
         try {
-            bz sequence = (bz) v_2.c(octets);
+            ASN1Sequence sequence = (ASN1Sequence) ASN1Primitive.fromByteArray(octets);
             // The second element wraps a tagged object whose content is the ID string.
-            cd supply = (cd) v_2.c(
-                    ((bf) sequence
-                            .a(1)).e());
-            bi derGeneralString = (bi) supply.e();
-            socialCreditCode = derGeneralString.b();
+            ASN1TaggedObject supply = (ASN1TaggedObject) ASN1Primitive.fromByteArray(
+                    ((DEROctetString) sequence.getObjectAt(1)).getOctets());
+            ASN1String derGeneralString = (ASN1String) supply.getBaseObject();
+            socialCreditCode = derGeneralString.getString();
         } catch (Exception exception) {
             LogUtils.e("unitid_mcm_sdk", "解析OID：1.2.156.10260.4.1.1异常，错误：" + exception.getMessage());
         }

@@ -37,7 +37,7 @@ public class NursingClassDao_Impl(
    */
   public override suspend fun insert(`data`: List<NursingClassData>): MutableList<Long> =
       performSuspending(__db, false, true) { _connection ->
-    val _result: MutableList<Long> = __insertAdapterOfNursingClassData.insertAndReturnIdsList(_connection, data)
+    val _result: MutableList<Long> = __insertAdapterOfNursingClassData.insertAndReturnIdsList(_connection, data).toMutableList()
     _result
   }
 

@@ -32,14 +32,14 @@ public class NursingInstrumentDao_Impl(
    * Upserts the whole list in one write transaction; a row whose vyh01 already exists is replaced,
    * and each returned value is the rowid of the corresponding element.
    */
-  public override suspend fun insert(data: List<NursingInstrumentData>): List<Long> = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfNursingInstrumentData.insertAndReturnIdsList(_connection, data)
+  public override suspend fun insert(data: List<NursingInstrumentData>): MutableList<Long> = performSuspending(__db, false, true) { _connection ->
+    __insertAdapterOfNursingInstrumentData.insertAndReturnIdsList(_connection, data).toMutableList()
   }
 
   public override fun getDataById(
     pageNo: Int,
     pageSize: Int,
-    abbrp: String,
+    abbrp: String?,
   ): List<NursingInstrumentData> {
     // Page arithmetic: offset is (pageNo - 1) * pageSize, so pageNo 1 with pageSize 20 gives rows
     // 0-19 and pageNo 3 gives rows 40-59. pageNo 0 yields a negative offset, which SQLite treats
@@ -56,13 +56,12 @@ public class NursingInstrumentDao_Impl(
         // abbrp fills three placeholders, then pageNo, pageSize and pageSize; the order must match
         // the ? positions in the SQL exactly.
         var _argIndex: Int = 1
-        // abbrp is non-null here, so the IS NULL branch never matches; an empty string still
-        // disables the filter and returns every row for the page.
-        _stmt.bindText(_argIndex, abbrp)
+        // A null or empty abbrp disables the filter and returns every row for the page.
+        if (abbrp == null) _stmt.bindNull(_argIndex) else _stmt.bindText(_argIndex, abbrp)
         _argIndex = 2
-        _stmt.bindText(_argIndex, abbrp)
+        if (abbrp == null) _stmt.bindNull(_argIndex) else _stmt.bindText(_argIndex, abbrp)
         _argIndex = 3
-        _stmt.bindText(_argIndex, abbrp)
+        if (abbrp == null) _stmt.bindNull(_argIndex) else _stmt.bindText(_argIndex, abbrp)
         _argIndex = 4
         _stmt.bindLong(_argIndex, pageNo.toLong())
         _argIndex = 5

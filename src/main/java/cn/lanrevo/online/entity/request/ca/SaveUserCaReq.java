@@ -16,6 +16,8 @@ public class SaveUserCaReq implements Serializable {
     private String respMsg;
     private String signImg;
     private String transactionNo;
+    private String cert;
+    private String caUniqueId;
 
     public String getApplyName() {
         return applyName;
@@ -79,5 +81,21 @@ public class SaveUserCaReq implements Serializable {
 
     public void setTransactionNo(String transactionNo) {
         this.transactionNo = transactionNo;
+    }
+
+    public String getCert() {
+        return cert;
+    }
+
+    public void setCert(String cert) {
+        this.cert = cert;
+    }
+
+    public String getCaUniqueId() {
+        return caUniqueId;
+    }
+
+    public void setCaUniqueId(String caUniqueId) {
+        this.caUniqueId = caUniqueId;
     }
 }

@@ -9,6 +9,8 @@ public class SubmitEvaluationReq implements Serializable {
     private String unitScore;
     private String contactId;
     private String contactName;
+    private String employeeTitle;
+    private String id;
 
     public void setRemark(String remark) {
         this.remark = remark;
@@ -44,5 +46,13 @@ public class SubmitEvaluationReq implements Serializable {
 
     public void setContactName(String contactName) {
         this.contactName = contactName;
+    }
+
+    public void setEmployeeTitle(String employeeTitle) {
+        this.employeeTitle = employeeTitle;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

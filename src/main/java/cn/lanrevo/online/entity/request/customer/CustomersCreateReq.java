@@ -4,6 +4,13 @@ import java.io.Serializable;
 
 public class CustomersCreateReq implements Serializable {
 
+    private String customerId;
+    private String address;
+    private String province;
+    private String city;
+    private String area;
+    private String lat;
+    private String lon;
     private String name;
     private String creditCode;
     private String notCodeRemark;
@@ -43,5 +50,37 @@ public class CustomersCreateReq implements Serializable {
 
     public void setHospitalNatureName(String hospitalNatureName) {
         this.hospitalNatureName = hospitalNatureName;
+    }
+
+    public String getCustomerId() {
+        return customerId;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public void setLat(String lat) {
+        this.lat = lat;
+    }
+
+    public void setLon(String lon) {
+        this.lon = lon;
     }
 }

@@ -5,6 +5,11 @@ import java.io.Serializable;
 public class HoVisitRecordRequest implements Serializable {
 
     private String addFj;
+    private String telephone;
+    private String actualReturnVisitor;
+    private String actualReturnVisitorId;
+    private String planVisitor;
+    private String planVisitorId;
     private String customerType;
     private String description;
     private String module;
@@ -98,5 +103,45 @@ public class HoVisitRecordRequest implements Serializable {
 
     public void setCustomerName(String customerName) {
         this.customerName = customerName;
+    }
+
+    public String getTelephone() {
+        return telephone;
+    }
+
+    public void setTelephone(String telephone) {
+        this.telephone = telephone;
+    }
+
+    public String getActualReturnVisitor() {
+        return actualReturnVisitor;
+    }
+
+    public void setActualReturnVisitor(String actualReturnVisitor) {
+        this.actualReturnVisitor = actualReturnVisitor;
+    }
+
+    public String getActualReturnVisitorId() {
+        return actualReturnVisitorId;
+    }
+
+    public void setActualReturnVisitorId(String actualReturnVisitorId) {
+        this.actualReturnVisitorId = actualReturnVisitorId;
+    }
+
+    public String getPlanVisitor() {
+        return planVisitor;
+    }
+
+    public void setPlanVisitor(String planVisitor) {
+        this.planVisitor = planVisitor;
+    }
+
+    public String getPlanVisitorId() {
+        return planVisitorId;
+    }
+
+    public void setPlanVisitorId(String planVisitorId) {
+        this.planVisitorId = planVisitorId;
     }
 }

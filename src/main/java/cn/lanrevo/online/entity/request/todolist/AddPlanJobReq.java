@@ -31,6 +31,7 @@ public class AddPlanJobReq {
   @SerializedName("userIds") private List<String> userIds;//(String，可空)
   @SerializedName("deptIds") private List<String> deptIds;//(String，可空)
   @SerializedName("roleIds") private List<String> roleIds;//(String，可空)
+  @SerializedName("executeUserIdList") private List<ExecuteUserIdListBean> executeUserIdList;//执行人（可空）
 
   public AddPlanJobReq() {
   }
@@ -183,5 +184,24 @@ public class AddPlanJobReq {
 
   public void setPjobOutUrl(String pjobOutUrl) {
     this.pjobOutUrl = pjobOutUrl;
+  }
+
+  public void setExecuteUserIdList(List<ExecuteUserIdListBean> executeUserIdList) {
+    this.executeUserIdList = executeUserIdList;
+  }
+
+  /**
+   * 执行人：类型、用户ID、用户名
+   */
+  public static class ExecuteUserIdListBean {
+    @SerializedName("userType") private String userType;
+    @SerializedName("userId") private String userId;
+    @SerializedName("userName") private String userName;
+
+    public ExecuteUserIdListBean(String userType, String userId, String userName) {
+      this.userType = userType;
+      this.userId = userId;
+      this.userName = userName;
+    }
   }
 }

@@ -35,7 +35,7 @@ public class PendingExamResp implements Serializable {
         @SerializedName("name")
         private String name;
         @SerializedName("checkStatus")
-        private String checkStatus;
+        private Integer checkStatus;
         @SerializedName("startTime")
         private String startTime;
         @SerializedName("endTime")
@@ -67,11 +67,11 @@ public class PendingExamResp implements Serializable {
             this.name = name;
         }
 
-        public String getCheckStatus() {
+        public Integer getCheckStatus() {
             return checkStatus;
         }
 
-        public void setCheckStatus(String checkStatus) {
+        public void setCheckStatus(Integer checkStatus) {
             this.checkStatus = checkStatus;
         }
 

@@ -37,6 +37,6 @@ class AiConversationAdapter(seListener: View.OnClickListener?):
      */
     fun setKeyTime(key:Long){
         provider.key = key
-        provider.adapter?.notifyDataSetChanged()
+        provider.getAdapter()?.notifyDataSetChanged()
     }
 }

@@ -15,20 +15,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AiConversationHeadProvider :
     BaseNodeProvider() {
-    private val layoutId = R.layout.item_ai_conversation_head
     /**
      * Must match the type that AiConversationAdapter.getItemType returns for header beans, and its
      * fallback of 1 for other nodes.
      */
-    private val itemViewType = 1
 
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType: Int
+        get() = 1
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int
+        get() = R.layout.item_ai_conversation_head
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -57,6 +53,6 @@ class AiConversationHeadProvider :
         position: Int
     ) {
         // A tap on the header toggles its child rows open or closed.
-        adapter!!.expandOrCollapse(position)
+        getAdapter()!!.expandOrCollapse(position)
     }
 }

@@ -12,23 +12,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class AiConversationProvider(private val seListener: View.OnClickListener?) :
     BaseNodeProvider() {
-    private val layoutId = R.layout.item_ai_conversation_content
     /**
      * Must match the type that ConversationBean rows of content return from getItemType.
      */
-    private val itemViewType = 2
     /**
      * Creation time of the selected conversation. The initial value 0 matches no row unless a
      * row's creationTime is 0.
      */
     var key = 0L
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int
+        get() = R.layout.item_ai_conversation_content
 
 
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -45,7 +41,7 @@ class AiConversationProvider(private val seListener: View.OnClickListener?) :
         // Throws if the bean has no data or no creationTime. This row is redrawn, but a row
         // selected earlier keeps its card until a full refresh.
         key = (data as ConversationBean).data?.creationTime!!
-        adapter?.notifyItemChanged(position)
+        getAdapter()?.notifyItemChanged(position)
         // The bean travels to the listener through view.tag.
         seListener?.onClick(view)
     }

@@ -12,9 +12,8 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class ConversationBean(val type: Int,
                        val time: String,
                        val data: AiConversationList? = null,
-                       val child: List<BaseNode>? = null) : BaseExpandNode() {
-    override fun getChildNode(): List<BaseNode>? {
-        return child
-    }
+                       val child: MutableList<BaseNode>? = null) : BaseExpandNode() {
+    override val childNode: MutableList<BaseNode>?
+        get() = child
 
 }

@@ -64,4 +64,11 @@ object InflaterTaroView {
         view.addView(layerView, getTaroLayoutParams(item.setting, view))
         return layerView
     }
+
+    /**
+     * A child of a row or list cell: built from its template alone, with no data map.
+     */
+    fun getView(item: TemplatesItem, layout: ViewGroup): View {
+        return getView(item, layout, null)
+    }
 }

@@ -287,3 +287,21 @@ fun hsvaToArgb(color: String): Int {
 fun hslaToArgb(color: String): Int {
     return 0
 }
+
+/**
+ * Receiver forms of the helpers above, as the taro views call them.
+ */
+@JvmName("setTaroPaddingMarginOf")
+fun View.setTaroPaddingMargin(containerStyle: ContainerStyle, radius: Float = 0f) =
+    setTaroPaddingMargin(this, containerStyle, radius)
+
+@JvmName("setFlexboxJustifyOf")
+fun FlexboxLayout.setFlexboxJustify(containerStyle: ContainerStyle, defaultJustify: Int = JustifyContent.FLEX_START) =
+    setFlexboxJustify(this, containerStyle, defaultJustify)
+
+@JvmName("setFlexboxAlignOf")
+fun FlexboxLayout.setFlexboxAlign(containerStyle: ContainerStyle, defaultAlign: Int = AlignItems.CENTER) =
+    setFlexboxAlign(this, containerStyle, defaultAlign)
+
+@JvmName("setTextViewStyleOf")
+fun TextView.setTextViewStyle(style: TextStyle?) = setTextViewStyle(this, style)

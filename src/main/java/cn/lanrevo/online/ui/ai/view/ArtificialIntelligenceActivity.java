@@ -50,6 +50,7 @@ import cn.lanrevo.online.ui.ai.data.res.ButtonsItem;
 import cn.lanrevo.online.ui.ai.data.res.ChatResponse;
 import cn.lanrevo.online.ui.ai.data.res.FormBean;
 import cn.lanrevo.online.ui.ai.data.res.InstructionParametersDTO;
+import cn.lanrevo.online.ui.ai.data.res.OptionsDTO;
 import cn.lanrevo.online.ui.ai.data.res.PatientResponse;
 import cn.lanrevo.online.ui.ai.data.res.PromptResponse;
 import cn.lanrevo.online.ui.ai.data.res.ShortcutResponse;
@@ -254,14 +255,14 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
 
   private void initBus() {
     HiDataBus.with("AI_DISCOVERY_PROMPT_WORD").observe(this, this::setInputEtText);
-    HiDataBus.with("AI_SELECT_PATIENTS").observe(this, response -> viewModel.getPatient().setValue(response));
+    HiDataBus.with("AI_SELECT_PATIENTS").observe(this, response -> viewModel.getPatient().setValue((PatientResponse) response));
     // "AI_SELECT_PATIENTS" has two observers. This one also writes the chosen patient into the
     // form field that is open, if there is one.
     HiDataBus.with("AI_SELECT_PATIENTS").observe(this, patientResponses -> {
       if (instructionParametersDTO != null) {
         instructionParametersDTO.setShowData(patientResponses);
       }
-      viewModel.getPatient().setValue(patientResponses);
+      viewModel.getPatient().setValue((PatientResponse) patientResponses);
       if (formItemAdapter != null) {
         formItemAdapter.notifyDataSetChanged();
       }
@@ -339,9 +340,9 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
             }
           }
         }
-        List<Object> objects = new ArrayList<>();
+        ArrayList<OptionsDTO> objects = new ArrayList<>();
         if (instructionParametersDTO.getShowData() instanceof List) {
-          objects.addAll((List<Object>) instructionParametersDTO.getShowData());
+          objects.addAll((List<OptionsDTO>) instructionParametersDTO.getShowData());
         }
         // The patient field opens the patient picker with the current value preset, not the
         // generic select dialog.

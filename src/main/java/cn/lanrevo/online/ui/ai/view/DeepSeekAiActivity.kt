@@ -133,7 +133,7 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
             lifecycleScope.launch(Dispatchers.IO) {
                 val all = AppDataManager.getInstance().aiConversationHistoryDao.getAll(bean.creationTime)
                 val collect = all.map {
-                    GsonUtil.getGson().fromJson(it.getContent(), AiEntity::class.java)
+                    GsonUtil.getGson().fromJson(it.content, AiEntity::class.java)
                 }
                 withContext(Dispatchers.Main) {
                     adapter.setList(collect)
@@ -237,7 +237,7 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
                 viewDataBinding!!.recyclerView.getLayoutManager() as LinearLayoutManager?
             val p = intArrayOf(0)
             CollectionUtils.forAllDo<AiEntity?>(
-                adapter.getData(),
+                adapter.data,
                 object : CollectionUtils.Closure<AiEntity?> {
                     override fun execute(i: Int, thiz: AiEntity?) {
                         // Keeps the last index whose type is 13. p stays 0 when there is none.
@@ -338,7 +338,7 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
                     if (job != null && job!!.isActive) {
                         viewModel.addRecordList(
                             "",
-                            adapter.getData().get(adapter.data.size - 1)
+                            adapter.data.get(adapter.data.size - 1)
                         )
                     }
                     newChat()
@@ -580,11 +580,11 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
                             }
                             // Every chunk updates the chat id, so the next question sent through
                             // conversation() carries "chat_id" and stays in the same session.
-                            viewModel.setChatId(resp.getChatId())
+                            viewModel.chatId = resp.chatId
                             // The buffer holds the whole answer so far, and each update replaces
                             // the shown text with the full buffer. For example, chunks "Hel" and
                             // "lo" show "Hel" first, then "Hello".
-                            buffer.append(resp.getContent())
+                            buffer.append(resp.content)
                             // Once cancelled, the rest of the loop is skipped, so no UI update
                             // happens after another question or a new chat has taken over.
                             if (!isActive) continue

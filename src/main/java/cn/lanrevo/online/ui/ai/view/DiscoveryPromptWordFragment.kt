@@ -108,7 +108,7 @@ class DiscoveryPromptWordFragment :
             KeyboardUtils.hideSoftInput(view)
             // The key is stored on the view model before reloading so the reload uses it; an empty
             // field reloads with an empty key.
-            viewModel.searchKey = viewDataBinding.search.edtKey.text.toString()
+            viewModel.setSearchKey(viewDataBinding.search.edtKey.text.toString())
             viewModel.getCachedDataAndLoad()
         }
     }

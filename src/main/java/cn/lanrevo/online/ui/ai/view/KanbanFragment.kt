@@ -113,7 +113,7 @@ class KanbanFragment :
         viewDataBinding.search.setBackground(cn.lanrevo.online.R.drawable.shap_while_8)
         viewDataBinding.search.setOnSearchClickListener { view: View ->
             KeyboardUtils.hideSoftInput(view)
-            viewModel.searchKey = viewDataBinding.search.edtKey.text.toString()
+            viewModel.setSearchKey(viewDataBinding.search.edtKey.text.toString())
             viewModel.getCachedDataAndLoad()
         }
     }

@@ -41,7 +41,7 @@ class PatientTypeFragment : BaseMvvmFragment<FragmentPatientTypeLayoutBinding, P
         // to it.
         initAdapter()
         initObserver()
-        viewModel.setBusinessType(businessType)
+        viewModel.businessType = businessType
         viewModel.getCachedDataAndLoad()
     }
 

@@ -225,7 +225,7 @@ class ServiceAiActivity : BaseMvvmActivity<ActivitySAiLayoutBinding, ArtificialI
         // Audio is recorded in 60-unit fragments. Each fragment is sent for recognition as it
         // arrives, with its isLast flag passed along. onComplete sends the whole file with isAll
         // set.
-        recordHelper = CustomRecordHelper(isFragment = true, fragmentDuration = 60,
+        recordHelper = CustomRecordHelper(isFragment = true, maxTime = 60,
                 listener = object : BaseRecordListener() {
                     override fun onFragment(path: String, time: Int, isLast: Boolean) {
                         super.onFragment(path, time, isLast)

@@ -296,7 +296,7 @@ class WorkAiActivity : BaseMvvmActivity<ActivityWorkAiLayoutBinding, ArtificialI
         // Each press builds a new helper that delivers audio in 60-unit fragments. Partial
         // fragments feed live recognition, and the final one or the full file triggers sending the
         // question.
-        val customRecordHelper: CustomRecordHelper = CustomRecordHelper(isFragment = true, fragmentTime = 60, listener = object : BaseRecordListener() {
+        val customRecordHelper: CustomRecordHelper = CustomRecordHelper(isFragment = true, maxTime = 60, listener = object : BaseRecordListener() {
             override fun onFragment(path: String, time: Int, isLast: Boolean) {
                 super.onFragment(path, time, isLast)
                 LogUtil.e("$isLast")

@@ -70,7 +70,7 @@ class DeepSeekAiViewModel : BaseMvvmViewModel<DeepSeekAiModel, AiEntity>() {
                 // Two conversations created in the same millisecond would share a key.
                 key = System.currentTimeMillis()
                 AppDataManager.getInstance().aiConversationListDao.insert(
-                    listOf(
+                    mutableListOf(
                         AiConversationList(
                             MySpUtils.getCode(
                                 Utils.getApp()
@@ -79,7 +79,7 @@ class DeepSeekAiViewModel : BaseMvvmViewModel<DeepSeekAiModel, AiEntity>() {
                     )
                 )
                 AppDataManager.getInstance().aiConversationHistoryDao.insert(
-                    listOf(
+                    mutableListOf(
                         AiConversationHistory(
                             key, GsonUtil.getGson().toJson(aiEntity)
                         )
@@ -94,7 +94,7 @@ class DeepSeekAiViewModel : BaseMvvmViewModel<DeepSeekAiModel, AiEntity>() {
                     System.currentTimeMillis(), key
                 )
                 AppDataManager.getInstance().aiConversationHistoryDao.insert(
-                    listOf(
+                    mutableListOf(
                         AiConversationHistory(
                             key, GsonUtil.getGson().toJson(aiEntity)
                         )

@@ -15,6 +15,6 @@ class PatientTypeViewModel : BaseMvvmViewModel<PatientTypeModel, PatientResponse
     var businessType = ""
         set(value) {
             field = value
-            model.setBusinessType(value)
+            model.businessType = value
         }
 }

@@ -12,17 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * 1) or the adapter cannot tell rows apart.
  */
 class ApplicationHeadProvider(
-    private val itemViewType: Int = 0,
-    private val layoutId: Int = R.layout.item_application_head_provider
+    override val itemViewType: Int = 0,
+    override val layoutId: Int = R.layout.item_application_head_provider
 ) : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         // Nodes of other types are left unbound, so the row keeps whatever a recycled holder last
         // showed.

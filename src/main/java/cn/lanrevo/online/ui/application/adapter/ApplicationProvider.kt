@@ -17,17 +17,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Content row of the node tree, view type 1 by default, paired with the header provider's 0.
  */
 class ApplicationProvider(
-    private val itemViewType: Int = 1,
-    private val layoutId: Int = R.layout.item_full_application_content
+    override val itemViewType: Int = 1,
+    override val layoutId: Int = R.layout.item_full_application_content
 ) : BaseNodeProvider() {
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
         // Binding is attached once per holder here, so convert can fetch it with getBinding

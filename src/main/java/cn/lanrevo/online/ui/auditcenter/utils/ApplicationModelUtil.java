@@ -68,8 +68,8 @@ public class ApplicationModelUtil {
         appModel.setCode(dto.getCode());
         appModel.setName(dto.getName());
         appModel.setUserIdentification(dto.getUserIdentification());
-        appModel.setUserBindShow(dto.getUserBindShow());
-        appModel.setApplyUrlShow(dto.getApplyUrlShow());
+        appModel.setUserBindShow(TextUtils.isEmpty(dto.getUserBindShow()) ? 0 : Integer.parseInt(dto.getUserBindShow()));
+        appModel.setApplyUrlShow(TextUtils.isEmpty(dto.getApplyUrlShow()) ? 0 : Integer.parseInt(dto.getApplyUrlShow()));
         appModel.setApplyUrl(dto.getApplyUrl());
         appModel.setAppId(dto.getAppId());
         appModel.setProductCode(dto.getProductCode());

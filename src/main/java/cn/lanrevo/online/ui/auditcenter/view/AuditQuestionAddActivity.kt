@@ -266,7 +266,7 @@ class AuditQuestionAddActivity : BaseMvvmActivity<ActivityAuditQuestionAddLayout
     private fun buildSaveRequest(): OaQuestionSaveRequest {
         val user = BaseApplication.getINSTANCE().currentUser
         return fillCommonFields(OaQuestionSaveRequest()).apply {
-            deptCode = user.deptCode
+            deptCode = user.deptId
             deptName = user.deptName
             orgId = MySpUtils.getOrgId(mContext)
             createdByName = MySpUtils.getFullname(mContext)

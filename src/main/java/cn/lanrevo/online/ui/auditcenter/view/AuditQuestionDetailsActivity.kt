@@ -167,7 +167,7 @@ class AuditQuestionDetailsActivity : BaseMvvmActivity<ActivityAuditQuestionDetai
                 viewDataBinding.auditQuestionDetailsTitleBar.removeAllActions()
             } else {
                 // 判断当前操作人是否是审核人
-                val body: MutableMap<String, String> = mutableMapOf()
+                val body: MutableMap<String, Any?> = mutableMapOf()
                 body["proInstId"] = questionDetails.proInstId
                 body["userId"] = MySpUtils.getUserid(mContext)
                 Api.getUserCenterApi().getAuditorByProInstId(body)

@@ -67,7 +67,7 @@ class AuditQuestionManagerFragment :
     }
 
     override fun onRetryBtnClick() {
-        viewModel.cachedDataAndLoad
+        viewModel.getCachedDataAndLoad()
     }
 
     override fun onViewCreated() {
@@ -81,7 +81,7 @@ class AuditQuestionManagerFragment :
         initSearch()
         initDrawer()
         initAdapter()
-        viewModel.cachedDataAndLoad
+        viewModel.getCachedDataAndLoad()
     }
 
     private fun initAdapter() {
@@ -108,12 +108,12 @@ class AuditQuestionManagerFragment :
         search.setOnSearchClickListener { view: View ->
             KeyboardUtils.hideSoftInput(view)
             // The search word is trimmed here, but the drawer path in data sends the raw text.
-            this.viewModel.fuzzy = search.edtKey.text.toString().trim { it <= ' ' }
-            this.viewModel.cachedDataAndLoad
+            this.viewModel.setFuzzy(search.edtKey.text.toString().trim { it <= ' ' })
+            this.viewModel.getCachedDataAndLoad()
         }
         search.setOnClearClickListener {
-            viewModel.fuzzy = ""
-            this@AuditQuestionManagerFragment.viewModel.cachedDataAndLoad
+            viewModel.setFuzzy("")
+            this@AuditQuestionManagerFragment.viewModel.getCachedDataAndLoad()
         }
     }
 
@@ -142,7 +142,7 @@ class AuditQuestionManagerFragment :
             override fun onDrawerClosed(drawerView: View) {
                 // Closing the drawer rebuilds its values from the current status, so choices that
                 // were not confirmed are discarded.
-                viewDataBinding.drawerFilterLayout.data = getObjects()
+                viewDataBinding.drawerFilterLayout.setData(getObjects())
             }
         })
         val entity = FilterHeadFoldGridData(
@@ -150,8 +150,8 @@ class AuditQuestionManagerFragment :
         )
         // 1: 输入框项，3: 状态选择项
         val data: MutableList<SearchScreenItemEntity<*>> = CollectionUtils.newArrayList(
-            SearchScreenItemEntity(1, null, FilterEditData()),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(1, null, FilterEditData()),
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_12_1_2_1_1),
                 entity, true, true
@@ -197,9 +197,9 @@ class AuditQuestionManagerFragment :
      */
     val data: Unit
         get() {
-            viewModel.fuzzy = viewDataBinding.search.edtKey.text.toString()
-            viewModel.status = status
-            viewModel.cachedDataAndLoad
+            viewModel.setFuzzy(viewDataBinding.search.edtKey.text.toString())
+            viewModel.setStatus(status)
+            viewModel.getCachedDataAndLoad()
         }
 
     private fun setTitleBar() {

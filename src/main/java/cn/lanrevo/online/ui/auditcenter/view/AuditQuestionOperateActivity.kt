@@ -37,8 +37,8 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
             executor.name = result.name
             executor.id = result.id
             when (result.type) {
-                CommonListTypeTagEnum.AUDIT_QUESTION_APP -> viewModel.productBean.set(executor)
-                CommonListTypeTagEnum.AUDIT_QUESTION_PROINST -> viewModel.transmittedBean.set(executor)
+                CommonListTypeTagEnum.AUDIT_QUESTION_APP -> viewModel.getProductBean().set(executor)
+                CommonListTypeTagEnum.AUDIT_QUESTION_PROINST -> viewModel.getTransmittedBean().set(executor)
                 else -> {}
             }
         }
@@ -129,7 +129,7 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
             )
             // The existing selection is passed in so the picker can reopen with the current choice
             // highlighted.
-            val bean: CommonListSelectedBean? = viewModel.productBean.get()
+            val bean: CommonListSelectedBean? = viewModel.getProductBean().get()
             if (bean != null) {
                 executor.id = bean.id
                 executor.name = bean.name
@@ -152,7 +152,7 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
                     cn.lanrevo.base.R.string.code_200_10_82_159
                 ), getString(cn.lanrevo.base.R.string.code_200_3_6_12_1)
             )
-            val bean: CommonListSelectedBean? = viewModel.transmittedBean.get()
+            val bean: CommonListSelectedBean? = viewModel.getTransmittedBean().get()
             if (bean != null) {
                 executor.id = bean.id
                 executor.name = bean.name
@@ -164,7 +164,7 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
     private fun onlineSave() {
         // Saving is blocked until a product has been picked; the remark is optional and may be
         // sent as null.
-        val product: CommonListSelectedBean? = viewModel.productBean.get()
+        val product: CommonListSelectedBean? = viewModel.getProductBean().get()
         if (product == null) {
             ToastManager.showShortToastSelect(mContext, cn.lanrevo.base.R.string.code_200_11_9_2_24)
             return
@@ -178,13 +178,13 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
         operate.userName = MySpUtils.getFullname(mContext)
         operate.productId = product.id
         operate.productName = product.name
-        operate.comment = viewModel.remark.get()
+        operate.comment = viewModel.getRemark().get()
         performOperate(operate)
     }
 
     private fun forwardSave() {
         // Forwarding requires a target user; without one a hint is shown and no request is made.
-        val transmitted: CommonListSelectedBean? = viewModel.transmittedBean.get()
+        val transmitted: CommonListSelectedBean? = viewModel.getTransmittedBean().get()
         if (transmitted == null) {
             ToastManager.showShortToastSelect(mContext, cn.lanrevo.base.R.string.code_200_3_6_12_1)
             return
@@ -198,7 +198,7 @@ class AuditQuestionOperateActivity : BaseMvvmActivity<ActivityAuditQuestionOpera
         operate.userName = MySpUtils.getFullname(mContext)
         operate.transferUserId = transmitted.id
         operate.transferUserName = transmitted.name
-        operate.comment = viewModel.remark.get()
+        operate.comment = viewModel.getRemark().get()
         performOperate(operate)
     }
 

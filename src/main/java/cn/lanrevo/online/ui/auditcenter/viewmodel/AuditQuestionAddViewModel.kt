@@ -24,7 +24,7 @@ class AuditQuestionAddViewModel :
     var classifyListResp: ObservableField<QuestionClassifyResponse> =
         ObservableField<QuestionClassifyResponse>()
 
-    var classifys = mutableListOf<QuestionClassifyResponse>()
+    var classifys: List<QuestionClassifyResponse> = mutableListOf()
 
     override fun createModel(): SimpleMvvmModel {
         return SimpleMvvmModel()
@@ -33,5 +33,5 @@ class AuditQuestionAddViewModel :
     /**
      * Starts as an empty list, so attachment lists can be read before any file is added.
      */
-    val fileBeanList = ObservableField<List<FileBean>>(mutableListOf())
+    val fileBeanList = ObservableField<MutableList<FileBean>>(mutableListOf())
 }

@@ -2,12 +2,16 @@ package cn.lanrevo.online.ui.comments.commentssubmit;
 
 import cn.lanrevo.online.entity.request.comments.CommentsTagReq;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
+import java.io.Serializable;
+
 import java.util.List;
 
 /**
  * A tag (label) of an evaluation or a filter, with its classification.
  */
-public class CommentsTagEntity {
+public class CommentsTagEntity implements SectionEntity, Serializable {
 
     private String id;
     private String name;

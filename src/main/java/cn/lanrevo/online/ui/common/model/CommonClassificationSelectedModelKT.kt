@@ -41,7 +41,7 @@ class CommonClassificationSelectedModelKT(var bean: CommonClassificationSelected
     override fun load() {
         provider.request(bean, keyword, mPage, "30")
             .compose(HttpController.applySchedulers(
-                BaseMvvmObserver<Any, CommonClassifyEntity>(this, this)
+                BaseMvvmObserver<Any>(this, this)
             ))
     }
 

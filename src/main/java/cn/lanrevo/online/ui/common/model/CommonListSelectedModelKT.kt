@@ -42,7 +42,7 @@ class CommonListSelectedModelKT(
     override fun load() {
         provider.request(bean, mPage, pageSize)
             .compose(HttpController.applySchedulers(
-                BaseMvvmObserver<Any, CommonListSelectedBean>(this, this)
+                BaseMvvmObserver<Any>(this, this)
             ))
     }
 

@@ -7,6 +7,8 @@ import java.io.Serializable;
  */
 public class HoVisitRecord implements Serializable {
     private String id;
+    /** total count of the list query, carried on the first record of a page */
+    private Integer total;
     private String title;
     private String customerId;
     private String customerName;
@@ -234,4 +236,11 @@ public class HoVisitRecord implements Serializable {
         this.open = open;
     }
 
+    public Integer getTotal() {
+        return total;
+    }
+
+    public void setTotal(Integer total) {
+        this.total = total;
+    }
 }

@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class UserResp implements Serializable {
     private String id;
     private String name;
+    private String employeeCode;
+    private String mobile;
+    private String qq;
+    private String title;
 
     public UserResp() {
     }
@@ -28,4 +32,23 @@ public class UserResp implements Serializable {
         this.name = name;
     }
 
+    public String getEmployeeCode() {
+        return employeeCode;
+    }
+
+    public void setEmployeeCode(String employeeCode) {
+        this.employeeCode = employeeCode;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getQq() {
+        return qq;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

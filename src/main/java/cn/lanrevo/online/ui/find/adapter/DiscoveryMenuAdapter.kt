@@ -17,7 +17,7 @@ class DiscoveryMenuAdapter(data: MutableList<MainPageManagementEntity>) :
         if (null != mBinding) {
             // An icon is looked up by item.key. If none is mapped, the image view keeps its
             // current image.
-            val iconResObj = FoundUtils.icon[item.key]
+            val iconResObj = FoundUtils.getIcon()[item.key]
             val iconResId: kotlin.Int? = iconResObj
             if (iconResId != null) {
                 mBinding.findMenuIv.setImageResource(iconResId.toInt())

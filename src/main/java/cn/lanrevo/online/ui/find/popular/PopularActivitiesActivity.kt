@@ -19,7 +19,7 @@ import cn.lanrevo.online.ui.webview.WebActivityActivity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class PopularActivitiesActivity : BaseMvvmActivity<ActivityPopularActivitiesLayoutBinding?, PopularActivitiesViewModel, PopularActivitiesEntity?>() {
+class PopularActivitiesActivity : BaseMvvmActivity<ActivityPopularActivitiesLayoutBinding, PopularActivitiesViewModel, PopularActivitiesEntity>() {
     private lateinit var mAdapter: PopularActivitiesAdapter
     companion object{
         @JvmStatic

@@ -31,7 +31,7 @@ class PopularActivitiesModel: BaseMvvmModel< ModuleBase2Response<ModuleList<Popu
         val pm = Pm()
         pm.pageSize = "20"
         pm.page = mPage.toString()
-        mReq.pm = pm
+        mReq.setPm(pm)
         Api.getTeamworkApiServer().activityQuery2(mReq)
             .compose(HttpController.applySchedulers(BaseMvvmObserver(this,this)))
     }

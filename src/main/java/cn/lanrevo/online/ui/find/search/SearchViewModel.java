@@ -130,6 +130,13 @@ public class SearchViewModel extends BaseMvvmViewModel<SearchModel, Object> {
     }
 
     /**
+     * Drops the search requests still running, so their results no longer reach the list.
+     */
+    public void cancelRequest() {
+        model.cancel();
+    }
+
+    /**
      * Needed because SearchViewModel takes a type argument, which the default provider cannot
      * supply.
      */

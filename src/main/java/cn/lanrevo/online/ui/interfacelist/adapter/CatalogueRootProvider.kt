@@ -15,15 +15,8 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CatalogueRootProvider : BaseNodeProvider() {
-    private val itemViewType = 0
-    private val layoutId = R.layout.item_interface_root_layout
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 0
+    override val layoutId = R.layout.item_interface_root_layout
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -39,8 +32,8 @@ class CatalogueRootProvider : BaseNodeProvider() {
     }
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        if (adapter != null) {
-            (adapter as BaseNodeAdapter).expandOrCollapse(position)
+        if (getAdapter() != null) {
+            (getAdapter() as BaseNodeAdapter).expandOrCollapse(position)
         }
     }
 }

@@ -16,15 +16,8 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CatalogueSecondProvider : BaseNodeProvider() {
-    private val itemViewType = 1
-    private val layoutId = R.layout.item_interface_second_layout
-    override fun getItemViewType(): Int {
-        return itemViewType
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val itemViewType = 1
+    override val layoutId = R.layout.item_interface_second_layout
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -42,7 +35,7 @@ class CatalogueSecondProvider : BaseNodeProvider() {
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         if (data is CatalogueSecondEntity) {
             val entity = data
-            if (entity.menuType == 2) {
+            if (entity.menuType == "2") {
                 InterfaceTextActivity.start(context, entity)
             } else {
                 InterfaceListActivity.startActivity(context, entity)

@@ -5,11 +5,12 @@ import cn.lanrevo.base.mvvm.model.BaseMvvmObserver;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.app.BaseApplication;
-import cn.lanrevo.online.entity.response.matter.MatterCatalogueReq;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.BaseReq;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.Pm;
+import cn.lanrevo.online.net.base.ModuleBase2Response;
+import cn.lanrevo.online.net.base.ModuleList;
 import cn.lanrevo.online.ui.matter.data.MatterCatalogueEntity;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ import java.util.List;
  * Loads the schedule catalogue list; the request sends no paging or keyword beyond the shared
  * empty Pm.
  */
-public class MatterCatalogueModel extends BaseMvvmModel<MatterCatalogueReq, MatterCatalogueEntity> {
+public class MatterCatalogueModel extends BaseMvvmModel<ModuleBase2Response<ModuleList<MatterCatalogueEntity>>, MatterCatalogueEntity> {
     private final BaseReq mReq = new BaseReq();
     private final Pm mPm = new Pm();
 
@@ -34,17 +35,17 @@ public class MatterCatalogueModel extends BaseMvvmModel<MatterCatalogueReq, Matt
         mReq.setToken(MySpUtils.getToken(BaseApplication.getINSTANCE()));
         mReq.setPm(mPm);
         Api.getTeamworkApiServer().scheduleCatalogue(mReq)
-                .compose(HttpController.applySchedulers(new BaseMvvmObserver<MatterCatalogueReq>(this, this)));
+                .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
     }
 
     @Override
-    public void onSuccess(MatterCatalogueReq result, boolean isFromCache) {
+    public void onSuccess(ModuleBase2Response<ModuleList<MatterCatalogueEntity>> result, boolean isFromCache) {
         List<MatterCatalogueEntity> mList = new ArrayList<>();
         if (result != null
                 && result.getMap() != null
                 && result.getMap().getRows() != null
                 && !result.getMap().getRows().isEmpty()) {
-            for (MatterCatalogueReq.MapBean.RowsBean bean : result.getMap().getRows()) {
+            for (MatterCatalogueEntity bean : result.getMap().getRows()) {
                 MatterCatalogueEntity entity = new MatterCatalogueEntity();
                 entity.setCatalogueName(bean.getCatalogueName());
                 entity.setCatalogueId(bean.getCatalogueId());

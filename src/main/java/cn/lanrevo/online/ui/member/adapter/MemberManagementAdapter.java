@@ -67,9 +67,9 @@ public class MemberManagementAdapter extends BaseQuickAdapter<OrgUsersVo,
             tvPhone.setText("");
         }
         // Sex 1 shows one icon and 2 the other; any other value clears the image.
-        if (bean.getSex() == 1) {
+        if ("1".equals(bean.getSex())) {
             ivSex.setImageResource(R.mipmap.nan);
-        } else if (bean.getSex() == 2) {
+        } else if ("2".equals(bean.getSex())) {
             ivSex.setImageResource(R.mipmap.nv);
         } else {
             ivSex.setImageDrawable(null);

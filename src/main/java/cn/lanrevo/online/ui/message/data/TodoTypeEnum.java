@@ -37,7 +37,7 @@ public enum TodoTypeEnum {
     public static TodoTypeEnum getTodoTypeEnum(InboxTypeDTO item) {
         if (item != null && item.getId() != null) {
             for (TodoTypeEnum value : values()) {
-                if (value.id.equals(item.getId())) {
+                if (value.id.equals(item.getId()) || value.url.equals(item.getId())) {
                     return value;
                 }
             }

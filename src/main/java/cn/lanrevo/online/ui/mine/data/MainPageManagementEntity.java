@@ -45,6 +45,15 @@ public class MainPageManagementEntity {
         this.showSetting = showSetting;
     }
 
+    /**
+     * A default tab with its local icons: icon0 unselected, icon1 selected.
+     */
+    public MainPageManagementEntity(String name, String key, boolean show, boolean showSetting, int icon0, int icon1) {
+        this(name, key, show, showSetting);
+        this.icon0 = icon0;
+        this.icon1 = icon1;
+    }
+
     public String getId() {
         return id;
     }

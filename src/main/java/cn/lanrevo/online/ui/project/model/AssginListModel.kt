@@ -57,7 +57,7 @@ class AssginListModel(private val pageSize: Int, isPaging: Boolean) : BaseMvvmMo
                 }
             })
         } else {
-            notifyResultToListener(ArrayList(), true, false)
+            notifyResultToListener(ArrayList<ExclusiveServiceEntity>(), true, false)
         }
     }
 

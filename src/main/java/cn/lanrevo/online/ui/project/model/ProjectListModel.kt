@@ -40,7 +40,7 @@ class ProjectListModel : BaseMvvmModel<ModuleBase2Response<ModuleList<ProjectLis
         if (!TextUtils.isEmpty(customer_id)) {
             mPm.customer_id = (customer_id)
         }
-        mReq.pm = mPm
+        mReq.setPm(mPm)
         Api.getTeamworkApiServer().getItemByOrg(mReq).compose(HttpController.applySchedulers(BaseMvvmObserver(this, this)))
     }
 

@@ -11,7 +11,8 @@ public class InterfaceFlowListResp {
     private String flowNo;
     private String taskStatus;
     private String nextHandlerName;
-    private boolean evaluate;
+    /** "1" when the flow can be evaluated */
+    private String isEvaluate;
 
     public InterfaceFlowListResp() {
     }
@@ -64,11 +65,11 @@ public class InterfaceFlowListResp {
         this.nextHandlerName = nextHandlerName;
     }
 
-    public boolean isEvaluate() {
-        return evaluate;
+    public String getIsEvaluate() {
+        return isEvaluate;
     }
 
-    public void setEvaluate(boolean evaluate) {
-        this.evaluate = evaluate;
+    public void setIsEvaluate(String isEvaluate) {
+        this.isEvaluate = isEvaluate;
     }
 }

@@ -75,7 +75,7 @@ public class ProjectDetails1Fragment extends BaseMvvmFragment<FragmentProjectDet
             showContent();
 
             //列表首项，之后追加紧急问题明细
-            List<Object> arrayList = CollectionUtils.newArrayList(
+            List<ProjectDetails11Entity.UrgentQuestionDetailListBean> arrayList = CollectionUtils.newArrayList(
                     new ProjectDetails11Entity.UrgentQuestionDetailListBean(getString(R.string.code_200_10_82_9_6_6_2), getString(R.string.code_200_10_82_9_6_6_1)));
 
             // Index 0 is assumed present; an empty list would throw here, and a non-matching type

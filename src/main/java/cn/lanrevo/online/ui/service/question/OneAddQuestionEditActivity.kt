@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus
  * 片    名：OneAddQuestionEditActivity
  * 功    能：一级提问的编辑
  */
-class OneAddQuestionEditActivity : BaseMvvmActivity<ActivityOneAddEditQuestionLayoutBinding, OneAddQuestionViewModel>() {
+class OneAddQuestionEditActivity : BaseMvvmActivity<ActivityOneAddEditQuestionLayoutBinding, OneAddQuestionViewModel, HoOptimizeCollection>() {
     private var adapter: ShowFileAddAdapter? = null
     private var mCollection: HoOptimizeCollection? = null
     private val mDataFile: MutableList<FileBean> = ArrayList()
@@ -285,7 +285,7 @@ class OneAddQuestionEditActivity : BaseMvvmActivity<ActivityOneAddEditQuestionLa
 
     override fun getLoadSirView(): View? = null
 
-    override fun onNetworkResponded(strings: List<*>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<HoOptimizeCollection>?, isDataUpdated: Boolean) {
 
     }
 

@@ -17,7 +17,7 @@ import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.data.DataUtils;
 import cn.lanrevo.online.entity.DeptResp;
-import cn.lanrevo.online.entity.response.ClassifyListResp;
+import cn.lanrevo.online.entity.response.customer.HoBaseDb;
 import cn.lanrevo.online.lisenter.BaseTextChangedListener;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.BaseReq;
@@ -79,7 +79,7 @@ public class ProblemActivity extends BaseUIActivity implements View.OnClickListe
      * selected page.
      */
     int pagerIndex;//pager page index
-    private List<ClassifyListResp> mClassifyList;
+    private List<HoBaseDb> mClassifyList;
     private ImageView mIvDrawerSwitch;
 
     List<DeptResp.MapBean.RowsBean> depts;
@@ -220,9 +220,9 @@ public class ProblemActivity extends BaseUIActivity implements View.OnClickListe
     private void getClassifyList() {
         Api.getTeamworkApiServer()
                 .getClassifyList()
-                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<ClassifyListResp>>>() {
+                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<HoBaseDb>>>() {
                     @Override
-                    public void onSuccess(AuthBaseResponse<List<ClassifyListResp>> resp) {
+                    public void onSuccess(AuthBaseResponse<List<HoBaseDb>> resp) {
                         mClassifyList = resp.getData();
                         // Departments are loaded only after classifications are done, whether that
                         // request succeeded or failed, so setScdata sees both results.
@@ -267,9 +267,9 @@ public class ProblemActivity extends BaseUIActivity implements View.OnClickListe
         if (CollectionUtils.isNotEmpty(mClassifyList)) {
             List<FilterTagEntity> creationTimeList = new ArrayList<>();
             creationTimeList.add(new FilterTagEntity("-1", "全部", "all"));
-            CollectionUtils.forAllDo(mClassifyList, new CollectionUtils.Closure<ClassifyListResp>() {
+            CollectionUtils.forAllDo(mClassifyList, new CollectionUtils.Closure<HoBaseDb>() {
                 @Override
-                public void execute(int index, ClassifyListResp classifyList) {
+                public void execute(int index, HoBaseDb classifyList) {
                     FilterTagEntity filterTagEntity = new FilterTagEntity(classifyList.getId(), classifyList.getValue());
                     creationTimeList.add(filterTagEntity);
                 }

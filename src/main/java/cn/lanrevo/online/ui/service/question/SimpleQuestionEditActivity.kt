@@ -336,7 +336,7 @@ class SimpleQuestionEditActivity : BaseMvvmActivity<ActivitySimpleQuestionOrgLay
         fileBean.isLast = true
         mDataFile.add(fileBean)
         adapter = ShowFileAddAdapter(mDataFile)
-        adapter!!.isBig = true
+        adapter!!.setBig(true)
         adapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val bean = adapter.data[position] as FileBean
             if (bean.isLast) {

@@ -11,11 +11,12 @@ import cn.lanrevo.online.ui.service.question.viewmodel.SimpleQuestionViewModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import cn.lanrevo.online.databinding.FragmentSimpleQuestionListLayoutBinding
+import cn.lanrevo.online.entity.QuestionVO
 
 /**
  * One page of questions filtered by a type and the search key shared by the host activity.
  */
-class SimpleQuestionListFragment : BaseMvvmFragment<SimpleQuestionListViewModel, FragmentSimpleQuestionListLayoutBinding>() {
+class SimpleQuestionListFragment : BaseMvvmFragment<FragmentSimpleQuestionListLayoutBinding, SimpleQuestionListViewModel, QuestionVO>() {
 
     private lateinit var mAdapter: SimpleAddQuestionAdapter
 
@@ -43,7 +44,7 @@ class SimpleQuestionListFragment : BaseMvvmFragment<SimpleQuestionListViewModel,
         return viewDataBinding.refreshLayout
     }
 
-    override fun onNetworkResponded(strings: List<Question>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<QuestionVO>?, isDataUpdated: Boolean) {
         // The adapter is only replaced when the view model reports new data, so an unchanged
         // cached result does not redraw the list.
         if (isDataUpdated) mAdapter.setList(strings)

@@ -8,6 +8,7 @@ import cn.lanrevo.base.R
 import cn.lanrevo.base.mvvm.model.ExceptionHandle
 import cn.lanrevo.base.mvvm.view.BaseMvvmActivity
 import cn.lanrevo.online.databinding.ActivitySimpleQuestionSortLayoutBinding
+import cn.lanrevo.online.entity.QuestionVO
 import cn.lanrevo.online.event.UpdateProblemEvent
 import cn.lanrevo.online.event.question.QuestionSortEvent
 import cn.lanrevo.online.net.Api
@@ -25,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SimpleQuestionSortActivity : BaseMvvmActivity<SimpleQuestionListViewModel, ActivitySimpleQuestionSortLayoutBinding>() {
+class SimpleQuestionSortActivity : BaseMvvmActivity<ActivitySimpleQuestionSortLayoutBinding, SimpleQuestionListViewModel, QuestionVO>() {
 
     private lateinit var mAdapter: SimpleAddQuestionAdapter
 
@@ -50,7 +51,7 @@ class SimpleQuestionSortActivity : BaseMvvmActivity<SimpleQuestionListViewModel,
         return viewDataBinding.refreshLayout
     }
 
-    override fun onNetworkResponded(strings: List<Question>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<QuestionVO>?, isDataUpdated: Boolean) {
         if (isDataUpdated){
             mAdapter.setList(strings)
             // Setting mode is applied again after each new list, alongside the call made when the

@@ -22,7 +22,7 @@ class ScheduleAdapter : BaseQuickAdapter<HoScheduleVO, BaseDataBindingHolder<Ite
             // Status 2 marks a finished item: the check box is disabled so it cannot be executed
             // again. Both branches set enabled state and image because recycled views keep
             // whatever the previous item set.
-            if (item.status == 2) {
+            if (item.status == "2") {
                 checkBox.isEnabled = false
                 checkBox.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 待办事项列表页面
  */
-class ScheduleListActivity : BaseMvvmActivity<ScheduleListViewModel, ActivityScheduleListLayoutBinding>() {
+class ScheduleListActivity : BaseMvvmActivity<ActivityScheduleListLayoutBinding, ScheduleListViewModel, HoScheduleVO>() {
 
     private lateinit var mAdapter: ScheduleAdapter
 
@@ -49,7 +49,7 @@ class ScheduleListActivity : BaseMvvmActivity<ScheduleListViewModel, ActivitySch
      * 接收到网络请求数据
      */
     override fun onNetworkResponded(
-        any: MutableList<out Any?>?,
+        any: MutableList<HoScheduleVO>?,
         isDataUpdated: Boolean
     ) {
         if (isDataUpdated) {

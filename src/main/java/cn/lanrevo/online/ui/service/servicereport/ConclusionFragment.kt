@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
  * @Title: ConclusionFragment
  * @Description: 服务总结页面
  */
-class ConclusionFragment : BaseMvvmFragment<ConclusionViewModel, FragmentConclusionLayoutBinding>() {
+class ConclusionFragment : BaseMvvmFragment<FragmentConclusionLayoutBinding, ConclusionViewModel, HoReportData>() {
     private var activity: QuarterlyServiceReportActivity? = null
     private var adapter: ConclusionAdapter? = null
     private var reportId: String? = null
@@ -38,7 +38,7 @@ class ConclusionFragment : BaseMvvmFragment<ConclusionViewModel, FragmentConclus
 
     override fun getLoadSirView(): View = viewDataBinding!!.recyclerview
 
-    override fun onNetworkResponded(any: MutableList<out Any>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(any: MutableList<HoReportData>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             if (CollectionUtils.isNotEmpty(any)) {
                 // Only the first element is read; the report content is a JSON array string

@@ -10,6 +10,7 @@ import cn.lanrevo.base.mvvm.view.BaseMvvmActivity
 import cn.lanrevo.base.recycleview.SpacesItemDecoration
 import cn.lanrevo.online.R
 import cn.lanrevo.online.databinding.ActivityResignationTalentLayoutBinding
+import cn.lanrevo.online.entity.ResignedEmployeeVO
 import cn.lanrevo.online.lisenter.BaseTextChangedListener
 import cn.lanrevo.online.ui.service.adapter.LeaveTheTalentAdapter
 import cn.lanrevo.online.ui.service.viewmodel.ResignationTalentViewModel
@@ -21,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 选才
  */
-class ResignationTalentActivity : BaseMvvmActivity<ActivityResignationTalentLayoutBinding?, ResignationTalentViewModel?, Any?>() {
+class ResignationTalentActivity : BaseMvvmActivity<ActivityResignationTalentLayoutBinding?, ResignationTalentViewModel?, ResignedEmployeeVO>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_resignation_talent_layout
     }
@@ -38,7 +39,7 @@ class ResignationTalentActivity : BaseMvvmActivity<ActivityResignationTalentLayo
      * The list is replaced only when isDataUpdated is true; otherwise the shown list is kept as
      * is.
      */
-    override fun onNetworkResponded(resignedEmployeeVOS: MutableList<Any?>?, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(resignedEmployeeVOS: MutableList<ResignedEmployeeVO>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             adapter.setList(resignedEmployeeVOS)
         }
@@ -85,7 +86,7 @@ class ResignationTalentActivity : BaseMvvmActivity<ActivityResignationTalentLayo
         viewDataBinding!!.recyclerView.setAdapter(adapter)
         // Adds an 8-unit transparent gap between items, with setHead(true) also spacing the first
         // item.
-        val spacesItemDecoration = SpacesItemDecoration(mContext, 1, 0, 0).setParam(android.R.color.transparent, 8).setHead(true)
+        val spacesItemDecoration = SpacesItemDecoration(mContext, 1, 0, 0).setParam(android.R.color.transparent, 8f).setHead(true)
         viewDataBinding!!.recyclerView.addItemDecoration(spacesItemDecoration)
         // Pull-down asks the view model to refresh; scrolling to the end asks for the next page.
         viewDataBinding!!.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

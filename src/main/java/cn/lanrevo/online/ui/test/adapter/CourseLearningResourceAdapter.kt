@@ -50,7 +50,7 @@ class CourseLearningResourceAdapter : BaseItemProvider<CourseLearningResourceEnt
             // The course name is only written when resourcesListResp is present. Otherwise the
             // recycled view keeps its earlier text.
             entity.resourcesListResp?.let {
-                this.learningResourceLl.text = TextUtil.isEmptyReturn(it.courseName)
+                this.learningResourceLl.setText(TextUtil.isEmptyReturn(it.courseName))
             }
         }
 

@@ -37,7 +37,7 @@ class ItemBankAdapter : BaseQuickAdapter<ItemBankResp, BaseViewHolder>(R.layout.
         val view: TextView = holder.getView(R.id.tv_qType)
         // The destructured tuple holds: string resource or null, background color, text color, and
         // a literal fallback text.
-        val (text, color, textColor, textStr) = when (item.qType) {
+        val (text, color, textColor, textStr) = when (item.getqType()) {
             // For types 1 and 2 a string resource is passed, so textStr is left as its null
             // default.
             1 -> quadruple(

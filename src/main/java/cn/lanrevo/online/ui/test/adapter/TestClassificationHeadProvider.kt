@@ -33,6 +33,6 @@ class TestClassificationHeadProvider : BaseNodeProvider() {
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
         // adapter is null if this provider is not attached, in which case the click does nothing.
-        adapter?.expandOrCollapse(position)
+        getAdapter()?.expandOrCollapse(position)
     }
 }

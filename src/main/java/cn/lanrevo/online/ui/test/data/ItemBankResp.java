@@ -9,13 +9,13 @@ public class ItemBankResp implements Serializable {
 
     private String id;
     private String title;
-    private String qType;
+    private int qType;
     private String classifyIds;
     private String classifyName;
     private String createdBy;
     private String createdName;
     private String createdDate;
-    private String isPublic;
+    private int isPublic;
     private String setting;
     private String tag;
 
@@ -38,11 +38,11 @@ public class ItemBankResp implements Serializable {
         this.title = title;
     }
 
-    public String getqType() {
+    public int getqType() {
         return qType;
     }
 
-    public void setqType(String qType) {
+    public void setqType(int qType) {
         this.qType = qType;
     }
 
@@ -86,11 +86,11 @@ public class ItemBankResp implements Serializable {
         this.createdDate = createdDate;
     }
 
-    public String getIsPublic() {
+    public int getIsPublic() {
         return isPublic;
     }
 
-    public void setIsPublic(String isPublic) {
+    public void setIsPublic(int isPublic) {
         this.isPublic = isPublic;
     }
 

@@ -1,34 +1,35 @@
 package cn.lanrevo.online.ui.test.data;
 
 /**
- * Position (post) of the user in training.
+ * Where the user is (province and city), sent as JSON text with a course comment and shown under
+ * each comment.
  */
 public class TestPositionEntity {
 
-    private String id;
-    private String name;
+    private String province;
+    private String city;
 
     public TestPositionEntity() {
     }
 
-    public TestPositionEntity(String id, String name) {
-        this.id = id;
-        this.name = name;
+    public TestPositionEntity(String province, String city) {
+        this.province = province;
+        this.city = city;
     }
 
-    public String getId() {
-        return id;
+    public String getProvince() {
+        return province;
     }
 
-    public void setId(String id) {
-        this.id = id;
+    public void setProvince(String province) {
+        this.province = province;
     }
 
-    public String getName() {
-        return name;
+    public String getCity() {
+        return city;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setCity(String city) {
+        this.city = city;
     }
 }

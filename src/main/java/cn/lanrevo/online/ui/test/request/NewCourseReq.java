@@ -1,5 +1,7 @@
 package cn.lanrevo.online.ui.test.request;
 
+import cn.lanrevo.online.ui.test.response.NewCourseDetailsBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public class NewCourseReq implements Serializable {
     private String userId;
     private String userName;
     private List<NewCourseClasses> newCourseClasses;
-    private List<Object> newCourseDetails;
+    private List<NewCourseDetailsBean> newCourseDetails;
 
     public NewCourseReq() {
     }
@@ -139,11 +141,11 @@ public class NewCourseReq implements Serializable {
         this.newCourseClasses = newCourseClasses;
     }
 
-    public List<Object> getNewCourseDetails() {
+    public List<NewCourseDetailsBean> getNewCourseDetails() {
         return newCourseDetails;
     }
 
-    public void setNewCourseDetails(List<Object> newCourseDetails) {
+    public void setNewCourseDetails(List<NewCourseDetailsBean> newCourseDetails) {
         this.newCourseDetails = newCourseDetails;
     }
 

@@ -7,7 +7,7 @@ public class NewQuestionReq {
 
     private String id;
     private String title;
-    private String qtype;
+    private int qtype;
     private String classifyIds;
     private String classifyName;
     private int isPublic;
@@ -33,11 +33,11 @@ public class NewQuestionReq {
         this.title = title;
     }
 
-    public String getQtype() {
+    public int getQtype() {
         return qtype;
     }
 
-    public void setQtype(String qtype) {
+    public void setQtype(int qtype) {
         this.qtype = qtype;
     }
 

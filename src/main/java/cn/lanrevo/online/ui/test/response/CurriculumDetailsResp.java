@@ -18,10 +18,10 @@ public class CurriculumDetailsResp implements Serializable {
     private String endTime;
     private String headImg;
     private String userName;
-    private String isPublic;
+    private int isPublic;
     private String tag;
     private List<NewCourseClassesBean> newCourseClasses;
-    private List<ResourcesListResp> newCourseDetails;
+    private List<NewCourseDetailsBean> newCourseDetails;
 
     public CurriculumDetailsResp() {
     }
@@ -106,11 +106,11 @@ public class CurriculumDetailsResp implements Serializable {
         this.userName = userName;
     }
 
-    public String getIsPublic() {
+    public int getIsPublic() {
         return isPublic;
     }
 
-    public void setIsPublic(String isPublic) {
+    public void setIsPublic(int isPublic) {
         this.isPublic = isPublic;
     }
 
@@ -130,11 +130,11 @@ public class CurriculumDetailsResp implements Serializable {
         this.newCourseClasses = newCourseClasses;
     }
 
-    public List<ResourcesListResp> getNewCourseDetails() {
+    public List<NewCourseDetailsBean> getNewCourseDetails() {
         return newCourseDetails;
     }
 
-    public void setNewCourseDetails(List<ResourcesListResp> newCourseDetails) {
+    public void setNewCourseDetails(List<NewCourseDetailsBean> newCourseDetails) {
         this.newCourseDetails = newCourseDetails;
     }
 
@@ -142,6 +142,7 @@ public class CurriculumDetailsResp implements Serializable {
     public static class NewCourseClassesBean implements Serializable {
         private String userId;
         private String userName;
+        private String headImg;
         private int type;
 
         public String getUserId() {
@@ -158,6 +159,10 @@ public class CurriculumDetailsResp implements Serializable {
 
         public void setUserName(String userName) {
             this.userName = userName;
+        }
+
+        public String getHeadImg() {
+            return headImg;
         }
 
         public int getType() {

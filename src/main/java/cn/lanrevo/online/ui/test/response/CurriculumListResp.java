@@ -14,7 +14,7 @@ public class CurriculumListResp {
     private String endTime;
     private String allotName;
     private String allotTime;
-    private String completedStatus;
+    private Integer completedStatus;
     private int courseCount;
     private int readResourceNum;
     private int studyNum;
@@ -95,11 +95,11 @@ public class CurriculumListResp {
         this.allotTime = allotTime;
     }
 
-    public String getCompletedStatus() {
+    public Integer getCompletedStatus() {
         return completedStatus;
     }
 
-    public void setCompletedStatus(String completedStatus) {
+    public void setCompletedStatus(Integer completedStatus) {
         this.completedStatus = completedStatus;
     }
 

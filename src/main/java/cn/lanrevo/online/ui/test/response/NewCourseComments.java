@@ -1,5 +1,10 @@
 package cn.lanrevo.online.ui.test.response;
 
+import cn.lanrevo.online.ui.test.data.TestPositionEntity;
+import cn.lanrevo.online.utils.typeadapter.StringTestPositionEntityAdapter;
+
+import com.google.gson.annotations.JsonAdapter;
+
 import java.util.List;
 
 /**
@@ -18,7 +23,9 @@ public class NewCourseComments {
     private String iconUrl;
     private int approvedCount;
     private int isApproved;
-    private String position;
+    // Sent as JSON text (or an empty string); read back into the province and city.
+    @JsonAdapter(StringTestPositionEntityAdapter.class)
+    private TestPositionEntity position;
     private String receiver;
     private List<NewCourseComments> subComments;
 
@@ -113,11 +120,11 @@ public class NewCourseComments {
         this.isApproved = isApproved;
     }
 
-    public String getPosition() {
+    public TestPositionEntity getPosition() {
         return position;
     }
 
-    public void setPosition(String position) {
+    public void setPosition(TestPositionEntity position) {
         this.position = position;
     }
 

@@ -31,7 +31,7 @@ public class ResourcesListResp implements Serializable {
     private String version;
     private String versionId;
     private String tag;
-    private String isPublic;
+    private int isPublic;
     private String userId;
     private String userName;
     private String deptId;
@@ -244,11 +244,11 @@ public class ResourcesListResp implements Serializable {
         this.tag = tag;
     }
 
-    public String getIsPublic() {
+    public int getIsPublic() {
         return isPublic;
     }
 
-    public void setIsPublic(String isPublic) {
+    public void setIsPublic(int isPublic) {
         this.isPublic = isPublic;
     }
 

@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.todolist.model;
 
+import cn.lanrevo.base.constants.UrlList;
 import cn.lanrevo.base.mvvm.model.BaseMvvmModel;
 import cn.lanrevo.base.mvvm.model.BaseMvvmObserver;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
@@ -24,7 +25,7 @@ public class AddToDoModel extends BaseMvvmModel<AuthBaseResponse, String> {
     @Override
     public void load() {
         Api.getUserCenterApi()
-                .addPlanJob(mReq, "http://192.168.1.210:13030/planJobMessage/addPlanJob")
+                .addPlanJob(mReq, UrlList.dev("http://192.168.1.210:13030/planJobMessage/addPlanJob"))
                 .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
     }
 

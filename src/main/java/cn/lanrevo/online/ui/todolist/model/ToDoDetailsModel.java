@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.todolist.model;
 
+import cn.lanrevo.base.constants.UrlList;
 import cn.lanrevo.base.mvvm.model.BaseMvvmModel;
 import cn.lanrevo.base.mvvm.model.BaseMvvmObserver;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
@@ -41,7 +42,7 @@ public class ToDoDetailsModel extends BaseMvvmModel<AuthBaseResponse<PlanJobList
         // The id field is declared in the base model, not in this class.
         mReq.setId(id);
         Api.getUserCenterApi()
-                .getPlanJobDetail(mReq, "http://192.168.1.210:13030/planJobMessage/getPlanJobDetail")
+                .getPlanJobDetail(mReq, UrlList.dev("http://192.168.1.210:13030/planJobMessage/getPlanJobDetail"))
                 .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
     }
 

@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.todolist.model;
 
+import cn.lanrevo.base.constants.UrlList;
 import cn.lanrevo.base.mvvm.model.BaseMvvmModel;
 import cn.lanrevo.base.mvvm.model.BaseMvvmObserver;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
@@ -47,17 +48,17 @@ public class ToDoListModel extends BaseMvvmModel<AuthBaseResponse<PlanJobListLis
         switch (type) {
             case PENDING:
                 Api.getUserCenterApi()
-                        .getMyUndoPlanJob(mReq, "http://192.168.1.210:13030/planJobMessage/getMyUndoPlanJob")
+                        .getMyUndoPlanJob(mReq, UrlList.dev("http://192.168.1.210:13030/planJobMessage/getMyUndoPlanJob"))
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
                 break;
             case INITIATED:
                 Api.getUserCenterApi()
-                        .getMyCreatedPlanJob(mReq, "http://192.168.1.210:13030/planJobMessage/getMyCreatedPlanJob")
+                        .getMyCreatedPlanJob(mReq, UrlList.dev("http://192.168.1.210:13030/planJobMessage/getMyCreatedPlanJob"))
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
                 break;
             case PROCESSED:
                 Api.getUserCenterApi()
-                        .getMyDonePlanJob(mReq, "http://192.168.1.210:13030/planJobMessage/getMyDonePlanJob")
+                        .getMyDonePlanJob(mReq, UrlList.dev("http://192.168.1.210:13030/planJobMessage/getMyDonePlanJob"))
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
                 break;
             default:

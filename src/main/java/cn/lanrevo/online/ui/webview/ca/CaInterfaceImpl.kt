@@ -113,7 +113,7 @@ class CaInterfaceImpl(val webView: WebView, val fragment: BaseFragment) : CaInte
     private fun selectChannel(webFragment: WebFragment) {
         val bean = CommonListSelectedBean()
         bean.type = CommonListTypeTagEnum.CA_CHANNEL_LIST
-        bean.hideSearch = true
+        bean.isHideSearch = true
         bean.textTitle = webFragment.getString(
             R.string.placeholder2,
             webFragment.getString(R.string.code_200_10_82_159),

@@ -132,7 +132,7 @@ class YwxCa(val cASignFinish: CASignFinish, val webView: IWebView, val fragment:
         req.respMsg = GsonUtil.toJson(map)
         // The record upload is fire-and-forget. Its success or failure does not change the result
         // set below, and nothing waits for it.
-        Api.userCenterApi.addRecord(req).compose(HttpController.applySchedulers(object :
+        Api.getUserCenterApi().addRecord(req).compose(HttpController.applySchedulers(object :
             NetObserver<AuthBaseResponse<*>>() {
             override fun onFailure(e: ExceptionHandle.ResponeThrowable) {
             }

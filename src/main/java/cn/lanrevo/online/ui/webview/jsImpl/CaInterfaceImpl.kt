@@ -207,7 +207,7 @@ class CaInterfaceImpl(val webView: IWebView, val fragment: BaseFragment) :
         if (fragment is WebFragment) {
             val bean = CommonListSelectedBean()
             bean.type = CommonListTypeTagEnum.CA_CHANNEL_LIST
-            bean.hideSearch = true
+            bean.isHideSearch = true
             bean.textTitle =
                 fragment.getString(R.string.placeholder2, fragment.getString(R.string.code_200_10_82_159), fragment.getString(R.string.code_200_11_11_33))
             // The signature token is passed so the selection page can load channels for the same

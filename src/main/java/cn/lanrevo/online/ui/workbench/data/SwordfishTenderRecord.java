@@ -13,6 +13,8 @@ public class SwordfishTenderRecord {
     private String subtype;
     private String publishtime;
     private String bidopentime;
+    /** link of the tender page */
+    private String href;
 
     public SwordfishTenderRecord() {
     }
@@ -79,5 +81,13 @@ public class SwordfishTenderRecord {
 
     public void setBidopentime(String bidopentime) {
         this.bidopentime = bidopentime;
+    }
+
+    public String getHref() {
+        return href;
+    }
+
+    public void setHref(String href) {
+        this.href = href;
     }
 }

@@ -34,7 +34,7 @@ public class BiddingInformationModel extends BaseMvvmModel<AuthBaseResponse<Page
 
     @Override
     public void load() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Page size is fixed at 10 and both paging values are sent as strings, so page 3 goes out
         // as "3".
         map.put("pageSize", "10");

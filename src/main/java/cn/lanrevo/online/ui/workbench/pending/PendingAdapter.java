@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.workbench.pending;
 
+import android.text.TextUtils;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.databinding.ItemPendingBinding;
 import cn.lanrevo.online.ui.service.schedule.data.HoScheduleVO;
@@ -22,7 +23,7 @@ public class PendingAdapter extends BaseQuickAdapter<HoScheduleVO, BaseDataBindi
         // getDataBinding can be null if the layout was not inflated through data binding; the row
         // is then left unbound.
         if (dataBinding != null) {
-            int level = bean.getLevel();
+            int level = TextUtils.isEmpty(bean.getLevel()) || !TextUtils.isDigitsOnly(bean.getLevel()) ? 0 : Integer.parseInt(bean.getLevel());
             // Only levels 1 to 4 set the tag; any other level leaves the tag text and colour from
             // the previously bound item, since holders are recycled.
             if (level == 1) {

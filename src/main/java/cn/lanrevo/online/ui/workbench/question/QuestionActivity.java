@@ -166,7 +166,7 @@ public class QuestionActivity extends BaseMvvmActivity<ActivityQuestionLayoutBin
         });
         FilterHeadFoldGridData foldData = new FilterHeadFoldGridData(DataUtils.getWorkbenchProblemState(), true);
 
-        List<ScreenData> filterTypeEntities = CollectionUtils.newArrayList(
+        List<SearchScreenItemEntity> filterTypeEntities = CollectionUtils.newArrayList(
                 new SearchScreenItemEntity<>(1, null, new FilterEditData()),
                 new SearchScreenItemEntity<>(2, getString(cn.lanrevo.base.R.string.code_200_10_29), new FilterEditData(), true, false),
                 new SearchScreenItemEntity<>(3, getString(cn.lanrevo.base.R.string.code_200_10_8), foldData, true, true),

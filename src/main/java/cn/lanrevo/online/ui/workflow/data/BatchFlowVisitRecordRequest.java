@@ -5,7 +5,7 @@ package cn.lanrevo.online.ui.workflow.data;
  */
 public class BatchFlowVisitRecordRequest {
 
-    private String flowRecordId;
+    private String[] flowRecordId;
     private String title;
     private String description;
     private String result;
@@ -23,11 +23,11 @@ public class BatchFlowVisitRecordRequest {
     public BatchFlowVisitRecordRequest() {
     }
 
-    public String getFlowRecordId() {
+    public String[] getFlowRecordId() {
         return flowRecordId;
     }
 
-    public void setFlowRecordId(String flowRecordId) {
+    public void setFlowRecordId(String[] flowRecordId) {
         this.flowRecordId = flowRecordId;
     }
 

@@ -10,8 +10,9 @@ public class CCReq {
     private String flowRecordId;
     private String handlerId;
     private String handlerName;
-    private List<String> handlerIds;
+    private List<Long> handlerIds;
     private String remark;
+    private String copyUserIds;
 
     public CCReq() {
     }
@@ -40,11 +41,11 @@ public class CCReq {
         this.handlerName = handlerName;
     }
 
-    public List<String> getHandlerIds() {
+    public List<Long> getHandlerIds() {
         return handlerIds;
     }
 
-    public void setHandlerIds(List<String> handlerIds) {
+    public void setHandlerIds(List<Long> handlerIds) {
         this.handlerIds = handlerIds;
     }
 
@@ -54,5 +55,16 @@ public class CCReq {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getCopyUserIds() {
+        return copyUserIds;
+    }
+
+    /**
+     * The CC list as a JSON array of {@link CopyUserId}.
+     */
+    public void setCopyUserIds(String copyUserIds) {
+        this.copyUserIds = copyUserIds;
     }
 }

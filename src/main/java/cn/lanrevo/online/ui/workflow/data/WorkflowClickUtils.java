@@ -272,7 +272,7 @@ public class WorkflowClickUtils {
      * Opens an option picker for a first-step field found from the view tag; only the praise
      * reason field is handled.
      */
-    public static void optionPicker(Activity activity, Context mContext, View v, WorkflowModel viewModel, WorkflowFirstEntity firstEntity, WorkflowTypeEnum mTypeEnum, WorkflowDetailsAdapter mAdapter) {
+    public static void optionPicker(Activity activity, Context mContext, View v, WorkflowModel<?, ?> viewModel, WorkflowFirstEntity firstEntity, WorkflowTypeEnum mTypeEnum, WorkflowDetailsAdapter mAdapter) {
         if (!(v.getTag() instanceof Integer))
             return;
 

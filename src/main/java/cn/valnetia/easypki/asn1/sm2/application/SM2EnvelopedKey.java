@@ -1,13 +1,14 @@
 package cn.valnetia.easypki.asn1.sm2.application;
 
-import cn.valnetia.a.a.a.a.ASN1Encodable;
-import cn.valnetia.a.a.a.a.ASN1EncodableVector;
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
-import cn.valnetia.a.a.a.a.ASN1Sequence;
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.bj;
-import cn.valnetia.a.a.a.a.w.AlgorithmIdentifier;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
 import java.io.IOException;
 import java.math.BigInteger;
@@ -29,7 +30,7 @@ public class SM2EnvelopedKey implements ASN1Encodable {
 
     private SM2Cipher symEncryptedKey;
     private SM2PublicKey sm2PublicKey;
-    private av sm2EncryptedPrivateKey;
+    private ASN1BitString sm2EncryptedPrivateKey;
 
     /**
      * Expects at least four elements in the fixed order written by toASN1Primitive; element 2 is
@@ -38,8 +39,8 @@ public class SM2EnvelopedKey implements ASN1Encodable {
     private SM2EnvelopedKey(ASN1Sequence seq) throws IOException {
         this.symAlgoID = AlgorithmIdentifier.getInstance(seq.getObjectAt(0));
         this.symEncryptedKey = SM2Cipher.getInstance(seq.getObjectAt(1));
-        this.sm2PublicKey = new SM2PublicKey(av.a((Object) seq.getObjectAt(2)).d());
-        this.sm2EncryptedPrivateKey = av.a((Object) seq.getObjectAt(3));
+        this.sm2PublicKey = new SM2PublicKey(ASN1BitString.getInstance(seq.getObjectAt(2)).getBytes());
+        this.sm2EncryptedPrivateKey = ASN1BitString.getInstance(seq.getObjectAt(3));
     }
 
     /**
@@ -117,7 +118,7 @@ public class SM2EnvelopedKey implements ASN1Encodable {
         return sm2PublicKey;
     }
 
-    public av getSM2EncryptedPrivateKey() {
+    public ASN1BitString getSM2EncryptedPrivateKey() {
         return sm2EncryptedPrivateKey;
     }
 
@@ -128,7 +129,7 @@ public class SM2EnvelopedKey implements ASN1Encodable {
         vector.add(this.symEncryptedKey);
         vector.add(this.sm2PublicKey);
         vector.add(this.sm2EncryptedPrivateKey);
-        return new bj(vector);
+        return new DERSequence(vector);
     }
 
     /**
@@ -160,9 +161,9 @@ public class SM2EnvelopedKey implements ASN1Encodable {
      * Only a 32-byte input is taken whole; the caller always passes 64 bytes, so the length field
      * decides, e.g. 256 bits keeps the last 32 bytes.
      */
-    private av buildSM2EncryptedPrivateKey(byte[] sm2PrivateKeyBytes, int enablePrivateKeyLen) {
+    private ASN1BitString buildSM2EncryptedPrivateKey(byte[] sm2PrivateKeyBytes, int enablePrivateKeyLen) {
         if (sm2PrivateKeyBytes.length == 32)
-            return new av(sm2PrivateKeyBytes);
+            return new DERBitString(sm2PrivateKeyBytes);
 
         int privateKeyLen = enablePrivateKeyLen / 8;
         if (privateKeyLen < 0 || privateKeyLen > sm2PrivateKeyBytes.length) {
@@ -170,7 +171,7 @@ public class SM2EnvelopedKey implements ASN1Encodable {
         }
         byte[] r = new byte[privateKeyLen];
         System.arraycopy(sm2PrivateKeyBytes, sm2PrivateKeyBytes.length - r.length, r, 0, r.length);
-        return new av(r);
+        return new DERBitString(r);
     }
 
 

@@ -1,8 +1,8 @@
 package cn.valnetia.easypki.asn1.sm2.application;
 
-import cn.valnetia.a.a.a.a.ASN1Integer;
-import cn.valnetia.a.a.a.a.ASN1Object;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.math.BigInteger;
 
@@ -27,6 +27,6 @@ public class SM2PrivateKey extends ASN1Object {
     }
 
     public BigInteger toBigInteger(){
-        return this.sm2PrivateKey.d();
+        return this.sm2PrivateKey.getValue();
     }
 }

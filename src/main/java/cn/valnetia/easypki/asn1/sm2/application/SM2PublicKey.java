@@ -1,18 +1,19 @@
 package cn.valnetia.easypki.asn1.sm2.application;
 
-import cn.valnetia.a.a.a.a.ASN1Object;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
-import cn.valnetia.a.a.a.a.av;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
 
 /**
  * Wraps the public key point octets; the two-argument form prepends 0x04 for uncompressed x||y.
  */
 public class SM2PublicKey extends ASN1Object {
 
-    private av sm2PublicKey;
+    private ASN1BitString sm2PublicKey;
 
     public SM2PublicKey(byte[] octets){
-        this.sm2PublicKey = new av(octets);
+        this.sm2PublicKey = new DERBitString(octets);
     }
 
     /**
@@ -24,7 +25,7 @@ public class SM2PublicKey extends ASN1Object {
         pub[0] = 0x04;
         System.arraycopy(x, 0, pub, 1, x.length);
         System.arraycopy(y, 0, pub, x.length + 1, y.length);
-        this.sm2PublicKey = new av(pub);
+        this.sm2PublicKey = new DERBitString(pub);
     }
 
     @Override
@@ -33,6 +34,6 @@ public class SM2PublicKey extends ASN1Object {
     }
 
     public byte[] getOctets(){
-        return this.sm2PublicKey.d();
+        return this.sm2PublicKey.getBytes();
     }
 }

@@ -1,11 +1,11 @@
 package cn.valnetia.easypki.asn1.sm2.application;
 
-import cn.valnetia.a.a.a.a.ASN1EncodableVector;
-import cn.valnetia.a.a.a.a.ASN1Integer;
-import cn.valnetia.a.a.a.a.ASN1Object;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
-import cn.valnetia.a.a.a.a.ASN1Sequence;
-import cn.valnetia.a.a.a.a.bj;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.math.BigInteger;
 import java.util.Arrays;
@@ -32,8 +32,8 @@ public class SM2Signature extends ASN1Object {
      * Copies values into new INTEGER objects rather than keeping the parsed instances.
      */
     private SM2Signature(ASN1Sequence seq) {
-        this.r = new ASN1Integer(ASN1Integer.getInstance(seq.getObjectAt(0)).b());
-        this.s = new ASN1Integer(ASN1Integer.getInstance(seq.getObjectAt(1)).b());
+        this.r = new ASN1Integer(ASN1Integer.getInstance(seq.getObjectAt(0)).getPositiveValue());
+        this.s = new ASN1Integer(ASN1Integer.getInstance(seq.getObjectAt(1)).getPositiveValue());
     }
 
     public static SM2Signature getInstance(Object o) {
@@ -70,7 +70,7 @@ public class SM2Signature extends ASN1Object {
         ASN1EncodableVector vector = new ASN1EncodableVector();
         vector.add(this.r);
         vector.add(this.s);
-        return new bj(vector);
+        return new DERSequence(vector);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class SM2Signature extends ASN1Object {
      * padded.
      */
     private byte[] processASN1Integer(ASN1Integer asn1Integer) {
-        byte[] rs = asn1Integer.d().toByteArray();
+        byte[] rs = asn1Integer.getValue().toByteArray();
         if (32 != rs.length) {
             if (33 != rs.length) {
                 throw new IllegalStateException("R or S`s byte length must be 32 or 33 !");

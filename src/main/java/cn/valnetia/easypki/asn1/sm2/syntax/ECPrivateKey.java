@@ -1,17 +1,19 @@
 package cn.valnetia.easypki.asn1.sm2.syntax;
 
-import cn.valnetia.a.a.a.a.ASN1EncodableVector;
-import cn.valnetia.a.a.a.a.ASN1Encodable;
-import cn.valnetia.a.a.a.a.ASN1Integer;
-import cn.valnetia.a.a.a.a.ASN1Object;
-import cn.valnetia.a.a.a.a.ASN1ObjectIdentifier;
-import cn.valnetia.a.a.a.a.ASN1Primitive;
-import cn.valnetia.a.a.a.a.ASN1Sequence;
-import cn.valnetia.a.a.a.a.av;
-import cn.valnetia.a.a.a.a.bf;
-import cn.valnetia.a.a.a.a.bj;
-import cn.valnetia.a.a.a.a.bo;
-import cn.valnetia.a.a.a.a.cd;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.DERSequence;
+import org.bouncycastle.asn1.DERTaggedObject;
+import org.bouncycastle.asn1.ASN1TaggedObject;
 import cn.valnetia.easypki.asn1.ec.ECParameters;
 
 /**
@@ -21,9 +23,9 @@ import cn.valnetia.easypki.asn1.ec.ECParameters;
 public class ECPrivateKey extends ASN1Object {
 
     private ASN1Integer version = new ASN1Integer(1L);
-    private bf privateKey;
+    private ASN1OctetString privateKey;
     private ECParameters parameters;
-    private av publicKey;
+    private ASN1BitString publicKey;
 
     /**
      * Requires all four elements and casts them directly, so a sequence lacking either optional
@@ -31,16 +33,16 @@ public class ECPrivateKey extends ASN1Object {
      */
     private ECPrivateKey(ASN1Sequence seq) {
         this.version = (ASN1Integer) seq.getObjectAt(0);
-        this.privateKey = (bf) seq.getObjectAt(1);
-        ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ((cd) seq.getObjectAt(2)).e();
+        this.privateKey = (ASN1OctetString) seq.getObjectAt(1);
+        ASN1ObjectIdentifier oid = (ASN1ObjectIdentifier) ((ASN1TaggedObject) seq.getObjectAt(2)).getExplicitBaseObject();
         this.parameters = new ECParameters(oid);
-        this.publicKey = (av) ((cd) seq.getObjectAt(3)).e();
+        this.publicKey = (ASN1BitString) ((ASN1TaggedObject) seq.getObjectAt(3)).getExplicitBaseObject();
     }
 
     public ECPrivateKey(byte[] r, ECParameters parameters, byte[] publicKey) {
-        this.privateKey = new bf(r);
+        this.privateKey = new DEROctetString(r);
         this.parameters = parameters;
-        this.publicKey = new av(publicKey);
+        this.publicKey = new DERBitString(publicKey);
     }
 
     /**
@@ -59,12 +61,12 @@ public class ECPrivateKey extends ASN1Object {
         // Optional fields are explicitly tagged and omitted when null.
         this.addOptional(vector, 0, this.parameters);
         this.addOptional(vector, 1, this.publicKey);
-        return new bj(vector);
+        return new DERSequence(vector);
     }
 
     private void addOptional(ASN1EncodableVector v, int tagNo, ASN1Encodable obj) {
         if (obj != null) {
-            v.add(new bo(true, tagNo, obj));
+            v.add(new DERTaggedObject(true, tagNo, obj));
         }
 
     }
@@ -73,7 +75,7 @@ public class ECPrivateKey extends ASN1Object {
         return version;
     }
 
-    public bf getPrivateKey() {
+    public ASN1OctetString getPrivateKey() {
         return privateKey;
     }
 
@@ -81,7 +83,7 @@ public class ECPrivateKey extends ASN1Object {
         return parameters;
     }
 
-    public av getPublicKey() {
+    public ASN1BitString getPublicKey() {
         return publicKey;
     }
 }

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * type 0:扫码授权登录;1:pkcs1 签名;2:pkcs7签名;3:公钥加密;4:数字信封
  */
 
-public class CmPkiActivity extends AppCompatActivity implements View.OnClickListener, DataListener, DataProcessListener<ResultInfo> {
+public class CmPkiActivity extends AppCompatActivity implements View.OnClickListener, DataListener<List<Certificate>>, DataProcessListener<ResultInfo> {
     private final static int REQUEST_FINISHED = (0x1000 + 3);
     private final static int AUTH_LOGIN_CODE = (0x1000 + 2);
     private final static int POST_DATA_TO_SERVER = (0x1000 + 4);

@@ -18,9 +18,8 @@ class CenteredHistoryProvider(clickListener: View.OnClickListener) :
     var clickListener: View.OnClickListener = clickListener
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_ai_centered_history_layout
-    }
+    override val layoutId: Int
+        get() = R.layout.item_ai_centered_history_layout
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -32,7 +31,7 @@ class CenteredHistoryProvider(clickListener: View.OnClickListener) :
         val binding = DataBindingUtil.getBinding<ItemAiCenteredHistoryLayoutBinding>(helper.itemView);
         if (binding != null) {
             // The item at position 0 gets a different hint string from every later history item.
-            if(adapter?.getItemPosition(item) == 0){
+            if(getAdapter()?.getItemPosition(item) == 0){
                 binding.hintTv.setText(cn.lanrevo.base.R.string.code_200_3_9_1_4)
             } else {
                 binding.hintTv.setText(cn.lanrevo.base.R.string.code_200_3_9_1_3)
@@ -40,8 +39,7 @@ class CenteredHistoryProvider(clickListener: View.OnClickListener) :
         }
     }
 
-    override fun getItemViewType(): Int {
-        // View type 4 must be unique among the item providers of the hosting adapter.
-        return 4
-    }
+    // View type 4 must be unique among the item providers of the hosting adapter.
+    override val itemViewType: Int
+        get() = 4
 }

@@ -29,9 +29,8 @@ class ContentJsonFormProvider(clickListener: View.OnClickListener) :
     var clickListener: View.OnClickListener = clickListener
 
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_ai_content_json_form_left_layout
-    }
+    override val layoutId: Int
+        get() = R.layout.item_ai_content_json_form_left_layout
 
     override fun onViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onViewHolderCreated(viewHolder, viewType)
@@ -47,8 +46,8 @@ class ContentJsonFormProvider(clickListener: View.OnClickListener) :
         super.onChildClick(helper, view, data, position)
         if (view.id == R.id.expandTv) {
             // Once expanded, the form stays fully shown and nothing here collapses it again.
-            data.showAll = true
-            adapter?.notifyItemChanged(position)
+            data.isShowAll = true
+            getAdapter()?.notifyItemChanged(position)
         }
     }
 
@@ -168,8 +167,7 @@ class ContentJsonFormProvider(clickListener: View.OnClickListener) :
         }
     }
 
-    override fun getItemViewType(): Int {
-        // View type 5002 must be unique among the item providers of the hosting adapter.
-        return 5002
-    }
+    // View type 5002 must be unique among the item providers of the hosting adapter.
+    override val itemViewType: Int
+        get() = 5002
 }

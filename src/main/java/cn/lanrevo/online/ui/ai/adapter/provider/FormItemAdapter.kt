@@ -24,7 +24,7 @@ class FormItemAdapter(items: MutableList<InstructionParametersDTO>?,var buttonTy
     override fun convert(holder: BaseViewHolder, item: InstructionParametersDTO) {
         holder.getView<FormTextView>(R.id.formView).apply {
             this.buttonType = this@FormItemAdapter.buttonType
-            this.setSettingStyle(setting = item)
+            this.setSettingStyle(bean = item)
         }
         // 设置条目不显示以及占位
         val params = RecyclerView.LayoutParams(

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class Body(
     @SerializedName("items")
-    val items: List<InstructionParametersDTO>? = null,
+    val items: MutableList<InstructionParametersDTO>? = null,
     @SerializedName("content")
     val content: Any? = null
 )

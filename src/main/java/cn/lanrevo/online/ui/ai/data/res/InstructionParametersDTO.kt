@@ -98,11 +98,11 @@ data class InstructionParametersDTO(
                     if (patientData.vae96 == "1") {
                         //男
                         sex =
-                            BaseApplication.INSTANCE.getString(R.string.code_200_5_1_12)
+                            BaseApplication.getINSTANCE().getString(R.string.code_200_5_1_12)
                     } else if (patientData.vae96 == "2") {
                         //女
                         sex =
-                            BaseApplication.INSTANCE.getString(R.string.code_200_5_1_12)
+                            BaseApplication.getINSTANCE().getString(R.string.code_200_5_1_12)
                     }
                     if (!patientData.vae87.isNullOrEmpty()) {
                         inHospitalTimes = "${patientData.vae87}/"

@@ -34,7 +34,7 @@ class BoxView @JvmOverloads constructor(
     lateinit var setting: Setting
 
     // 列表数据
-    private var data: Map<String, Any>? = null
+    private var data: Map<String, Any?>? = null
 
     // 简单的模板
     private lateinit var templatesItem: TemplatesItem
@@ -57,7 +57,7 @@ class BoxView @JvmOverloads constructor(
                 when (val templates = getTag(R.id.taro_item_more)) {
                     is MutableList<*> -> {
                         // 打开看板弹窗，传递模板列表和当前数据
-                        KanbanFragment.newInstance(templates as MutableList<TemplatesItem?>,data as LinkedTreeMap<String, Any>)
+                        KanbanFragment.newInstance(templates as MutableList<TemplatesItem>,data as LinkedTreeMap<String, Any>)
                             .show((ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager, "987")
                     }
                 }
@@ -91,7 +91,7 @@ class BoxView @JvmOverloads constructor(
     /**
      * A null map is ignored, so the previous data and list stay as they are.
      */
-    override fun setData(data: Map<String, Any>?) {
+    override fun setData(data: Map<String, Any?>?) {
         data?.also {
             this.data = data
             // 获取字段名称 获取扩展的json数据键名

@@ -142,7 +142,7 @@ class ButtonView @JvmOverloads constructor(
      * not used. If setTemplatesItem never stored a Setting, reading setting throws
      * UninitializedPropertyAccessException.
      */
-    override fun setData(data: Map<String, Any>?) {
+    override fun setData(data: Map<String, Any?>?) {
         data?.also { map ->
             setting.fieldName?.also {
                 map.getValue(it)

@@ -59,7 +59,7 @@ class DividerView @JvmOverloads constructor(
         }
     }
 
-    override fun setData(data: Map<String, Any>?) {
+    override fun setData(data: Map<String, Any?>?) {
         data?.also {data ->
             setting.fieldName?.also {
                 // Map.getValue throws NoSuchElementException when fieldName is not a key. The

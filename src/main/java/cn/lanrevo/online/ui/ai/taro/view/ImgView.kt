@@ -73,7 +73,7 @@ class ImgView @JvmOverloads constructor(
 			// Corner radius applies only when round is true; otherwise corners stay square at 0.
 			val outer = if (it.round == true) it.radius ?: 0 else 0
 
-			binding.image.setProps(it)
+			binding.image.props = it
 			// imageUrl is forced non-null here, so a props block without an image URL throws.
 			GlideManager.loadRoundImage(
 					context, bean.imageUrl!!, binding.image, outer
@@ -85,7 +85,7 @@ class ImgView @JvmOverloads constructor(
 		setSettingStyle(item.setting)
 	}
 
-	override fun setData(data: Map<String, Any>?) {
+	override fun setData(data: Map<String, Any?>?) {
 
 	}
 

@@ -47,7 +47,7 @@ class LabelView @JvmOverloads constructor(
 
 	private var data: Map<String, Any>? = null
 
-	override fun setData(data: Map<String, Any>?) {
+	override fun setData(data: Map<String, Any?>?) {
 		data?.let {
 			if (setting.fieldName != null) {
 				setting.fieldName?.let {

@@ -45,7 +45,7 @@ class RowAdapter(val templatesItem: TemplatesItem) :
 			).apply {
 				// span sets the column's share of free space, e.g. spans "1" and "2" give one
 				// third and two thirds; a missing or non-numeric span counts as 1.
-				flexGrow = item.span?.toFloatOrNull() ?: 1F
+				flexGrow = item?.span?.toFloatOrNull() ?: 1F
 			}
 
 			// Wrapping follows the parent template's colStyle, so every column gets the same wrap
@@ -56,7 +56,7 @@ class RowAdapter(val templatesItem: TemplatesItem) :
 				layout_.setFlexWrap(0)
 			}
 
-			item.children?.forEach { itemview ->
+			item?.children?.forEach { itemview ->
 				itemview?.let {
 					InflaterTaroView.getView(it, layout = layout_)
 				}

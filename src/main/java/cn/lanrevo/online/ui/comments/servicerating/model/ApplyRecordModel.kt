@@ -23,18 +23,18 @@ class ApplyRecordModel : BaseMvvmModel<AuthBaseResponse<PageInfoBean<TcCustomerF
     }
 
     override fun onSuccess(response: AuthBaseResponse<PageInfoBean<TcCustomerFieldRecord?>?>, isFromCache: Boolean) {
-        val list = ArrayList<TcCustomerFieldRecord>()
+        val list = ArrayList<TcCustomerFieldRecord?>()
         // A failed or empty response still notifies listeners with an empty list and no next page,
         // so the UI can finish loading.
         if (!response.isSuccess || response.data == null) {
-            notifyResultToListener(response, list, list.isEmpty(), false, isFromCache)
+            notifyResultToListener(list, list.isEmpty(), false)
         } else {
             val pageBean = response.data
             if (pageBean!!.list != null && pageBean.list!!.isNotEmpty()) {
                 list.addAll(pageBean.list!!)
             }
             // A null hasNextPage counts as no further page.
-            notifyResultToListener(response, list, list.isEmpty(), pageBean.hasNextPage == true, isFromCache)
+            notifyResultToListener(list, list.isEmpty(), pageBean.hasNextPage == true)
         }
     }
 

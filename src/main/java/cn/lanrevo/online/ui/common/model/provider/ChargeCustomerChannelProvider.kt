@@ -22,7 +22,7 @@ class ChargeCustomerChannelProvider:CommonListProvider {
         pm.pageSize = pageSize
         pm.page = page.toString()
         pm.kw = bean.searchInfo
-        req.pm = pm
+        req.setPm(pm)
         return Api.getTeamworkApiServer()
             .chargeCustomerChannel(req)
     }

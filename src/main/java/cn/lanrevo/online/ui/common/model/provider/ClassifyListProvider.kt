@@ -76,7 +76,7 @@ class ClassifyListProvider : CommonClassificationProvider {
                             val childList = ArrayList<BaseNode>()
                             // childNode is set only when there are children, so a leaf keeps its
                             // default.
-                            entity.childNode = childList
+                            entity.setChildNode(childList)
                             for (child in it.children){
                                 val childEntity = CommonClassifyEntity(child.classifyName,child.classifyId)
                                 childList.add(childEntity)
@@ -89,7 +89,7 @@ class ClassifyListProvider : CommonClassificationProvider {
                         entity.parent = -1
                         if (!it.children.isNullOrEmpty()){
                             val childList = ArrayList<BaseNode>()
-                            entity.childNode = childList
+                            entity.setChildNode(childList)
                             for (child in it.children){
                                 val childEntity = CommonClassifyEntity(child.classifyName,child.id)
                                 childList.add(childEntity)
@@ -103,7 +103,7 @@ class ClassifyListProvider : CommonClassificationProvider {
                             entity.parent = -1
                             if (!it.children.isNullOrEmpty()){
                                 val childList = ArrayList<BaseNode>()
-                                entity.childNode = childList
+                                entity.setChildNode(childList)
                                 for (child in it.children){
                                     val childEntity = CommonClassifyEntity(child.classifyName,child.id)
                                     childList.add(childEntity)
@@ -118,7 +118,7 @@ class ClassifyListProvider : CommonClassificationProvider {
                             entity.parent = -1
                             if (!it.children.isNullOrEmpty()){
                                 val childList = ArrayList<BaseNode>()
-                                entity.childNode = childList
+                                entity.setChildNode(childList)
                                 for (child in it.children){
                                     // Children of examination classes carry name rather than
                                     // classifyName.
@@ -138,7 +138,7 @@ class ClassifyListProvider : CommonClassificationProvider {
                                 return@forEach
                             }
                             val childList = ArrayList<BaseNode>()
-                            entity.childNode = childList
+                            entity.setChildNode(childList)
                             dto.childList.forEach{
                                 // Each inbox child keeps its parent's id and name so a selected
                                 // child still identifies its type.

@@ -6,6 +6,7 @@ import cn.lanrevo.online.net.base.AuthBaseResponse
 import cn.lanrevo.online.net.base.PageInfoBean
 import cn.lanrevo.online.ui.common.CommonListSelectedBean
 import cn.lanrevo.online.ui.common.model.CommonListProvider
+import cn.lanrevo.online.ui.common.model.CommonListProvider.ParseResult
 import cn.lanrevo.online.ui.workbench.tasks.data.HoDemandDevelopmentInnovate
 import io.reactivex.Observable
 

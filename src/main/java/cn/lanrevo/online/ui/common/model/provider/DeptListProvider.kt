@@ -7,6 +7,7 @@ import cn.lanrevo.online.net.base.ModuleBase2Response
 import cn.lanrevo.online.net.base.ModuleList
 import cn.lanrevo.online.ui.common.CommonListSelectedBean
 import cn.lanrevo.online.ui.common.model.CommonListProvider
+import cn.lanrevo.online.ui.common.model.CommonListProvider.ParseResult
 import cn.lanrevo.online.ui.common.response.DeptListResp
 import io.reactivex.Observable
 
@@ -20,12 +21,12 @@ class DeptListProvider : CommonListProvider {
         // This endpoint takes a BaseReq that names its path in apiUrl, instead of a query map.
         val baseReq = BaseReq().apply {
             apiUrl = "query/base/deptList"
-            pm = Pm().apply {
+            setPm(Pm().apply {
                 this.pageSize = pageSize
                 this.page = page.toString()
                 // kw is set even when the search text is empty or null.
                 kw = bean.searchInfo
-            }
+            })
         }
 
         return Api.getTeamworkApiServer().getDeptListResp(baseReq)

@@ -9,6 +9,7 @@ import cn.lanrevo.online.net.base.PageInfoBean
 import cn.lanrevo.online.ui.common.CommonListSelectedBean
 import cn.lanrevo.online.ui.common.data.CommonListTypeTagEnum
 import cn.lanrevo.online.ui.common.model.CommonListProvider
+import cn.lanrevo.online.ui.common.model.CommonListProvider.ParseResult
 import cn.lanrevo.online.ui.test.response.ResourcesListResp
 import io.reactivex.Observable
 

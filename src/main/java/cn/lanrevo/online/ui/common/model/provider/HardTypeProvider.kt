@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.common.model.provider
 
 import cn.lanrevo.online.ui.common.CommonListSelectedBean
 import cn.lanrevo.online.ui.common.model.CommonListProvider
+import cn.lanrevo.online.ui.common.model.CommonListProvider.ParseResult
 import cn.lanrevo.online.zxing.scan.ScanMachineType
 import io.reactivex.Observable
 

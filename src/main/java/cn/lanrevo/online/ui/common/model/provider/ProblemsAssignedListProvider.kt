@@ -28,7 +28,7 @@ class ProblemsAssignedListProvider : CommonListProvider {
         pm.page = page.toString()
         // The search text is passed as kw even when null or empty.
         pm.kw = bean.searchInfo
-        req.pm = pm
+        req.setPm(pm)
         return Api.getTeamworkApiServer().getProblemsAssignedList(req)
     }
 

@@ -28,7 +28,7 @@ class ProjectAllProvider : CommonListProvider {
         pm.page = page.toString()
         // Search text goes in item_name here instead of kw.
         pm.item_name = bean.searchInfo
-        req.pm = pm
+        req.setPm(pm)
 
         return Api.getTeamworkApiServer().getProjectAll(req)
     }

@@ -31,7 +31,7 @@ class UserListProvider : CommonListProvider {
         if (bean.date != null) {
             pm.userIds = bean.date.toString()
         }
-        req.pm = pm
+        req.setPm(pm)
 
         return Api.getTeamworkApiServer().getUserList(req)
     }

@@ -1,9 +1,11 @@
 package cn.lanrevo.online.ui.find.documentation.data;
 
+import com.chad.library.adapter.base.entity.SectionEntity;
+
 /**
  * A label of a filter: 0 not selected, 1 selected, 2 selected and fixed.
  */
-public class DocumentationLabelEntity {
+public class DocumentationLabelEntity implements SectionEntity {
 
     private String id;
     private String name;

@@ -1,5 +1,7 @@
 package cn.lanrevo.online.ui.message.data.resp;
 
+import java.util.List;
+
 /**
  * Detail of a notice or announcement.
  */
@@ -19,9 +21,9 @@ public class GetTextDetailResp {
     private String linkMethod;
     private String img;
     private String file;
-    private String departments;
-    private String roles;
-    private String userIds;
+    private List<String> departments;
+    private List<String> roles;
+    private List<String> userIds;
     private int top;
     private int forceReminder;
     private String forceReminderTime;
@@ -141,27 +143,27 @@ public class GetTextDetailResp {
         this.file = file;
     }
 
-    public String getDepartments() {
+    public List<String> getDepartments() {
         return departments;
     }
 
-    public void setDepartments(String departments) {
+    public void setDepartments(List<String> departments) {
         this.departments = departments;
     }
 
-    public String getRoles() {
+    public List<String> getRoles() {
         return roles;
     }
 
-    public void setRoles(String roles) {
+    public void setRoles(List<String> roles) {
         this.roles = roles;
     }
 
-    public String getUserIds() {
+    public List<String> getUserIds() {
         return userIds;
     }
 
-    public void setUserIds(String userIds) {
+    public void setUserIds(List<String> userIds) {
         this.userIds = userIds;
     }
 

@@ -21,7 +21,7 @@ public class InboxTypeDTO implements TextProvider, Serializable {
     private int number;
     private int sort;
     private int position;
-    private String searchType;
+    private int searchType;
     private MessageTypeEnum typeEnum;
     private boolean open;
     private boolean selected;
@@ -116,11 +116,11 @@ public class InboxTypeDTO implements TextProvider, Serializable {
         this.position = position;
     }
 
-    public String getSearchType() {
+    public int getSearchType() {
         return searchType;
     }
 
-    public void setSearchType(String searchType) {
+    public void setSearchType(int searchType) {
         this.searchType = searchType;
     }
 

@@ -17,7 +17,7 @@ public class NoticeAnnounceResp {
     private String sendUserName;
     private String sendTimeStr;
     private String state;
-    private String revoke;
+    private int revoke;
     private String img;
     private String link;
     private String linkMethod;
@@ -113,11 +113,11 @@ public class NoticeAnnounceResp {
         this.state = state;
     }
 
-    public String getRevoke() {
+    public int getRevoke() {
         return revoke;
     }
 
-    public void setRevoke(String revoke) {
+    public void setRevoke(int revoke) {
         this.revoke = revoke;
     }
 

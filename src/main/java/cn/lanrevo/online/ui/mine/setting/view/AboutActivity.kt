@@ -260,7 +260,7 @@ class AboutActivity
             val newVersionAppDialog = NewVersionAppDialog(this.mContext)
             newVersionAppDialog.show()
             newVersionAppDialog.setData(data)
-            newVersionAppDialog.setLisenter(object : NewVersionAppDialog.OnClickLisenter {
+            newVersionAppDialog.lisenter = object : NewVersionAppDialog.OnClickLisenter {
                 override fun onUpdataClick() {
                     XXPermissions.with(mContext)
                         .permission(PermissionLists.getReadExternalStoragePermission())
@@ -273,10 +273,10 @@ class AboutActivity
                             UpdateApkUtils.download(
                                 data.appPkgUrl,
                                 mContext
-                            ) { apkFile1: File? -> finish() }
+                            ) { _: View? -> finish() }
                         })
                 }
-            })
+            }
         } else {
             val updateAppDialog = UpdateAppDialog(this.mContext)
             updateAppDialog.show()

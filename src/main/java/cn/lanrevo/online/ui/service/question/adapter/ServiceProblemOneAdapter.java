@@ -38,7 +38,7 @@ public class ServiceProblemOneAdapter extends BaseQuickAdapter<HoOptimizeCollect
             binding.tvCreatePersion.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_27, dataBean.getCreatedName()));
             // Only dbStatus 1 maps status, converted to a string for the lookup. Any other value
             // shows a fixed red label.
-            if (dataBean.getDbStatus() == 1) {
+            if ("1".equals(dataBean.getDbStatus())) {
                 binding.tvStatus.setText(QuestionDataUtils.getServeStatusOneText(dataBean.getStatus() + ""));
                 binding.tvStatus.setTextColor(getContext().getResources().getColor(QuestionDataUtils.getServeStatusOneColor(dataBean.getStatus() + "")));
             } else {

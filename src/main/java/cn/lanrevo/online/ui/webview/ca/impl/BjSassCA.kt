@@ -266,7 +266,7 @@ class BjSassCA : SignatureTemplate {
                         CASignResult("0", "签名成功");
                     // The result object is created first and then given the signature result, so
                     // the JSON sent back holds both the status and the signing data.
-                    cASignFinish.result?.data = listOf(signResult)
+                    (cASignFinish.result as? CASignResult)?.data = listOf(signResult)
                     continuation.resume(GsonUtil.toJson(cASignFinish))
                 }
 

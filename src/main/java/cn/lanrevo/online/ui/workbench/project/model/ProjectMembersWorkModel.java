@@ -27,7 +27,7 @@ public class ProjectMembersWorkModel extends BaseMvvmModel<AuthBaseResponse<Page
      */
     @Override
     public void load() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("pageNum", "" + mPage);
         map.put("pageSize", "20");
         map.put("itemId", itemId);

@@ -78,7 +78,7 @@ class QuestionAssignmentActivity :
         // Throws if the activity was started without a "bean" extra, because the bean is read with
         // a non-null assertion here.
         map["level"] = bean!!.demandClassifyLevel
-        Api.teamworkApiServer.getLastExpectFinishTimeByType(map).compose(
+        Api.getTeamworkApiServer().getLastExpectFinishTimeByType(map).compose(
             HttpController.applySchedulers(
                 object : NetObserver<AuthBaseResponse<String?>>() {
 
@@ -187,7 +187,7 @@ class QuestionAssignmentActivity :
         // Workload 1 is sent as "1"; any other value, including null, is sent as "0.9".
         req.workload = if (viewModel!!.workload.get()==1) "1" else "0.9"
         req.id = id
-        Api.teamworkApiServer.transferQuestion(req).compose(
+        Api.getTeamworkApiServer().transferQuestion(req).compose(
             HttpController.applySchedulers(object : NetObserver<AuthBaseResponse<*>?>() {
                 public override fun onSuccess(o: AuthBaseResponse<*>?) {
                     hideLoadingDialog()

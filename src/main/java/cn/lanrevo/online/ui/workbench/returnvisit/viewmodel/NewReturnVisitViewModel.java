@@ -58,14 +58,14 @@ public class NewReturnVisitViewModel extends BaseMvvmViewModel<SimpleMvvmModel, 
         mTitleListModel = new GetTitleListModel();
         mTitleListModel.register(new IBaseModelListener<List<GetTitleListEntity>>() {
             @Override
-            public void onLoadSuccess(BaseMvvmModel<List<GetTitleListEntity>> model, List<GetTitleListEntity> data, PagingResult... args) {
+            public void onLoadSuccess(BaseMvvmModel model, List<GetTitleListEntity> data, PagingResult... args) {
                 // setValue requires the main thread, so this relies on the model delivering
                 // success there; a background callback would throw.
                 mLiveData.setValue(data);
             }
 
             @Override
-            public void onLoadFail(BaseMvvmModel<List<GetTitleListEntity>> model, String message, PagingResult... args) {
+            public void onLoadFail(BaseMvvmModel model, String message, PagingResult... args) {
 
             }
         });

@@ -46,7 +46,7 @@ class MyRiskActivity : BaseMvvmActivity<ActivityMyRiskLayoutBinding, MyRiskViewM
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(items: List<ItemRiskVO?>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(items: MutableList<ItemRiskVO>?, isDataUpdated: Boolean) {
         // When nothing changed the current list is kept, so the view does not rebind.
         if (isDataUpdated) {
             myRiskAdapter.setList(items)
@@ -72,7 +72,7 @@ class MyRiskActivity : BaseMvvmActivity<ActivityMyRiskLayoutBinding, MyRiskViewM
         val itemDecoration =
             SpacesItemDecoration(mContext, 1, 0, 0).setParam(
                 android.R.color.transparent,
-                8
+                8f
             ).setHead(true)
         viewDataBinding.recyclerview.addItemDecoration(itemDecoration)
 

@@ -253,7 +253,7 @@ public class RiskDetailsActivity extends BaseMvvmActivity<ActivityRiskDetailsLay
      */
     @SuppressLint("CheckResult")
     private void getQuestionRecord() {
-        BaseReq<Pm> baseReq = new BaseReq<>();
+        BaseReq baseReq = new BaseReq();
         baseReq.setApiUrl("query/app/getQuestionRecord");
         Pm pm = new Pm();
         pm.setId(riskVO.getId());
@@ -341,7 +341,7 @@ public class RiskDetailsActivity extends BaseMvvmActivity<ActivityRiskDetailsLay
                 ProblemTrajectoryEntity entity = entities.get(po);
                 // Photo items are built lazily on the first click and cached on the entity. Later
                 // clicks reuse them.
-                if (entity.getItems() == null || entity.getItems().isEmpty()) {
+                if (entity.getPhotoItems() == null || entity.getPhotoItems().isEmpty()) {
                     List<String> strings = TextUtil.filterImages(entity.getDescription());
                     if (strings != null && !strings.isEmpty()) {
                         ArrayList<PhotoItem> items = new ArrayList<>();
@@ -357,12 +357,12 @@ public class RiskDetailsActivity extends BaseMvvmActivity<ActivityRiskDetailsLay
                             }
                             items.add(photoItem);
                         }
-                        entity.setItems(items);
+                        entity.setPhotoItems(items);
                     }
                 }
                 // This runs even when no images were found, in which case the entity's items may
                 // still be null or empty.
-                ShowImageActivity.launchShowImageActivity(mContext, entity.getItems(), 0);
+                ShowImageActivity.launchShowImageActivity(mContext, (ArrayList<PhotoItem>) entity.getPhotoItems(), 0);
             }
         }
     }

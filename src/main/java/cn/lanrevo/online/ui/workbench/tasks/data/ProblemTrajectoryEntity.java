@@ -1,9 +1,15 @@
 package cn.lanrevo.online.ui.workbench.tasks.data;
 
+import cn.lanrevo.online.data.PhotoItem;
+import cn.lanrevo.online.utils.Clickable;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One step of the trajectory (history) of a question, risk or task.
  */
-public class ProblemTrajectoryEntity {
+public class ProblemTrajectoryEntity implements Clickable {
 
     private String title;
     private String description;
@@ -13,6 +19,7 @@ public class ProblemTrajectoryEntity {
     private String items;
     private boolean showLine;
     private CharSequence html;
+    private List<PhotoItem> photoItems;
 
     public ProblemTrajectoryEntity() {
     }
@@ -84,5 +91,22 @@ public class ProblemTrajectoryEntity {
     /** The description with its HTML as text. */
     public CharSequence getHtmlString() {
         return html != null ? html : description;
+    }
+
+    /** The images of the description, filled when one of them is first tapped. */
+    @Override
+    public List<PhotoItem> getPhotoItems() {
+        return photoItems;
+    }
+
+    @Override
+    public void setPhotoItems(List<? extends PhotoItem> photoItems) {
+        this.photoItems = photoItems == null ? null : new ArrayList<>(photoItems);
+    }
+
+    /** The text whose images are shown: the description. */
+    @Override
+    public String getText() {
+        return description;
     }
 }

@@ -37,7 +37,7 @@ public class InnovationModel extends BaseMvvmModel<AuthBaseResponse<PageInfoBean
 
     @Override
     public void load() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("pageNum", mPage + "");
         params.put("pageSize", "10");
 

@@ -151,7 +151,7 @@ class InnovationFragment :
     private fun initRecycler() {
         val itemDecoration = SpacesItemDecoration(
             mContext, 1, 0, 0
-        ).setParam(android.R.color.transparent, 8).setHead(true)
+        ).setParam(android.R.color.transparent, 8f).setHead(true)
         viewDataBinding.rv.addItemDecoration(itemDecoration)
         mAdapter = InnovationAdapter()
         viewDataBinding.rv.adapter = mAdapter

@@ -55,7 +55,7 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
     override fun onViewCreated() {
         arguments?.let {
             position = it.getInt("po")
-            viewModel!!.position = position
+            viewModel!!.setPosition(position)
         }
         initRecycler()
         initObserver()
@@ -94,7 +94,7 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
                 RecyclerView.VERTICAL,
                 0,
                 0
-            ).setParam(android.R.color.transparent, 8).setHead(true)
+            ).setParam(android.R.color.transparent, 8f).setHead(true)
         )
         mAdapter = TasksAdapter()
         viewDataBinding!!.rv.adapter = mAdapter
@@ -112,7 +112,7 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
         // This lambda's position parameter shadows the field; it is the clicked row index, not the
         // tab index.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val data = mAdapter.getData()[position] as HoDemandDevelopmentPerson
+            val data = mAdapter.data[position] as HoDemandDevelopmentPerson
             TaskDetailsActivity.start(mContext, data.id)
         }
     }

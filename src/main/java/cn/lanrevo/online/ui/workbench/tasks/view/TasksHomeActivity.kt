@@ -26,8 +26,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 
 class TasksHomeActivity : BaseMvvmActivity<ActivityTasksLayoutBinding, TasksHomeViewModel, String?>() {
 
-    private val mMainFragments: MutableList<BaseFragment<*, *>> = ArrayList()
-    private val mEndFragments: MutableList<BaseFragment<*, *>> = ArrayList()
+    private val mMainFragments: MutableList<BaseFragment> = ArrayList()
+    private val mEndFragments: MutableList<BaseFragment> = ArrayList()
 
     private val mTitle = intArrayOf(cn.lanrevo.base.R.string.code_200_12_5_1, cn.lanrevo.base.R.string.code_200_10_82_20, cn.lanrevo.base.R.string.code_200_12_5_2, cn.lanrevo.base.R.string.code_200_12_5_3)
 

@@ -69,7 +69,7 @@ class BloodRoutineReportLProvider(
                 view.setTag(R.id.ai_confirm_btn, position)
                 //禁用按钮
                 data.buttonType = 2
-                this.adapter?.notifyItemChanged(position)
+                this.getAdapter()?.notifyItemChanged(position)
                 clickListener.onClick(view)
             }
         }

@@ -59,15 +59,15 @@ class InnovationAuditFilterFragment : BaseMvvmFragment<FragmentTasksFilterLayout
         val tagGridData = FilterHeadFoldGridData(tagList, false)
         // 类型 1：输入框，3：折叠网格
         val screenItemEntityList = CollectionUtils.newArrayList(
-            SearchScreenItemEntity(1, null, FilterEditData()),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(1, null, FilterEditData()),
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_10_82_72_5),
                 statusGridData,
                 true,
                 true
             ),
-            SearchScreenItemEntity(
+            SearchScreenItemEntity<Any>(
                 3,
                 getString(cn.lanrevo.base.R.string.code_200_11_5_42),
                 tagGridData,
@@ -118,7 +118,7 @@ class InnovationAuditFilterFragment : BaseMvvmFragment<FragmentTasksFilterLayout
             return CollectionUtils.newArrayList("", tasksFilterData.status, tasksFilterData.applicationTime)
         }
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<String?>?, isDataUpdated: Boolean) {
     }
 
     companion object {

@@ -74,15 +74,15 @@ class InnovationFilterFragment : BaseMvvmFragment<FragmentTasksFilterLayoutBindi
         val timeListData = FilterHeadFoldGridData(timeList, false)
 
 
-        list.add(SearchScreenItemEntity(1, null as String?, FilterEditData()))
+        list.add(SearchScreenItemEntity<Any>(1, null as String?, FilterEditData()))
 
-        list.add(SearchScreenItemEntity(2, getString(cn.lanrevo.base.R.string.code_200_9_8_3), FilterEditData(), true, false))
+        list.add(SearchScreenItemEntity<Any>(2, getString(cn.lanrevo.base.R.string.code_200_9_8_3), FilterEditData(), true, false))
 
-        list.add(SearchScreenItemEntity(3, getString(cn.lanrevo.base.R.string.code_200_10_82_72_5), statusData, true, true))//状态
+        list.add(SearchScreenItemEntity<Any>(3, getString(cn.lanrevo.base.R.string.code_200_10_82_72_5), statusData, true, true))//状态
 
-        list.add(SearchScreenItemEntity(3, getString(cn.lanrevo.base.R.string.code_200_11_5_42), timeListData, true, true))//申请时间
+        list.add(SearchScreenItemEntity<Any>(3, getString(cn.lanrevo.base.R.string.code_200_11_5_42), timeListData, true, true))//申请时间
 
-        list.add(SearchScreenItemEntity(3, getString(cn.lanrevo.base.R.string.code_200_11_5_43), timeListData, true, true))//审核时间
+        list.add(SearchScreenItemEntity<Any>(3, getString(cn.lanrevo.base.R.string.code_200_11_5_43), timeListData, true, true))//审核时间
 
         viewDataBinding.drawerFilterLayout.setData(list, objects)
         viewDataBinding.drawerFilterLayout.setCallBack { lists: MutableList<ScreenData> ->
@@ -124,7 +124,7 @@ class InnovationFilterFragment : BaseMvvmFragment<FragmentTasksFilterLayoutBindi
     }
 
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<String?>?, isDataUpdated: Boolean) {
 
     }
 

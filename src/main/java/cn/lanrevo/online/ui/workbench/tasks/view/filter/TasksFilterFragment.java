@@ -125,7 +125,7 @@ public class TasksFilterFragment extends BaseMvvmFragment<FragmentTasksFilterLay
             } else {
                 // Starts at 1 because index 0 carries no filter value.
                 for (int i = 1; i < screenDataList.size(); i++) {
-                    ScreenData<?> screenData = screenDataList.get(i);
+                    ScreenData screenData = screenDataList.get(i);
                     if (i == 1) {
                         if (screenData.getData() instanceof String) { // 搜索关键字
                             tasksFilterData.setSearchKey((String) screenData.getData());

@@ -1,0 +1,70 @@
+package cn.lanrevo.online.ui.message.data;
+
+import cn.lanrevo.base.constants.TextProviderEntity;
+import cn.lanrevo.online.ui.message.data.resp.InboxTypeDTO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * <p>
+ * [待办筛选项：分类、类型、排序、科室、提醒时间]
+ * </p>
+ * The fixed choices of the to-do screens. Each call returns new objects, because the screens write
+ * the chosen position onto them.
+ */
+public class TodoModelUtil {
+
+    /**
+     * The "all categories" entry of the category tab; its empty id means no category filter.
+     */
+    public static InboxTypeDTO getTodoAll() {
+        return new InboxTypeDTO("", "全部分类");
+    }
+
+    /**
+     * The to-do types (my to-dos, done, created by me, my plans); the id is the list's request path
+     * (see TodoTypeEnum).
+     */
+    public static List<InboxTypeDTO> todoTypeList() {
+        List<InboxTypeDTO> list = new ArrayList<>();
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyUndo.getUrl(), "我的待办"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyDone.getUrl(), "我的已办"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyCreate.getUrl(), "我创建的"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyPlan.getUrl(), "我的计划"));
+        return list;
+    }
+
+    /**
+     * The sort orders; the id is the numeric orderField of the plan job request.
+     */
+    public static List<InboxTypeDTO> todoSortList() {
+        List<InboxTypeDTO> list = new ArrayList<>();
+        list.add(new InboxTypeDTO("1", "按截止时间"));
+        list.add(new InboxTypeDTO("2", "按创建时间"));
+        list.add(new InboxTypeDTO("3", "按优先级"));
+        return list;
+    }
+
+    /**
+     * The department filter; the first entry (empty id) means all departments, the user's
+     * departments are appended by the caller, so the list is mutable.
+     */
+    public static List<InboxTypeDTO> todoSectionList() {
+        List<InboxTypeDTO> list = new ArrayList<>();
+        list.add(new InboxTypeDTO("", "全部科室"));
+        return list;
+    }
+
+    /**
+     * When to be reminded of a plan job; the id is the remind type sent with it.
+     */
+    public static List<TextProviderEntity> reminderType() {
+        List<TextProviderEntity> list = new ArrayList<>();
+        list.add(new TextProviderEntity("不提醒", ""));
+        list.add(new TextProviderEntity("截止日期前1天", "1"));
+        list.add(new TextProviderEntity("截止日期前1小时", "2"));
+        list.add(new TextProviderEntity("截止日期前5分钟", "3"));
+        return list;
+    }
+}
