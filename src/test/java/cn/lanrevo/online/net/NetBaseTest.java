@@ -21,6 +21,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import com.blankj.utilcode.util.Utils;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,6 +182,8 @@ public class NetBaseTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
 
         Context context = RuntimeEnvironment.getApplication();
+        // Utils keeps the first test's application; the app's prefs reads go through it
+        Utils.init(RuntimeEnvironment.getApplication());
         MySpUtils.setToken(context, "token-1");
         MySpUtils.setRefreshToken(context, "refresh-1");
         MySpUtils.saveTokenType(context, "bearer");
