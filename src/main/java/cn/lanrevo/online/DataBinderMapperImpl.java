@@ -154,6 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             add(R.layout.activity_create_question_layout, "activity_create_question_layout", cn.lanrevo.online.databinding.ActivityCreateQuestionLayoutBindingImpl::new);
             add(R.layout.activity_create_resources_layout, "activity_create_resources_layout", cn.lanrevo.online.databinding.ActivityCreateResourcesLayoutBindingImpl::new);
             add(R.layout.activity_custom_settings_layout, "activity_custom_settings_layout", cn.lanrevo.online.databinding.ActivityCustomSettingsLayoutBindingImpl::new);
+            add(R.layout.activity_customer, "activity_customer", cn.lanrevo.online.databinding.ActivityCustomerBindingImpl::new);
             add(R.layout.activity_customer_details_layout, "activity_customer_details_layout", cn.lanrevo.online.databinding.ActivityCustomerDetailsLayoutBindingImpl::new);
             add(R.layout.activity_customer_main_layout, "activity_customer_main_layout", cn.lanrevo.online.databinding.ActivityCustomerMainLayoutBindingImpl::new);
             add(R.layout.activity_customers_monopoly_layout, "activity_customers_monopoly_layout", cn.lanrevo.online.databinding.ActivityCustomersMonopolyLayoutBindingImpl::new);

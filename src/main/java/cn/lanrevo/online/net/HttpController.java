@@ -64,9 +64,69 @@ public class HttpController {
      */
     public static RetrofitService retrofitService = Api.getServer();//默认初始化全局
 
+    /** 查询管理应用列表（旧版返回格式：success / data） */
+    public static void getOutLinkAuthResourceList2(Observer<cn.lanrevo.online.entity.ApplicationManagerResp> subscriber, String keywords) {
+        setSubscribe(retrofitService.getOutLinkAuthResourceList2(keywords), subscriber);
+    }
+
+    /** 查询资源（产品）列表 user-center/sysResource/lessList */
+    public static void lessList(Observer<cn.lanrevo.online.entity.ProductListResp> subscriber, cn.lanrevo.online.entity.FindHospitalReq req) {
+        setSubscribe(retrofitService.lessList(req), subscriber);
+    }
+
+    /** 查询机构已开通的应用 */
+    public static void getAppByOrgId(Observer<cn.lanrevo.online.entity.ApplicationListResp> subscriber, String orgId) {
+        setSubscribe(retrofitService.getAppByOrgId(orgId), subscriber);
+    }
+
+    /** 产品列表（teamwork 网关 query/product/getList） */
+    public static void getList(Observer<cn.lanrevo.online.entity.NewListResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.getList(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 问题反馈列表（teamwork 网关 query/app/getQuestionByUserId） */
+    public static void getQuestionByUserId(Observer<cn.lanrevo.online.entity.ProblemResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.getQuestionByUserId(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 待办问题列表（teamwork 网关 query/app/question/dailyDeal、myDeal、myCreate） */
+    public static void getDailyDeal(Observer<cn.lanrevo.online.entity.DailyDealResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.getDailyDeal(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 更新项目日程（teamwork 网关 save/app/updateItemSchedule） */
+    public static void updateItemSchedule(Observer<cn.lanrevo.online.entity.ProdectMemberResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.updateItemSchedule(Api.BASE_URL, req), subscriber);
+    }
+
     /** 获取服务部门（teamwork 网关 query/app/getServiceDept） */
     public static void getServiceDept(Observer<cn.lanrevo.online.entity.DeptResp> subscriber, BaseReq req) {
         setSubscribe(Api.getTeamworkApiServer().getServiceDeptList(req), subscriber);
+    }
+
+    /** 客户列表（teamwork 网关 query/public/query/customer） */
+    public static void customer(Observer<cn.lanrevo.online.entity.CustomerResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.customer(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 根据产品查询归属人员（teamwork 网关 query/app/product/getProductOwnerByproduct） */
+    public static void getProductOwnerByproduct(Observer<cn.lanrevo.online.entity.ProductOwnerByproductResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.getProductOwnerByproduct(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 投诉或表扬原因（teamwork 网关 query/app/getComplaintOrPraiseReason） */
+    public static void getComplaintOrPraiseReason(Observer<cn.lanrevo.online.entity.ComplaintOrPraiseReasonResp> subscriber, BaseReq req) {
+        setSubscribe(retrofitService.getComplaintOrPraiseReason(Api.BASE_URL, req), subscriber);
+    }
+
+    /** 机构已授权的外链资源列表，state 为空时查全部 */
+    public static void getOutLinkAuthResourceList(Observer<cn.lanrevo.online.entity.ApplicationManagerResp> subscriber, String state) {
+        setSubscribe(retrofitService.getOutLinkAuthResourceList(state), subscriber);
+    }
+
+    /** 按 id 查询产品（系统资源）详情 */
+    public static void queryById(Observer<cn.lanrevo.online.entity.ProductDetailResp> subscriber, cn.lanrevo.online.entity.FindHospitalReq req) {
+        setSubscribe(retrofitService.queryById(req), subscriber);
     }
 
     public static void getOutLinkCheckedAuthResourcesByOrgId(Observer<OutLinkCheckedAuthResourcesResp> subscriber,

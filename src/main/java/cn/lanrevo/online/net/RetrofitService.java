@@ -12,6 +12,8 @@ import cn.lanrevo.online.entity.MultiUserCallResp;
 import cn.lanrevo.online.entity.OutLinkCheckedAuthResourcesReq;
 import cn.lanrevo.online.entity.OutLinkCheckedAuthResourcesResp;
 import cn.lanrevo.online.entity.RegisterFaceResp;
+import cn.lanrevo.online.entity.SelectedUserReq;
+import cn.lanrevo.online.entity.SelectedUserResp;
 import cn.lanrevo.online.entity.ServiceInfoResp;
 import cn.lanrevo.online.entity.SessionMemberResp;
 import cn.lanrevo.online.entity.VideoConfigResp;
@@ -136,4 +138,89 @@ public interface RetrofitService {
 
     @POST("mc-rest/mc/inbox/countRead")
     Observable<countReadTypeResp> countRead(@Body MessageListReq req);
+
+    /**
+     * 待办工作：组织部门人员树 (the legacy to-do server, posted to the URL given)
+     */
+    @POST
+    Observable<SelectedUserResp> SelectedUser(@Url String url, @Body SelectedUserReq req);
+
+    /**
+     * 问题反馈列表: the teamwork gateway call "query/app/getQuestionByUserId" (result / map.rows),
+     * posted to the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.ProblemResp> getQuestionByUserId(@Url String url, @Body BaseReq request);
+
+    /**
+     * 待办问题列表: the teamwork gateway calls "query/app/question/dailyDeal", "myDeal" and "myCreate"
+     * (result / map.rows), posted to the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.DailyDealResp> getDailyDeal(@Url String url, @Body BaseReq request);
+
+    /**
+     * 更新项目日程: the teamwork gateway call "save/app/updateItemSchedule", posted to the gateway
+     * URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.ProdectMemberResp> updateItemSchedule(@Url String url, @Body BaseReq request);
+
+    /**
+     * 查询管理应用列表 (the older form answering success / data list)
+     */
+    @GET("user-center/resource/manage/getOutLinkAuthResourceList?checkStatus=2")
+    Observable<cn.lanrevo.online.entity.ApplicationManagerResp> getOutLinkAuthResourceList2(@Query("keywords") String keywords);
+
+    /**
+     * 查询资源（产品）列表 (the older form answering success / data.rows, data.records)
+     */
+    @POST("user-center/sysResource/lessList")
+    Observable<cn.lanrevo.online.entity.ProductListResp> lessList(@Body cn.lanrevo.online.entity.FindHospitalReq req);
+
+    /**
+     * 查询机构已开通的应用
+     */
+    @GET("user-center/resource/manage/getAppByOrgId")
+    Observable<cn.lanrevo.online.entity.ApplicationListResp> getAppByOrgId(@Query("orgId") String orgId);
+
+    /**
+     * 产品列表: the teamwork gateway call "query/product/getList" (result / map.rows), posted to
+     * the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.NewListResp> getList(@Url String url, @Body BaseReq request);
+
+    /**
+     * 客户列表: the teamwork gateway call "query/public/query/customer" (result / map.rows),
+     * posted to the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.CustomerResp> customer(@Url String url, @Body BaseReq request);
+
+    /**
+     * 根据产品查询归属人员: the teamwork gateway call "query/app/product/getProductOwnerByproduct"
+     * (result / map.rows), posted to the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.ProductOwnerByproductResp> getProductOwnerByproduct(@Url String url, @Body BaseReq request);
+
+    /**
+     * 投诉或表扬原因: the teamwork gateway call "query/app/getComplaintOrPraiseReason"
+     * (result / map.rows), posted to the gateway URL given (Api.BASE_URL)
+     */
+    @POST
+    Observable<cn.lanrevo.online.entity.ComplaintOrPraiseReasonResp> getComplaintOrPraiseReason(@Url String url, @Body BaseReq request);
+
+    /**
+     * 机构已授权的外链资源 (success / data list), by state; null state asks for all
+     */
+    @GET("user-center/resource/manage/getOutLinkAuthResourceList?checkStatus=2")
+    Observable<cn.lanrevo.online.entity.ApplicationManagerResp> getOutLinkAuthResourceList(@Query("state") String state);
+
+    /**
+     * 按 id 查询系统资源（产品）详情 (success / data: name, id)
+     */
+    @POST("user-center/sysResource/queryById")
+    Observable<cn.lanrevo.online.entity.ProductDetailResp> queryById(@Body cn.lanrevo.online.entity.FindHospitalReq req);
 }

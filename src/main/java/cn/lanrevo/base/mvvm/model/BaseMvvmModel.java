@@ -14,9 +14,14 @@ import io.reactivex.disposables.Disposable;
 public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements MvvmDataObserver<NETWORK_RESULT_DATA> {
     private CompositeDisposable compositeDisposable;
     /**
-     * Held weakly so a model never keeps its view model alive.
+     * The registered listener, read when a result arrives (mStrongListener keeps it reachable).
      */
     protected WeakReference<IBaseModelListener> mReferenceIBaseModelListener;
+    /**
+     * Most view models register an anonymous listener that nothing else holds, so the model keeps
+     * it too; otherwise it can be collected mid-request and the result never reaches the page.
+     */
+    private IBaseModelListener mStrongListener;
     /**
      * 是否分页；一个 model 按请求类型切换分页时可改写
      */
@@ -58,6 +63,7 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
     public void register(IBaseModelListener listener) {
         if (listener != null) {
             mReferenceIBaseModelListener = new WeakReference<>(listener);
+            mStrongListener = listener;
         }
     }
 

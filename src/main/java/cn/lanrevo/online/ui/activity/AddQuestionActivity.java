@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanrevo.base.constants.TextProviderEntity;
 import cn.lanrevo.base.manager.FileHelper;
 import cn.lanrevo.base.mvvm.model.BaseMvvmModel;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
@@ -46,9 +47,9 @@ import cn.lanrevo.online.entity.ProductListResp;
 import cn.lanrevo.online.entity.ProductResp;
 import cn.lanrevo.online.entity.request.QuestionCreateReq;
 import cn.lanrevo.online.entity.request.comments.CommentsTagReq;
-import cn.lanrevo.online.entity.response.ClassifyListResp;
+import cn.lanrevo.online.entity.response.customer.HoBaseDb;
 import cn.lanrevo.online.entity.response.project.ProjectListResp;
-import cn.lanrevo.online.entity.response.service.DispatchModetResp;
+import cn.lanrevo.online.entity.response.service.QuestionConfigVO;
 import cn.lanrevo.online.event.UpdateProblemEvent;
 import cn.lanrevo.online.helper.SelectFileHelper;
 import cn.lanrevo.online.net.Api;
@@ -66,7 +67,6 @@ import cn.lanrevo.online.ui.common.CommonListSelectedBean;
 import cn.lanrevo.online.ui.common.data.CommonListTypeTagEnum;
 import cn.lanrevo.online.ui.dialog.picker.CustomOptionPicker;
 import cn.lanrevo.online.ui.dialog.picker.DatePicker;
-import cn.lanrevo.online.ui.dialog.picker.entity.TextProviderEntity;
 import cn.lanrevo.online.ui.impmodule.data.ImpModuleLabelEntity;
 import cn.lanrevo.online.ui.project.ProjectAssignorActivity;
 import cn.lanrevo.online.ui.project.ProjectListActivity;
@@ -75,7 +75,7 @@ import cn.lanrevo.online.ui.project.model.AssginListModel;
 import cn.lanrevo.online.ui.project.model.ProjectListModel;
 import cn.lanrevo.online.ui.service.data.QuestionListEntity;
 import cn.lanrevo.online.ui.service.question.QuestionSignActivity;
-import cn.lanrevo.online.ui.workflow.data.OrgServiceStaffResp;
+import cn.lanrevo.online.ui.workbench.data.CustomerVO;
 import cn.lanrevo.online.utils.DataGsonUtils;
 import cn.lanrevo.online.view.SimpleEditViewLayout;
 import cn.lanrevo.online.widget.ToastManager;
@@ -126,8 +126,8 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
     boolean isCanCommit = true;
 
-    private List<ClassifyListResp> mClassifyList;
-    private ClassifyListResp mClassifyType;
+    private List<HoBaseDb> mClassifyList;
+    private HoBaseDb mClassifyType;
 
     boolean isEdit = false;
     String level = "2";
@@ -320,10 +320,10 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
     private void curOrgServiceStaff2() {
         Api.getTeamworkApiServer().curOrgServiceStaff2()
-                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<OrgServiceStaffResp>>() {
+                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<CustomerVO>>() {
                     @Override
-                    public void onSuccess(AuthBaseResponse<OrgServiceStaffResp> t) {
-                        OrgServiceStaffResp data = t.getData();
+                    public void onSuccess(AuthBaseResponse<CustomerVO> t) {
+                        CustomerVO data = t.getData();
                         // Only status 4 fills the assignor from the org's service manager. Other
                         // statuses leave the current assignor unchanged.
                         if (data != null && data.getStatus() == 4) {
@@ -343,9 +343,9 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
     private void getClassifyList() {
         Api.getTeamworkApiServer().getClassifyList()
-                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<ClassifyListResp>>>() {
+                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<HoBaseDb>>>() {
                     @Override
-                    public void onSuccess(AuthBaseResponse<List<ClassifyListResp>> t) {
+                    public void onSuccess(AuthBaseResponse<List<HoBaseDb>> t) {
                         mClassifyList = t.getData();
 
                         if (mClassifyList != null && mClassifyList.size() > 0) {
@@ -513,7 +513,7 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
         // Uses DataUtils to turn the stored classify code and description into the id/value pair
         // the picker and save() use.
-        mClassifyType = new ClassifyListResp();
+        mClassifyType = new HoBaseDb();
         TextProviderEntity classify = DataUtils.getClassify(bean.getClassify(), bean.getClassify_desc());
         mClassifyType.setId(classify.getId());
         mClassifyType.setValue(classify.getName());
@@ -785,7 +785,7 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
         rvFile.setAdapter(adapter);
 
         // Removes the tapped item and redraws the whole list, since positions after it shift.
-        adapter.setLisenter(pos -> {
+        adapter.setDelLisenter(pos -> {
             adapter.getData().remove(pos);
             adapter.notifyDataSetChanged();
         });
@@ -1040,10 +1040,10 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
     private void showQuestionTypeDialog() {
         CustomOptionPicker picker = new CustomOptionPicker(this);
         picker.setData(mClassifyList);
-        // The chosen item is cast to ClassifyListResp, so the list must hold only that type.
+        // The chosen item is cast to HoBaseDb, so the list must hold only that type.
         picker.setDefaultValue(mClassifyList);
         picker.setOnOptionPickedListener((position, item) -> {
-            mClassifyType = (ClassifyListResp) item;
+            mClassifyType = (HoBaseDb) item;
             setQuestionType();
         });
         picker.show();
@@ -1055,21 +1055,21 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
     private void getQuestionConfig(String level) {
         Api.getTeamworkApiServer().getQuestionConfig(level)
-                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<DispatchModetResp>>>() {
+                .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<QuestionConfigVO>>>() {
                     @Override
-                    public void onSuccess(AuthBaseResponse<List<DispatchModetResp>> t) {
+                    public void onSuccess(AuthBaseResponse<List<QuestionConfigVO>> t) {
                         if (t != null && t.getData() != null && t.getData().size() > 0) {
-                            List<DispatchModetResp> list = t.getData();
+                            List<QuestionConfigVO> list = t.getData();
                             // Only the first config entry is read. Its item list replaces the
                             // options on every call, so a priority change cannot leave options
                             // from the old level.
                             if (list.get(0) != null && list.get(0).getItemValue().size() > 0) {
-                                List<DispatchModetResp.ItemValueBean> itemValue = list.get(0).getItemValue();
+                                List<QuestionConfigVO.ItemValueBean> itemValue = list.get(0).getItemValue();
                                 if (itemValue.size() < 1) {
                                     findViewById(R.id.dispatch_mode).setVisibility(View.GONE);
                                 }
                                 mAllotTypeList.clear();
-                                for (DispatchModetResp.ItemValueBean itemListBean : itemValue) {
+                                for (QuestionConfigVO.ItemValueBean itemListBean : itemValue) {
                                     // In create mode the entry flagged default becomes the current
                                     // dispatch mode. In edit mode the saved allot type from
                                     // setData is kept.

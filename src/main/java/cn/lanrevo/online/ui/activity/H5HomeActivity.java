@@ -51,6 +51,7 @@ import cn.lanrevo.base.utils.LogUtil;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.base.utils.NetWorkUtils;
 import cn.lanrevo.base.view.TitleBar;
+import cn.lanrevo.base.webview.IWebView;
 import cn.lanrevo.online.Constant;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.app.BaseApplication;
@@ -278,7 +279,7 @@ public class H5HomeActivity extends BaseUIActivity {
 
     @SuppressLint("SetJavaScriptEnabled")
     private void initWebView() {
-        WebViewUtils.setWebViewSettings(webview);
+        WebViewUtils.setWebViewSettings(IWebView.wrap(webview));
         webview.addJavascriptInterface(new JavaScriptinterface(this), "Android");
         h5 = WebViewUtils.getUrl(type, h5Url, null);
         LogUtil.e("zuobiao",h5);

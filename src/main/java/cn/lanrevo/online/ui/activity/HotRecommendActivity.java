@@ -129,11 +129,11 @@ public class HotRecommendActivity extends BaseUIActivity implements View.OnClick
     // 登录信息校验接口
     private void authLogin() {
         showLoadingDialog();
-        Api.getTeamworkApiServer().authLogin(MySpUtils.getToken(this)).compose(HttpController.applySchedulers(new NetObserver<AuthLoginResp>() {
+        Api.getTeamworkApiServer().authLogin(MySpUtils.getToken(this)).compose(HttpController.applySchedulers(new NetObserver<DocumentBaseResponse<AuthLoginResp>>() {
             @Override
-            public void onSuccess(AuthLoginResp resp) {
+            public void onSuccess(DocumentBaseResponse<AuthLoginResp> resp) {
                 hideLoadingDialog();
-                AuthLoginResp.DataBean data = resp.getData();
+                AuthLoginResp data = resp.getData();
                 // With no token returned, nothing is retried and the list keeps its current state.
                 if (data != null && !TextUtils.isEmpty(data.getAccess_token())) {
                     MySpUtils.setAccess_Token(HotRecommendActivity.this, data.getAccess_token());

@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.ui.activity.BaseUIActivity;
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.entity.ResignedEmployeeResp;
+import cn.lanrevo.online.entity.ResignedEmployeeVO;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.NetObserver;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.net.base.PageInfoBean;
 import cn.lanrevo.online.ui.adapter.LeaveTheTalentAdapter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -104,9 +106,9 @@ public class LeaveTheTalentActivity extends BaseUIActivity implements OnRefreshL
         Api.getTeamworkApiServer()
                 .resignedEmployee(pageNum, 20, key)
                 .compose(HttpController.applySchedulers(
-                        new NetObserver<ResignedEmployeeResp>() {
+                        new NetObserver<AuthBaseResponse<PageInfoBean<ResignedEmployeeVO>>>() {
                             @Override
-                            public void onSuccess(ResignedEmployeeResp customerListResp) {
+                            public void onSuccess(AuthBaseResponse<PageInfoBean<ResignedEmployeeVO>> customerListResp) {
 
                                 // Both refresh and load-more are ended on every success, since
                                 // either gesture may have started this request.
@@ -115,7 +117,7 @@ public class LeaveTheTalentActivity extends BaseUIActivity implements OnRefreshL
                                 hideLoadingDialog();
                                 if (customerListResp.isSuccess()) {
                                     if (customerListResp.getData() != null) {
-                                        List<ResignedEmployeeResp.DataBean.ListBean> list = customerListResp.getData().getList();
+                                        List<ResignedEmployeeVO> list = customerListResp.getData().getList();
 
                                         if (list != null && list.size() > 0) {
                                             adapter.addData(list);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.lanrevo.base.constants.UrlList;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.ui.activity.BaseUIActivity;
 import cn.lanrevo.base.utils.GsonUtil;
@@ -345,7 +346,7 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
 
 
         // The request URL is fixed here rather than taken from the Api base.
-        Api.getServer().SelectedUser("http://192.168.1.210:13030/planJobMessage/getOrgDeptPerson", selectedUserReq)
+        Api.getServer().SelectedUser(UrlList.dev("http://192.168.1.210:13030/planJobMessage/getOrgDeptPerson"), selectedUserReq)
                 .compose(HttpController.applySchedulers(new NetObserver<SelectedUserResp>() {
                     @Override
                     public void onSuccess(SelectedUserResp response) {

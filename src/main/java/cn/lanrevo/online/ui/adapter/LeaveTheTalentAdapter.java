@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import cn.lanrevo.base.utils.DateUtil;
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.entity.ResignedEmployeeResp;
+import cn.lanrevo.online.entity.ResignedEmployeeVO;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,13 +25,13 @@ import java.util.List;
  * Lists former employees with name and title, sex icon, department, phone, labels, city and
  * leaving date.
  */
-public class LeaveTheTalentAdapter  extends BaseQuickAdapter<ResignedEmployeeResp.DataBean.ListBean, BaseViewHolder> {
+public class LeaveTheTalentAdapter  extends BaseQuickAdapter<ResignedEmployeeVO, BaseViewHolder> {
     public LeaveTheTalentAdapter() {
         super(R.layout.item_leave_talent);
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, final ResignedEmployeeResp.DataBean.ListBean futureTheTalent) {
+    protected void convert(BaseViewHolder baseViewHolder, final ResignedEmployeeVO futureTheTalent) {
         FlowLayout flowLayout = baseViewHolder.getView(R.id.flow);
         TextView tv_name = baseViewHolder.getView(R.id.tv_name);
         TextView tv_dept_name = baseViewHolder.getView(R.id.tv_dept_name);
@@ -62,7 +62,7 @@ public class LeaveTheTalentAdapter  extends BaseQuickAdapter<ResignedEmployeeRes
                 call(futureTheTalent.getMobile());
             }
         });
-        List<ResignedEmployeeResp.DataBean.ListBean.LabelBean> label = futureTheTalent.getLabel();
+        List<ResignedEmployeeVO.LabelBean> label = futureTheTalent.getLabel();
 
         // Clears labels left from a recycled row before adding this item's labels.
         flowLayout.removeAllViews();
@@ -73,7 +73,7 @@ public class LeaveTheTalentAdapter  extends BaseQuickAdapter<ResignedEmployeeRes
                 // One LayoutParams object is shared by every label in this row.
                 LinearLayout.LayoutParams margin = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 margin.setMargins(10, 5, 10, 5);
-                for(ResignedEmployeeResp.DataBean.ListBean.LabelBean bean:label){
+                for(ResignedEmployeeVO.LabelBean bean:label){
                     TextView textView = new TextView(getContext());
                     textView.setGravity(Gravity.CENTER);
                     textView.setPadding(28, 5, 28, 15);

@@ -18,7 +18,7 @@ import cn.lanrevo.online.event.QuestionStuteEvent;
 import cn.lanrevo.online.net.BaseReq;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.Pm;
-import cn.lanrevo.online.ui.activity.NewQuestionDetailActivity;
+import cn.lanrevo.online.ui.workbench.question.NewQuestionDetailActivity;
 import cn.lanrevo.online.ui.adapter.NewProblemAdapter;
 import cn.lanrevo.online.ui.workbench.question.AddQuestionWorkActivity;
 

@@ -1,0 +1,6 @@
+// Stand-in for the BJCA WSecX crypto library (cn.org.bjca.wsecx.core, Bouncy Castle classes under another package name; not served): hands on to Bouncy Castle, only the members the app's SM2 code calls.
+package cn.org.bjca.wsecx.core.crypto;
+
+/** Marker for cipher keys and parameters (Bouncy Castle's CipherParameters). */
+public interface CipherParameters extends org.bouncycastle.crypto.CipherParameters {
+}

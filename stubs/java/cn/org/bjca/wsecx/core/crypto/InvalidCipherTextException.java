@@ -1,0 +1,9 @@
+// Stand-in for the BJCA WSecX crypto library (cn.org.bjca.wsecx.core, Bouncy Castle classes under another package name; not served): hands on to Bouncy Castle, only the members the app's SM2 code calls.
+package cn.org.bjca.wsecx.core.crypto;
+
+public class InvalidCipherTextException extends org.bouncycastle.crypto.InvalidCipherTextException {
+
+    public InvalidCipherTextException(String message) {
+        super(message);
+    }
+}
