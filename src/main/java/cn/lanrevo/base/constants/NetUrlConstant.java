@@ -32,9 +32,9 @@ public class NetUrlConstant {
         // Only environment 2 gets the second AI address. Every other value, including unknown
         // ones, falls back to the first.
         if (NetUrlConstant.sEvn==2){
-            return UrlList.AI_URL[1];
+            return UrlList.dev(UrlList.AI_URL[1]);
         }else {
-            return UrlList.AI_URL[0];
+            return UrlList.dev(UrlList.AI_URL[0]);
         }
     }
 

@@ -41,14 +41,15 @@ public class UrlList {
     public static final String RATION_URL_PRE = "https://www.vendor.example/vendor-portal/";
 
     /**
-     * The in-house servers (192.168.1.x) are reached at the host the setting "lanrevo.devHost" (a
-     * system property, e.g. http://127.0.0.1:8080) names, when it is given: tries and tests point
-     * them at this machine.
+     * The in-house servers (192.168.1.x) and the named hosts (*.example, e.g. the AI and chat hosts)
+     * are reached at the host the setting "lanrevo.devHost" (a system property, e.g.
+     * http://127.0.0.1:8080) names, when it is given: tries and tests point them at this machine.
      */
     public static String dev(String url) {
         String host = System.getProperty("lanrevo.devHost");
-        if (host == null || host.isEmpty()) return url;
-        return url.replaceFirst("^http://192\\.168\\.1\\.\\d+(:\\d+)?/", host.endsWith("/") ? host : host + "/");
+        if (host == null || host.isEmpty() || url == null) return url;
+        String base = java.util.regex.Matcher.quoteReplacement(host.replaceFirst("/+$", ""));
+        return url.replaceFirst("^(http://192\\.168\\.1\\.\\d+|https?://[^/?#:]+\\.example)(:\\d+)?(?=[/?#]|$)", base);
     }
 
     /**

@@ -3,6 +3,7 @@ package cn.lanrevo.online.net;
 import android.text.TextUtils;
 
 import cn.lanrevo.base.constants.NetUrlConstant;
+import cn.lanrevo.base.constants.UrlList;
 import cn.lanrevo.base.utils.LocalManageUtil;
 import cn.lanrevo.base.utils.LogUtil;
 import cn.lanrevo.base.utils.MySpUtils;
@@ -202,6 +203,8 @@ public class BaseApi {
             request = builder.build();
             // The domain rewrite happens last, after all headers have been added.
             request = BaseUrlSwitch.getInstance().processRequest(request);
+            // Full URLs of fixed hosts (the chat hosts of UserCenterApi): the stand-in when the setting names one.
+            request = request.newBuilder().url(UrlList.dev(request.url().toString())).build();
             return chain.proceed(request);
         }
     }
