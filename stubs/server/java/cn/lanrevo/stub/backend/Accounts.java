@@ -274,6 +274,10 @@ final class Accounts {
         return out;
     }
 
+    Integer sliderX(String token) {
+        return token == null ? null : sliders.get(token);
+    }
+
     /** True when the posted x is within 8 px of the piece; a checked token stays valid for the SMS send. */
     boolean sliderMatches(String token, String xAxis) {
         Integer x = token == null ? null : sliders.get(token);

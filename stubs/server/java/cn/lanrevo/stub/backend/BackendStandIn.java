@@ -142,6 +142,11 @@ public final class BackendStandIn {
         return running().accounts.lastSmsCode(target);
     }
 
+    /** Where the piece of the slider captcha with this token fits (also printed to its log), as a user sees it. */
+    public static Integer sliderX(String token) {
+        return running().accounts.sliderX(token);
+    }
+
     /** The app's AES encryption of a password, as AccountLoginActivity posts it. */
     public static String encryptPassword(String plain) {
         return Accounts.encrypt(plain);
