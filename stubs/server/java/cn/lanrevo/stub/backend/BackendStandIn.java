@@ -453,7 +453,7 @@ public final class BackendStandIn {
                 return Answer.ok(null);
             }
             case "user-center/send/code/validateCode": {
-                String target = str(p, "phone") != null ? str(p, "phone") : str(p, "email");
+                String target = firstOf(p, "phone", "email", "phoneOrEmail");
                 return accounts.smsCodeMatches(target, str(p, "code")) ? Answer.ok(null) : Answer.fail("10201", "验证码错误");
             }
             case "user-center/user/manage/registerUser": {
@@ -463,8 +463,9 @@ public final class BackendStandIn {
                 return Answer.ok(publicUser(accounts.register(phone)));
             }
             case "user-center/user/manage/forgetPassword": {
-                String phone = str(p, "phone");
-                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                // ResetPasswordActivity posts ForgetPwdReq {phoneOrEmail, checkCode, password, repassword}
+                String phone = firstOf(p, "phone", "phoneOrEmail");
+                if (!accounts.smsCodeMatches(phone, firstOf(p, "code", "checkCode"))) return Answer.fail("10201", "验证码错误");
                 JsonObject user = accounts.userByPhone(phone);
                 if (user == null) return Answer.fail("11037", "用户未注册");
                 String pw = firstOf(p, "password", "newPassword", "newPwd");
