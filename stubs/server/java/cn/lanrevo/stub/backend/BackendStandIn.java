@@ -59,6 +59,8 @@ public final class BackendStandIn {
     private final Map<String, String> servicePeriods = new ConcurrentHashMap<>();
     private final Map<String, String> subscriptions = new ConcurrentHashMap<>();
     private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
+    /** Web (PC) sign-in QR codes by code: 3 scanned, waiting for the app's confirmation; 4 confirmed; 5 cancelled. */
+    private final Map<String, Integer> webLoginCodes = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -376,6 +378,7 @@ public final class BackendStandIn {
     // ======================================================================= sign-in, session, configuration
 
     private Answer special(String path, Wire.Request r, JsonObject p, Accounts.Session session) {
+        if (path.startsWith("auth-app/app/qrCode/")) return webLoginCode(path.substring("auth-app/app/qrCode/".length()));
         switch (path) {
             case "auth-app/auth/login":
             case "auth-app/auth/client/login": {
@@ -550,6 +553,36 @@ public final class BackendStandIn {
         }
         if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
         return null;
+    }
+
+    /** ScanConfirmLoginActivity: scanCode/{code}, confirmLoginCode/{code}, cancelLoginCode/{code} of a web sign-in's QR code. */
+    private Answer webLoginCode(String rest) {
+        int slash = rest.indexOf('/');
+        if (slash < 0) return null;
+        String verb = rest.substring(0, slash);
+        String code = rest.substring(slash + 1);
+        Integer status = webLoginCodes.get(code);
+        switch (verb) {
+            case "scanCode":
+                if (status == null) webLoginCodes.put(code, status = 3);
+                break;
+            case "confirmLoginCode":
+            case "cancelLoginCode":
+                if (status == null || status != 3) return Answer.fail("10301", "二维码已失效");
+                webLoginCodes.put(code, status = verb.startsWith("confirm") ? 4 : 5);
+                break;
+            default:
+                return null;
+        }
+        System.out.println("[backend]   web sign-in code " + code + ": status " + status);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        return Answer.ok(out);
+    }
+
+    /** The status of a web sign-in QR code, as the web page polls it (null: never scanned). */
+    public static Integer webLoginStatus(String code) {
+        return running().webLoginCodes.get(code);
     }
 
     private Answer signIn(JsonObject user, String orgId, Wire.Request r) {
