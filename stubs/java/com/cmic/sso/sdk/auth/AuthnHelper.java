@@ -1,13 +1,16 @@
 // Stand-in for the China Mobile one-tap login SDK (com.cmic.sso.sdk.auth), not served by any reachable registry: only the members this app calls.
 package com.cmic.sso.sdk.auth;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import com.cmic.sso.sdk.AuthThemeConfig;
+import com.cmic.sso.sdk.activity.LoginAuthActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,10 +24,10 @@ import java.nio.charset.StandardCharsets;
  * <ul>
  * <li>No number: getPhoneInfo and loginAuth answer resultCode "200010" (no SIM) with a desc.</li>
  * <li>A number: getPhoneInfo answers "103000" with securityphone, the masked number
- * (138****5678). loginAuth shows no page: the page counts as shown ("200087" to the page-in
- * listener) and confirmed at once, and it answers "103000" with token
- * "cmic-sim-" + URL-safe Base64 of the number (no padding), which the backend stand-in
- * exchanges for the number.</li>
+ * (138****5678). loginAuth opens the auth page (LoginAuthActivity, "200087" to the page-in
+ * listener); its login button tells the theme's LoginClickListener (with the page as context) and
+ * answers "103000" with token "cmic-sim-" + URL-safe Base64 of the number (no padding), which the
+ * backend stand-in exchanges for the number.</li>
  * </ul>
  */
 public class AuthnHelper {
@@ -38,7 +41,7 @@ public class AuthnHelper {
 
     private static AuthnHelper sInstance;
 
-    private final Context context;
+    private Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private AuthThemeConfig themeConfig;
     private LoginPageInListener pageInListener;
@@ -50,6 +53,9 @@ public class AuthnHelper {
     public static synchronized AuthnHelper getInstance(Context context) {
         if (sInstance == null) {
             sInstance = new AuthnHelper(context);
+        } else {
+            // one per process; a host that makes a new application (a test runner) gets it moved there
+            sInstance.context = context.getApplicationContext();
         }
         return sInstance;
     }
@@ -90,19 +96,55 @@ public class AuthnHelper {
             mainHandler.post(() -> listener.onGetTokenComplete(requestCode, result));
             return;
         }
-        JSONObject result = answer(CODE_SUCCESS, "success", "token", token(number));
+        // The auth page (LoginAuthActivity) shows the masked number and the app's content view;
+        // its login button answers with the token.
+        pending = new Pending(listener, requestCode, answer(CODE_SUCCESS, "success", "token", token(number)), mask(number));
         mainHandler.post(() -> {
+            context.startActivity(new Intent(context, LoginAuthActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             if (pageInListener != null) {
                 pageInListener.onLoginPageInComplete(CODE_PAGE_IN, answer(CODE_PAGE_IN, "auth page shown", null, null));
             }
-            listener.onGetTokenComplete(requestCode, result);
         });
     }
 
+    /** A loginAuth waiting for the auth page's login button. */
+    public static final class Pending {
+        public final TokenListener listener;
+        public final int requestCode;
+        public final JSONObject result;
+        public final String maskedNumber;
+
+        Pending(TokenListener listener, int requestCode, JSONObject result, String maskedNumber) {
+            this.listener = listener;
+            this.requestCode = requestCode;
+            this.result = result;
+            this.maskedNumber = maskedNumber;
+        }
+    }
+
+    private Pending pending;
+    private Activity authPage;
+
+    /** For LoginAuthActivity: the theme, the waiting loginAuth (taken once), the page itself. */
+    public AuthThemeConfig themeConfig() {
+        return themeConfig;
+    }
+
+    public Pending takePending(Activity page) {
+        Pending p = pending;
+        pending = null;
+        authPage = page;
+        return p;
+    }
+
     /**
-     * Closes the auth page; the stand-in never opens one.
+     * Closes the auth page.
      */
     public void quitAuthActivity() {
+        if (authPage != null && !authPage.isFinishing()) {
+            authPage.finish();
+        }
+        authPage = null;
     }
 
     private String simNumber() {

@@ -6,8 +6,8 @@ import android.content.Context;
 import org.json.JSONObject;
 
 /**
- * Told when the login button of the auth page is tapped. The stand-in shows no auth page, so it
- * is kept in the theme config and never called.
+ * Told when the login button of the auth page (LoginAuthActivity) is tapped, with the page as the
+ * context.
  */
 public interface LoginClickListener {
     void onLoginClickStart(Context context, JSONObject jsonObject);
