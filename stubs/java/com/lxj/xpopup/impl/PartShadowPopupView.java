@@ -24,8 +24,12 @@ public abstract class PartShadowPopupView extends BasePopupView {
         super(context);
     }
 
+    /** Above the anchor with PopupPosition.Top, or, as XPopup does, when the anchor sits in the lower half (unless Bottom is asked). */
     private boolean isUp() {
-        return popupInfo != null && popupInfo.popupPosition == PopupPosition.Top;
+        if (popupInfo == null || popupInfo.popupPosition == PopupPosition.Bottom) return false;
+        if (popupInfo.popupPosition == PopupPosition.Top) return true;
+        Rect anchor = getAnchorRect();
+        return anchor != null && anchor.centerY() > getMeasuredHeight() / 2;
     }
 
     @Override
