@@ -59,6 +59,8 @@ public final class BackendStandIn {
     private final Map<String, String> servicePeriods = new ConcurrentHashMap<>();
     private final Map<String, String> subscriptions = new ConcurrentHashMap<>();
     private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
+    /** Web (PC) sign-in QR codes by code: 3 scanned, waiting for the app's confirmation; 4 confirmed; 5 cancelled. */
+    private final Map<String, Integer> webLoginCodes = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -140,6 +142,11 @@ public final class BackendStandIn {
     /** The last SMS code the stand-in issued for a phone number or e-mail address (also printed to its log). */
     public static String lastSmsCode(String target) {
         return running().accounts.lastSmsCode(target);
+    }
+
+    /** Where the piece of the slider captcha with this token fits (also printed to its log), as a user sees it. */
+    public static Integer sliderX(String token) {
+        return running().accounts.sliderX(token);
     }
 
     /** The app's AES encryption of a password, as AccountLoginActivity posts it. */
@@ -371,6 +378,7 @@ public final class BackendStandIn {
     // ======================================================================= sign-in, session, configuration
 
     private Answer special(String path, Wire.Request r, JsonObject p, Accounts.Session session) {
+        if (path.startsWith("auth-app/app/qrCode/")) return webLoginCode(path.substring("auth-app/app/qrCode/".length()));
         switch (path) {
             case "auth-app/auth/login":
             case "auth-app/auth/client/login": {
@@ -448,7 +456,7 @@ public final class BackendStandIn {
                 return Answer.ok(null);
             }
             case "user-center/send/code/validateCode": {
-                String target = str(p, "phone") != null ? str(p, "phone") : str(p, "email");
+                String target = firstOf(p, "phone", "email", "phoneOrEmail");
                 return accounts.smsCodeMatches(target, str(p, "code")) ? Answer.ok(null) : Answer.fail("10201", "验证码错误");
             }
             case "user-center/user/manage/registerUser": {
@@ -458,8 +466,9 @@ public final class BackendStandIn {
                 return Answer.ok(publicUser(accounts.register(phone)));
             }
             case "user-center/user/manage/forgetPassword": {
-                String phone = str(p, "phone");
-                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                // ResetPasswordActivity posts ForgetPwdReq {phoneOrEmail, checkCode, password, repassword}
+                String phone = firstOf(p, "phone", "phoneOrEmail");
+                if (!accounts.smsCodeMatches(phone, firstOf(p, "code", "checkCode"))) return Answer.fail("10201", "验证码错误");
                 JsonObject user = accounts.userByPhone(phone);
                 if (user == null) return Answer.fail("11037", "用户未注册");
                 String pw = firstOf(p, "password", "newPassword", "newPwd");
@@ -519,6 +528,8 @@ public final class BackendStandIn {
         }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
+            // JobIdLoginActivity asks with the employee number as the code
+            if (user == null && session == null) user = accounts.userByEmpNo(str(p, "code"));
             if (user == null) return Answer.fail("10202", "用户名或密码错误");
             List<JsonObject> orgs = accounts.orgsOf(user);
             if (orgs.isEmpty()) return Answer.fail("20002", "用户未加入机构");
@@ -542,6 +553,36 @@ public final class BackendStandIn {
         }
         if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
         return null;
+    }
+
+    /** ScanConfirmLoginActivity: scanCode/{code}, confirmLoginCode/{code}, cancelLoginCode/{code} of a web sign-in's QR code. */
+    private Answer webLoginCode(String rest) {
+        int slash = rest.indexOf('/');
+        if (slash < 0) return null;
+        String verb = rest.substring(0, slash);
+        String code = rest.substring(slash + 1);
+        Integer status = webLoginCodes.get(code);
+        switch (verb) {
+            case "scanCode":
+                if (status == null) webLoginCodes.put(code, status = 3);
+                break;
+            case "confirmLoginCode":
+            case "cancelLoginCode":
+                if (status == null || status != 3) return Answer.fail("10301", "二维码已失效");
+                webLoginCodes.put(code, status = verb.startsWith("confirm") ? 4 : 5);
+                break;
+            default:
+                return null;
+        }
+        System.out.println("[backend]   web sign-in code " + code + ": status " + status);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        return Answer.ok(out);
+    }
+
+    /** The status of a web sign-in QR code, as the web page polls it (null: never scanned). */
+    public static Integer webLoginStatus(String code) {
+        return running().webLoginCodes.get(code);
     }
 
     private Answer signIn(JsonObject user, String orgId, Wire.Request r) {
