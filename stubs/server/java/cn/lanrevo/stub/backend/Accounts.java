@@ -85,7 +85,8 @@ final class Accounts {
             if (account.equals(Store.text(u.get("code")))) return u;
         }
         for (JsonObject u : users) {
-            if (account.equals(Store.text(u.get("mobilephone"))) || account.equals(Store.text(u.get("email")))) return u;
+            if (account.equals(Store.text(u.get("mobilephone"))) || account.equals(Store.text(u.get("email")))
+                    || account.equals(Store.text(u.get("empCode")))) return u;
         }
         return null;
     }
