@@ -504,6 +504,8 @@ public final class BackendStandIn {
                 return Answer.ok(seed.get("functionMenu"));
             case "user-center/homePage/userHomePage":
                 return Answer.ok(seed.get("homePages"));
+            case "user-center/mobile/home/menuList":
+                return Answer.ok(seed.get("menus"));
             case "user-center/mobile/home/systemMenuConfig": {
                 String stored = menuConfigs.get(session.userId);
                 return Answer.ok(new JsonPrimitive(stored != null ? stored : GSON.toJson(seed.get("systemMenuConfig"))));
