@@ -16,7 +16,10 @@ import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.utils.AESUtil;
 import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.application.data.MobileUserMenuDTO;
+import cn.lanrevo.online.ui.application.view.ApplicationFragment;
 import cn.lanrevo.online.entity.LoginReq;
 import cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo;
 import cn.lanrevo.online.net.Api;
@@ -26,7 +29,10 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.utils.LoginUtils;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseNodeAdapter;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -121,6 +127,24 @@ public abstract class SignedInTestBase {
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
+    }
+
+    /** Signs in, opens the main screen's Apps tab and taps the mini-app called name, as a user does. */
+    protected MainActivity openMiniApp(String name) {
+        MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
+        tap(main, "Apps");
+        ApplicationFragment fragment = (ApplicationFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(ApplicationFragment.class.getName());
+        BaseNodeAdapter apps = (BaseNodeAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.appRv)).getAdapter();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (int i = 0; i < apps.getData().size(); i++) {
+            if (apps.getData().get(i) instanceof MobileUserMenuDTO && name.equals(((MobileUserMenuDTO) apps.getData().get(i)).getName())) {
+                apps.getOnItemClickListener().onItemClick(apps, new View(main), i);
+                idle();
+                return main;
+            }
+        }
+        throw new AssertionError("no app " + name + " on the Apps tab");
     }
 
     protected static boolean shows(Activity activity, String text) {

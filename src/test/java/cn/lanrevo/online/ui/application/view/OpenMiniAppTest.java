@@ -7,17 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.activity.AssociatedAccountActivity;
-import cn.lanrevo.online.ui.application.data.MobileUserMenuDTO;
 import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
-
-import com.chad.library.adapter.base.BaseNodeAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -29,33 +22,9 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class OpenMiniAppTest extends SignedInTestBase {
 
-    private MainActivity main;
-    private BaseNodeAdapter apps;
-
-    private void openAppsTab() {
-        main = start(MainActivity.class, new Intent(context, MainActivity.class));
-        tap(main, "Apps");
-        ApplicationFragment fragment = (ApplicationFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(ApplicationFragment.class.getName());
-        apps = (BaseNodeAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.appRv)).getAdapter();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    private void tapApp(String name) {
-        for (int i = 0; i < apps.getData().size(); i++) {
-            if (apps.getData().get(i) instanceof MobileUserMenuDTO && name.equals(((MobileUserMenuDTO) apps.getData().get(i)).getName())) {
-                apps.getOnItemClickListener().onItemClick(apps, new View(main), i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no app " + name + " on the Apps tab");
-    }
-
     @Test
     public void appWithoutBoundAccountAsksToBindOne() {
-        openAppsTab();
-        tapApp("Ward rounds");
+        openMiniApp("Ward rounds");
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
@@ -64,8 +33,7 @@ public class OpenMiniAppTest extends SignedInTestBase {
 
     @Test
     public void expiredSubscriptionRefusesToOpenTheApp() {
-        openAppsTab();
-        tapApp("Nursing records");
+        MainActivity main = openMiniApp("Nursing records");
 
         // the stand-in's refusal text, shown by the app's expiry dialog
         assertTrue("the expiry notice", shows(main, "应用已到期"));
