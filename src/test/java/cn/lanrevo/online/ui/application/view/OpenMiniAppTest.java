@@ -1,0 +1,42 @@
+package cn.lanrevo.online.ui.application.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.lanrevo.online.ui.activity.AssociatedAccountActivity;
+import cn.lanrevo.online.ui.main.MainActivity;
+import cn.lanrevo.online.ui.main.SignedInTestBase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B3: a mini-app on the Apps tab. Without a bound app account it asks for one
+ * (AssociatedAccountActivity); with one it signs in to the app and then checks the subscription,
+ * which the stand-in answers expired: the refusal shows and the app does not open.
+ */
+public class OpenMiniAppTest extends SignedInTestBase {
+
+    @Test
+    public void appWithoutBoundAccountAsksToBindOne() {
+        openMiniApp("Ward rounds");
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(AssociatedAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredSubscriptionRefusesToOpenTheApp() {
+        MainActivity main = openMiniApp("Nursing records");
+
+        // the stand-in's refusal text, shown by the app's expiry dialog
+        assertTrue("the expiry notice", shows(main, "应用已到期"));
+        assertNull("the app must not open", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
