@@ -654,7 +654,7 @@ public final class BackendStandIn {
     private static final Set<String> CREATE = words("add save create insert submit publish apply register send join start upload bind report sign new import copy invite push post commit generate");
     private static final Set<String> UPDATE = words("update edit modify operate approve audit agree refuse reject finish read set change handle transfer assign assignment grab adopt solve confirm revoke top accept complete suspend close urge reset mark occupy release follow evaluate rate enter hang manage sort move stop end return reply pass process dispatch receive retract archive enable disable");
     private static final Set<String> DELETE = words("del delete remove cancel quit leave unbind clear drop unregister logout");
-    private static final Set<String> FILLER = words("by id ids detail details info list page batch my all one new app api mobile of for to and the v1 v2 data num count");
+    private static final Set<String> FILLER = words("by id ids detail details info list page batch my all one new app api mobile of for to and the v1 v2 data num count undo created done");
 
     private static Set<String> words(String s) {
         return new HashSet<>(Arrays.asList(s.split(" ")));
@@ -706,6 +706,12 @@ public final class BackendStandIn {
             opIndex = segments.size() - 1;
         }
         JsonObject fields = p.deepCopy();
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+            if (!e.getKey().endsWith("Request") || !e.getValue().isJsonObject()) continue;
+            for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                if (!fields.has(f.getKey()) || fields.get(f.getKey()).isJsonNull()) fields.add(f.getKey(), f.getValue().deepCopy());
+            }
+        }
         for (int i = opIndex + 1; i < segments.size(); i++) {
             if (!fields.has("id")) fields.addProperty("id", segments.get(i));
         }
@@ -784,7 +790,12 @@ public final class BackendStandIn {
                     return Answer.ok(new JsonPrimitive(!found.isEmpty()));
                 }
                 int[] page = Store.page(fields);
-                if (page != null || gateway) return Answer.ok(Store.pageOf(found, page));
+                if (page != null || gateway) {
+                    JsonObject pg = Store.pageOf(found, page);
+                    // the inbox service's pages count their records under "records"; the rows are "list"
+                    if ("inbox".equals(svc)) pg.addProperty("records", found.size());
+                    return Answer.ok(pg);
+                }
                 JsonArray out = new JsonArray();
                 for (JsonObject r : found) out.add(r);
                 return Answer.ok(out);
@@ -881,7 +892,7 @@ public final class BackendStandIn {
     private static final List<String> RECIPIENT_KEYS = Arrays.asList(
             "receiverid", "receiverids", "receiveuserid", "receiveuserids", "receivers", "receiver",
             "touserid", "touserids", "calleeuserid", "calleeid", "userids", "recipients", "recipientids",
-            "executorid", "executorids", "handlerid", "handleuserid", "assigneeid", "userlist", "personids");
+            "executorid", "executorids", "executeuseridlist", "handlerid", "handleuserid", "assigneeid", "userlist", "personids");
 
     private void pushAddressed(String resource, String op, JsonObject record, Accounts.Session session) {
         if (record == null) return;
