@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.message.data.req;
 
+import cn.lanrevo.online.ui.common.data.CommonUserEntity;
 import cn.lanrevo.online.ui.message.data.resp.InboxTypeDTO;
 import cn.lanrevo.online.ui.message.viewmodel.NoticeNewViewModel;
 
@@ -13,6 +14,10 @@ public class SendAnnounceReq {
 
     private String id;
     private MessageTextRequest messageTextRequest;
+    /** The recipients, as GetTextDetailResp gives them back: users, departments, roles. */
+    private java.util.List<String> userIds;
+    private java.util.List<String> departments;
+    private java.util.List<String> roles;
 
     public SendAnnounceReq() {
         messageTextRequest = new MessageTextRequest();
@@ -34,6 +39,20 @@ public class SendAnnounceReq {
         messageTextRequest.setTop(viewModel.getTop());
         messageTextRequest.setForceReminder(viewModel.getForceReminder());
         messageTextRequest.setFj(viewModel.getFj());
+        java.util.List<java.util.List<CommonUserEntity>> groups = viewModel.getUserList().get();
+        userIds = idsOf(groups, 0);
+        departments = idsOf(groups, 1);
+        roles = idsOf(groups, 2);
+    }
+
+    private static java.util.List<String> idsOf(java.util.List<java.util.List<CommonUserEntity>> groups, int index) {
+        java.util.List<String> ids = new java.util.ArrayList<>();
+        if (groups != null && groups.size() > index && groups.get(index) != null) {
+            for (CommonUserEntity entity : groups.get(index)) {
+                ids.add(entity.getId());
+            }
+        }
+        return ids;
     }
 
     public String getId() {
