@@ -1,0 +1,92 @@
+package cn.lanrevo.online.service;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
+import cn.lanrevo.online.event.message.WebMessageEvent;
+import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * C4: WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
+ * write addresses to the user reaches the app as a WebMessageEvent.
+ */
+public class WebSocketPushTest extends SignedInBase {
+
+    public static class Received {
+        final List<String> messages = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void on(WebMessageEvent event) {
+            messages.add(event.getJson());
+        }
+    }
+
+    @Test
+    public void toDoAddressedToUserIsPushedToTheirSocket() throws Exception {
+        Received received = new Received();
+        EventBus.getDefault().register(received);
+        ServiceController<WebSocketServiceTest> service = Robolectric.buildService(WebSocketServiceTest.class,
+                new Intent(context, WebSocketServiceTest.class).setAction(WebSocketServiceTest.ACTION_START)).create().startCommand(0, 1);
+        try {
+            // the device's network comes up (NetworkMonitor's callback)
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            Network network = cm.getActiveNetwork();
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(network, caps);
+            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(network);
+
+            // wait for the socket: the service's own keep-alive frame (not posted as an event)
+            JsonObject alive = new JsonObject();
+            alive.addProperty("messageType", "APP_WEBSOCKET");
+            alive.addProperty("message", "pong");
+            long until = System.currentTimeMillis() + 10_000;
+            while (BackendStandIn.push(ADMIN_ID, alive) == 0 && System.currentTimeMillis() < until) Thread.sleep(50);
+
+            AddPlanJobReq req = new AddPlanJobReq();
+            req.setPjobContent("Sign the ward 3 report");
+            req.setCreateUserId(MySpUtils.getUserid(context));
+            req.setOrgId(MySpUtils.getOrgId(context));
+            req.setPjobEndTime("2030-01-01 12:00:00");
+            req.setExecuteUserIdList(Collections.singletonList(new AddPlanJobReq.ExecuteUserIdListBean("12", ADMIN_ID, "Alice Admin")));
+            AddToDoModel add = new AddToDoModel();
+            ModelResult added = new ModelResult();
+            add.register(added);
+            add.addPlanJob(req);
+            add.load();
+            assertNull(added.failure);
+
+            until = System.currentTimeMillis() + 5_000;
+            while (received.messages.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20);
+            assertTrue("pushed: " + received.messages,
+                    received.messages.stream().anyMatch(m -> m.contains("Sign the ward 3 report")));
+        } finally {
+            service.destroy();
+            EventBus.getDefault().unregister(received);
+        }
+    }
+}

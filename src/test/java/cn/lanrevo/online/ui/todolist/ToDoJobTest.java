@@ -1,0 +1,51 @@
+package cn.lanrevo.online.ui.todolist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
+import cn.lanrevo.online.ui.todolist.data.ToDoListEntity;
+import cn.lanrevo.online.ui.todolist.data.ToDoListType;
+import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
+import cn.lanrevo.online.ui.todolist.model.ToDoListModel;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/** C3: a to-do saved as AddToDoActivity saves it appears in the lists of ToDoListMainActivity. */
+public class ToDoJobTest extends SignedInBase {
+
+    @Test
+    public void newToDoIsListedAsInitiatedAndPending() {
+        AddPlanJobReq req = new AddPlanJobReq();
+        req.setPjobContent("Check the ward 3 printer");
+        req.setCreateUserId(MySpUtils.getUserid(context));
+        req.setOrgId(MySpUtils.getOrgId(context));
+        req.setPjobLevel("2");
+        req.setPjobEndTime("2030-01-01 12:00:00");
+        req.setPjobRemindTime("");
+        req.setExecuteUserIdList(Collections.singletonList(new AddPlanJobReq.ExecuteUserIdListBean("12", ADMIN_ID, "Alice Admin")));
+        AddToDoModel add = new AddToDoModel();
+        ModelResult added = new ModelResult();
+        add.register(added);
+        add.addPlanJob(req);
+        add.load();
+        assertNull(added.failure);
+
+        for (ToDoListType type : new ToDoListType[] {ToDoListType.INITIATED, ToDoListType.PENDING}) {
+            ToDoListModel list = new ToDoListModel();
+            ModelResult result = new ModelResult();
+            list.register(result);
+            list.setType(type);
+            list.refresh();
+            assertNull(result.failure);
+            List<?> rows = (List<?>) result.data;
+            assertEquals(1, rows.size());
+            assertEquals("Check the ward 3 printer", ((ToDoListEntity) rows.get(0)).getPjobContent());
+        }
+    }
+}
