@@ -147,6 +147,19 @@ public final class BackendStandIn {
         return Accounts.encrypt(plain);
     }
 
+    /**
+     * Test-only: files a record that another system writes (the OA engine starts the processes the
+     * app approves) where the app's read of {@code path} (e.g. "flowoa/user/getUserProcess") finds it.
+     */
+    public static JsonObject file(String path, JsonObject record) {
+        BackendStandIn s = running();
+        List<String> segments = new ArrayList<>(Arrays.asList(path.split("/")));
+        segments.removeIf(String::isEmpty);
+        String noun = noun(segments.get(segments.size() - 1));
+        for (int i = segments.size() - 2; noun.isEmpty() && i >= 0; i--) noun = noun(segments.get(i));
+        return s.store.add(segments.get(0) + ":" + noun, record);
+    }
+
     /** Pushes a record to the user's open sockets; returns how many got it. */
     public static int push(String userId, JsonObject message) {
         return running().pushTo(userId, message);
@@ -654,7 +667,7 @@ public final class BackendStandIn {
     private static final Set<String> CREATE = words("add save create insert submit publish apply register send join start upload bind report sign new import copy invite push post commit generate");
     private static final Set<String> UPDATE = words("update edit modify operate approve audit agree refuse reject finish read set change handle transfer assign assignment grab adopt solve confirm revoke top accept complete suspend close urge reset mark occupy release follow evaluate rate enter hang manage sort move stop end return reply pass process dispatch receive retract archive enable disable");
     private static final Set<String> DELETE = words("del delete remove cancel quit leave unbind clear drop unregister logout");
-    private static final Set<String> FILLER = words("by id ids detail details info list page batch my all one new app api mobile of for to and the v1 v2 data num count undo created done");
+    private static final Set<String> FILLER = words("by id ids detail details info list page batch my all one new app api mobile of for to and the v1 v2 data num count undo created done message");
 
     private static Set<String> words(String s) {
         return new HashSet<>(Arrays.asList(s.split(" ")));
@@ -793,7 +806,11 @@ public final class BackendStandIn {
                 if (page != null || gateway) {
                     JsonObject pg = Store.pageOf(found, page);
                     // the inbox service's pages count their records under "records"; the rows are "list"
-                    if ("inbox".equals(svc)) pg.addProperty("records", found.size());
+                    // (and "count" holds per-type counts, MyPlanJobResp)
+                    if ("inbox".equals(svc)) {
+                        pg.addProperty("records", found.size());
+                        pg.remove("count");
+                    }
                     return Answer.ok(pg);
                 }
                 JsonArray out = new JsonArray();
@@ -832,7 +849,8 @@ public final class BackendStandIn {
             String k = e.getKey().toLowerCase(Locale.ROOT);
             String v = Store.text(e.getValue());
             if (v == null || v.isEmpty()) continue;
-            if (k.equals(noun + "id")) return v;
+            // a read names a record by "<noun>Id" only when there is one ("userId" of a list read is a filter)
+            if (k.equals(noun + "id") && (anyStored || store.find(resource, v) != null)) return v;
         }
         for (Map.Entry<String, JsonElement> e : f.entrySet()) {
             String k = e.getKey();
