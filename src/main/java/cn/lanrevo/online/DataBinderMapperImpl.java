@@ -232,6 +232,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             add(R.layout.activity_project_acceptance_layout, "activity_project_acceptance_layout", cn.lanrevo.online.databinding.ActivityProjectAcceptanceLayoutBindingImpl::new);
             add(R.layout.activity_project_add_list_layout, "activity_project_add_list_layout", cn.lanrevo.online.databinding.ActivityProjectAddListLayoutBindingImpl::new);
             add(R.layout.activity_project_assignor_layout, "activity_project_assignor_layout", cn.lanrevo.online.databinding.ActivityProjectAssignorLayoutBindingImpl::new);
+            add(R.layout.activity_project_details_layout, "activity_project_details_layout", cn.lanrevo.online.databinding.ActivityProjectDetailsLayoutBindingImpl::new);
+            add(R.layout.activity_project_order_layout, "activity_project_order_layout", cn.lanrevo.online.databinding.ActivityProjectOrderLayoutBindingImpl::new);
+            add(R.layout.activity_service_problem_layout, "activity_service_problem_layout", cn.lanrevo.online.databinding.ActivityServiceProblemLayoutBindingImpl::new);
+            add(R.layout.item_project_event_second_layout, "item_project_event_second_layout", cn.lanrevo.online.databinding.ItemProjectEventSecondLayoutBindingImpl::new);
             add(R.layout.activity_project_details_work_layout, "activity_project_details_work_layout", cn.lanrevo.online.databinding.ActivityProjectDetailsWorkLayoutBindingImpl::new);
             add(R.layout.activity_project_evaluation_list_layout, "activity_project_evaluation_list_layout", cn.lanrevo.online.databinding.ActivityProjectEvaluationListLayoutBindingImpl::new);
             add(R.layout.activity_project_event_layout, "activity_project_event_layout", cn.lanrevo.online.databinding.ActivityProjectEventLayoutBindingImpl::new);
