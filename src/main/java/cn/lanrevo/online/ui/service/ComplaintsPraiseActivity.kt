@@ -70,7 +70,7 @@ class ComplaintsPraiseActivity : BaseMvvmActivity<ActivityComplaintsAdviceLayout
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(data: MutableList<ComplaintsPraiseEntity>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(data: MutableList<ComplaintsPraiseEntity>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // Results that are not flagged as updated are ignored, so the adapter keeps its
             // current list.

@@ -51,7 +51,7 @@ class QuestionnaireActivity : BaseMvvmActivity<ActivityQuestionnaireLayoutBindin
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(strings: MutableList<ProductQuestionnaireAnswer>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<ProductQuestionnaireAnswer>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // The list type here is String, but item clicks cast entries to
             // ProductQuestionnaireAnswer, so the view model must supply those objects at runtime.

@@ -49,7 +49,7 @@ class ApplyRecordActivity : BaseMvvmActivity<ActivityApplyRecordBinding, ApplyRe
     }
 
 
-    override fun onNetworkResponded(dataList: List<TcCustomerFieldRecord>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(dataList: List<TcCustomerFieldRecord>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             // The list is replaced only when the data changed, so a response without changes keeps
             // the rows already shown.
