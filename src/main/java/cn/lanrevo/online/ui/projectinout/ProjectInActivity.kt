@@ -111,7 +111,7 @@ class ProjectInActivity : BaseMvvmActivity<ActivityProjectInLayoutBinding, Proje
         return null
     }
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(strings: List<String>?, isDataUpdated: Boolean) {}
     /**
      * Contract for launching this screen with a project and learning whether an entry was
      * submitted.

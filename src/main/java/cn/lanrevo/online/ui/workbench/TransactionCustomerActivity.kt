@@ -158,13 +158,13 @@ class TransactionCustomerActivity : BaseMvvmActivity<ActivityTransactionCustomer
     private val objects: java.util.ArrayList<Any>
         private get() {
             // The order must match the filter items added in setView, so each item gets its
-            // current value back: empty slot, tags, name, province, city.
+            // current value back: empty slot, name, tags, province, city.
             val temp: MutableList<Any> = java.util.ArrayList<Any>()
             temp.add("")
+            temp.add((viewModel as TransactionCustomerViewModel).name)
             // The "-1" entries are removed here as well, so the "all" tag is never handed back as
             // a selected value.
             temp.add(TextUtil.collectiontoIntRmAll((viewModel as TransactionCustomerViewModel).nationalOrPrivate, "-1"))
-            temp.add((viewModel as TransactionCustomerViewModel).name)
             temp.add((viewModel as TransactionCustomerViewModel).province)
             temp.add((viewModel as TransactionCustomerViewModel).city)
             return temp as ArrayList<Any>

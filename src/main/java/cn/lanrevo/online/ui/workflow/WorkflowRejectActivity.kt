@@ -123,7 +123,7 @@ class WorkflowRejectActivity :
         viewDataBinding.executePendingBindings()
     }
 
-    override fun onNetworkResponded(strings: List<String?>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<String?>?, isDataUpdated: Boolean) {
     }
 
     override fun getLoadSirView(): View? {

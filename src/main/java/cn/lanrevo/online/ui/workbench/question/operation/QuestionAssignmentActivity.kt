@@ -130,7 +130,7 @@ class QuestionAssignmentActivity :
     }
 
     override fun onNetworkResponded(
-        dataList: List<String?>,
+        dataList: List<String?>?,
         isDataUpdated: Boolean
     ) {
     }

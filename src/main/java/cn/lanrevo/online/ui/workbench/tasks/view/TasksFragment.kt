@@ -46,7 +46,7 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
         viewModel!!.getCachedDataAndLoad()
     }
 
-    override fun onNetworkResponded(list: List<HoDemandDevelopmentPerson>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(list: List<HoDemandDevelopmentPerson>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter.setList(list)
         }

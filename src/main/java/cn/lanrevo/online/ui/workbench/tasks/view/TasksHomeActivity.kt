@@ -43,7 +43,7 @@ class TasksHomeActivity : BaseMvvmActivity<ActivityTasksLayoutBinding, TasksHome
         return null
     }
 
-    override fun onNetworkResponded(list: List<String?>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(list: List<String?>?, isDataUpdated: Boolean) {}
 
     override fun onViewCreated() {
         // Sets the default status before fragments are created, so the first load on tab 0 already
