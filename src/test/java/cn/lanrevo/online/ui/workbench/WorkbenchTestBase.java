@@ -1,0 +1,175 @@
+package cn.lanrevo.online.ui.workbench;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import cn.lanrevo.base.constants.NetUrlConstant;
+import cn.lanrevo.base.mvvm.model.ExceptionHandle;
+import cn.lanrevo.base.utils.AESUtil;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.LoginReq;
+import cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.NetObserver;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.utils.LoginUtils;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import com.blankj.utilcode.util.Utils;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * The workbench jobs (jobs.md 3.F) begin behind the sign-in: the seeded vendor staff user
+ * `engineer` signs in to the vendor organisation through the app's own login call (as
+ * LoginBackendTest does), then each test starts the job's screen as its workbench entry does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public abstract class WorkbenchTestBase {
+
+    /** The vendor's organisation, the engineer's only one in the seed. */
+    protected static final String ORG_ID = "5545";
+
+    protected Context context;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Records what reaches the observer. */
+    protected static class Recorder<T> extends NetObserver<T> {
+        public T value;
+        public ExceptionHandle.ResponeThrowable error;
+
+        public Recorder() {
+            super(false);
+        }
+
+        @Override
+        public void onSuccess(T t) {
+            value = t;
+        }
+
+        @Override
+        public void onFailure(ExceptionHandle.ResponeThrowable e) {
+            error = e;
+        }
+    }
+
+    @Before
+    public void signIn() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        context = RuntimeEnvironment.getApplication();
+        Utils.init(RuntimeEnvironment.getApplication());
+        String backend = BackendStandIn.start();
+        NetUrlConstant.URL = backend;
+        NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
+        Api.setSwitchUrl();
+
+        // AccountLoginActivity.loginByAccount
+        LoginReq req = new LoginReq();
+        req.setCode("engineer");
+        req.setOrgId(ORG_ID);
+        req.setPassword(AESUtil.INSTANCE.encrypt("Engineer@123"));
+        req.setEncrypt(true);
+        Recorder<AuthBaseResponse<LoginByPhoneVo>> login = new Recorder<AuthBaseResponse<LoginByPhoneVo>>() {
+            @Override
+            public void onSuccess(AuthBaseResponse<LoginByPhoneVo> resp) {
+                super.onSuccess(resp);
+                LoginUtils.logoutSuccessData(context, resp.getData(), ORG_ID);
+            }
+        };
+        Api.getUserCenterApi().loginByAccount(req).compose(HttpController.applySchedulers(login));
+        assertNull(login.error);
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        BackendStandIn.stop();
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    /** Starts the activity of the intent (its class set) and lets its calls and posts run. */
+    protected <A extends Activity> A start(Class<A> cls, Intent intent) {
+        ActivityController<A> c = Robolectric.buildActivity(cls, intent.setClass(context, cls)).setup();
+        started.add(c);
+        idle();
+        return c.get();
+    }
+
+    /** The workbench as its own screen (FragmentActivity for a WORK jump), the hub of these jobs. */
+    protected Activity workbench() {
+        cn.lanrevo.online.ui.webview.data.JumpAppView jump = new cn.lanrevo.online.ui.webview.data.JumpAppView();
+        jump.setType("WORK");
+        return start(cn.lanrevo.online.ui.home.view.FragmentActivity.class, new Intent().putExtra("JumpAppView", jump));
+    }
+
+    /** Taps the workbench entry with the given tag (an APP entry, as the page auth list gives it) and follows it. */
+    protected Activity openEntry(String tag) {
+        Activity hub = workbench();
+        cn.lanrevo.online.ui.adapter.EntranceAdapter.onDapterItemClick(hub, new cn.lanrevo.online.entity.EntranceBean(tag, tag));
+        idle();
+        Activity next = follow(hub);
+        org.junit.Assert.assertNotNull("entry " + tag + " started nothing", next);
+        return next;
+    }
+
+    /** The activity the given one started last, as Android would start it. */
+    protected Activity follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) return null;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            return start(cls, next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The visible texts of the activity's windows, one string. */
+    protected static String texts(Activity activity) {
+        StringBuilder sb = new StringBuilder();
+        for (android.view.View w : Screens.windows(activity)) {
+            for (String t : Screens.visibleTexts(w)) sb.append(t).append('\n');
+        }
+        return sb.toString();
+    }
+
+    protected static boolean empty(String s) {
+        return TextUtils.isEmpty(s);
+    }
+}
