@@ -156,6 +156,14 @@ public abstract class WorkbenchTestBase {
         }
     }
 
+    /** Taps the view as a finger does: the view or its nearest clickable parent. */
+    protected static void click(android.view.View view) {
+        android.view.View target = view;
+        while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
+        target.performClick();
+        idle();
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }

@@ -19,5 +19,12 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertFalse(screen.isFinishing());
         String shown = texts(screen);
         assertTrue(shown, shown.contains("Submit"));
+
+        // submitting with no title is refused with a prompt; the screen stays
+        org.robolectric.shadows.ShadowToast.reset();
+        click(cn.lanrevo.online.Screens.findByText(screen.getWindow().getDecorView(), "Submit", true));
+        idle();
+        org.junit.Assert.assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -18,5 +18,6 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.workbench.question.QuestionActivity", screen.getClass().getName());
         assertFalse(screen.isFinishing());
         String shown = texts(screen);
+        assertTrue(shown, shown.contains("Questions"));
     }
 }
