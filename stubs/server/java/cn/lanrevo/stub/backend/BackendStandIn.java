@@ -244,6 +244,8 @@ public final class BackendStandIn {
                 body.addProperty("code", a.ok ? "1000" : a.code);
                 body.addProperty("msg", a.msg);
                 body.add("data", a.data);
+                // environment 3 reaches the exam APIs (typed AuthBaseResponse) on the docs server too
+                body.addProperty("success", a.ok);
                 break;
             case AUDIO:
                 int code;
@@ -699,6 +701,11 @@ public final class BackendStandIn {
                     break;
                 }
             }
+        }
+        if (verb == Verb.CREATE && "GET".equals(method) && !gateway && opIndex < segments.size() - 1
+                && segments.get(segments.size() - 1).matches("[A-Za-z]+")) {
+            // a GET writes nothing: "newCourse/recommend" is a read ("new" is part of the noun there)
+            verb = null;
         }
         if (verb == null) {
             // an operation that names no verb: a POST stores what it posts, a GET reads
