@@ -1,0 +1,30 @@
+package cn.lanrevo.online.ui.find.search;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.database.AppDataManager;
+import cn.lanrevo.online.rg.SignedInTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+/** G3: a search runs against the servers and its keyword joins the user's search history. */
+public class SearchActivityTest extends SignedInTest {
+
+    @Test
+    public void searchKeepsTheKeywordInHistory() {
+        SearchActivity activity = start(SearchActivity.class);
+        EditText key = activity.findViewById(R.id.edt_key);
+        key.setText("printer");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("printer", AppDataManager.getInstance().getSearchHistoryDao()
+                .getSearchHistoryByUser(MySpUtils.getCode(context)).blockingFirst().get(0).keyword);
+    }
+}
