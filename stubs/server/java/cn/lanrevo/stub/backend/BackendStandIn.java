@@ -519,6 +519,8 @@ public final class BackendStandIn {
         }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
+            // JobIdLoginActivity sends the employee number as the code
+            if (user == null && session == null) user = accounts.userByEmpNo(str(p, "code"));
             if (user == null) return Answer.fail("10202", "用户名或密码错误");
             List<JsonObject> orgs = accounts.orgsOf(user);
             if (orgs.isEmpty()) return Answer.fail("20002", "用户未加入机构");
