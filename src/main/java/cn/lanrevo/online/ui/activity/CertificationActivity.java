@@ -184,6 +184,11 @@ public class CertificationActivity extends BaseUIActivity implements View.OnClic
         tvIdCard = findViewById(R.id.tv_id_card);
         tvPhone = findViewById(R.id.tv_phone);
         tvFace = findViewById(R.id.tv_face);
+        tvPhoneStatus = findViewById(R.id.tv_phone_status);
+        tvIdCardStatus = findViewById(R.id.tv_id_card_status);
+        tvEmail = findViewById(R.id.tv_email);
+        tvEmailStatus = findViewById(R.id.tv_email_status);
+        tvIdCard = findViewById(R.id.tv_id_card);
     }
 
     @Override
