@@ -115,6 +115,12 @@ final class Accounts {
         return out;
     }
 
+    synchronized List<JsonObject> membersOf(String orgId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) if (memberOf(u, orgId)) out.add(u);
+        return out;
+    }
+
     static boolean memberOf(JsonObject user, String orgId) {
         if (user == null || orgId == null || !user.has("orgIds")) return false;
         for (JsonElement id : user.getAsJsonArray("orgIds")) if (orgId.equals(id.getAsString())) return true;

@@ -59,6 +59,8 @@ public final class BackendStandIn {
     private final Map<String, String> servicePeriods = new ConcurrentHashMap<>();
     private final Map<String, String> subscriptions = new ConcurrentHashMap<>();
     private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
+    /** Home-page configuration entries switched on or off (homePage/setState): id to state. */
+    private final Map<String, Integer> configStates = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -497,11 +499,22 @@ public final class BackendStandIn {
             case "user-center/app/release/getNotesByCode":
                 return Answer.ok(seed.get("versionNotes"));
             case "user-center/homePage/getMenuBar":
-                return Answer.ok(seed.get("menuBar"));
+                return Answer.ok(withStates(seed.get("menuBar")));
             case "user-center/homePage/getTopMenu":
-                return Answer.ok(seed.get("topMenu"));
+                return Answer.ok(withStates(seed.get("topMenu")));
             case "user-center/homePage/getFunctionMenu":
-                return Answer.ok(seed.get("functionMenu"));
+                return Answer.ok(withStates(seed.get("functionMenu")));
+            case "user-center/homePage/appConfigList": {
+                // the organisation's configuration entries of one type (menuBar, topMenu, functionMenu)
+                String type = str(p, "appConfigType");
+                JsonElement entries = type == null ? null : seed.get(type);
+                return Answer.ok(entries != null && entries.isJsonArray() ? withStates(entries) : new JsonArray());
+            }
+            case "user-center/homePage/setState": {
+                String id = str(p, "id");
+                configStates.put(id, (int) Double.parseDouble(str(p, "state")));
+                return Answer.ok(null);
+            }
             case "user-center/homePage/userHomePage":
                 return Answer.ok(seed.get("homePages"));
             case "user-center/mobile/home/systemMenuConfig": {
@@ -516,6 +529,16 @@ public final class BackendStandIn {
             case "user-center/resource/manage/checkExpired":
                 return Answer.ok(subscription(session, r));
             default:
+        }
+        if (path.endsWith("/org/manage/getOrgUsersByOrgId")) {
+            // the organisation's members (MemberManagementModel), filtered by the keyword, paged
+            String keyword = str(p, "keyword");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject u : accounts.membersOf(str(p, "orgId"))) {
+                JsonObject o = publicUser(u);
+                if (keyword == null || keyword.isEmpty() || o.toString().contains(keyword)) found.add(o);
+            }
+            return Answer.ok(Store.pageOf(found, Store.page(p)));
         }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
@@ -608,6 +631,19 @@ public final class BackendStandIn {
     }
 
     /** The user as CurrentUser fields, without the password and the stand-in's own lists. */
+    /** The seed's configuration entries with the states set through homePage/setState. */
+    private JsonElement withStates(JsonElement entries) {
+        if (entries == null || !entries.isJsonArray()) return entries;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : entries.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            Integer state = configStates.get(Store.text(o.get("id")));
+            if (state != null) o.addProperty("state", state);
+            out.add(o);
+        }
+        return out;
+    }
+
     private static JsonObject publicUser(JsonObject user) {
         JsonObject u = user.deepCopy();
         u.remove("password");
