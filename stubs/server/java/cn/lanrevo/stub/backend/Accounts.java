@@ -179,6 +179,15 @@ final class Accounts {
         return user != null && plain != null && plain.equals(Store.text(user.get("password")));
     }
 
+    /** Merges posted details into the user; the id, password and memberships stay as they are. */
+    synchronized void update(JsonObject user, JsonObject details) {
+        for (Map.Entry<String, JsonElement> e : details.entrySet()) {
+            String key = e.getKey();
+            if (key.equals("id") || key.equals("password") || key.equals("orgIds") || key.equals("adminOrgIds") || e.getValue().isJsonNull()) continue;
+            user.add(key, e.getValue().deepCopy());
+        }
+    }
+
     synchronized void setPassword(JsonObject user, String plain) {
         user.addProperty("password", plain);
     }

@@ -478,6 +478,13 @@ public final class BackendStandIn {
                 accounts.setPassword(user, plainMaybe(pw));
                 return Answer.ok(null);
             }
+            case "user-center/user/manage/updateUserInfo":
+            case "user-center/user/manage/updateUserSignImg": {
+                // the signed-in user's own details (profile, signature image); userDetails reads them back
+                JsonObject user = accounts.userById(session.userId);
+                accounts.update(user, p);
+                return Answer.ok(publicUser(user));
+            }
             case "user-center/user/manage/checkLoginSafe": {
                 JsonObject o = new JsonObject();
                 o.addProperty("status", 0);
