@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -61,6 +62,8 @@ public final class BackendStandIn {
     private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
     /** Home-page configuration entries switched on or off (homePage/setState): id to state. */
     private final Map<String, Integer> configStates = new ConcurrentHashMap<>();
+    /** The organisations' invite codes (getInviteCode issues one, reset=1 a new one, disableInviteCode drops it). */
+    private final Map<String, String> inviteCodes = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -485,6 +488,19 @@ public final class BackendStandIn {
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
+            case "user-center/user/manage/getInviteCode": {
+                String code = inviteCodes.get(session.orgId);
+                if (code == null || "1".equals(str(p, "reset"))) {
+                    code = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase(Locale.ROOT);
+                    inviteCodes.put(session.orgId, code);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("inviteCode", code);
+                return Answer.ok(o);
+            }
+            case "user-center/user/manage/disableInviteCode":
+                inviteCodes.remove(session.orgId);
+                return Answer.ok(null);
             case "user-center/user/manage/checkLoginSafe": {
                 JsonObject o = new JsonObject();
                 o.addProperty("status", 0);
@@ -545,7 +561,9 @@ public final class BackendStandIn {
                 JsonObject o = publicUser(u);
                 if (keyword == null || keyword.isEmpty() || o.toString().contains(keyword)) found.add(o);
             }
-            return Answer.ok(Store.pageOf(found, Store.page(p)));
+            JsonObject page = Store.pageOf(found, Store.page(p));
+            page.addProperty("records", found.size()); // ModuleList: records is the row count
+            return Answer.ok(page);
         }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
