@@ -1,0 +1,37 @@
+package cn.lanrevo.online.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import cn.lanrevo.base.constants.NetUrlConstant;
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** K1: answering a video call invite tells the chat server and opens the video call with the invite's room. */
+public class CallActivityTest extends RjSignedInBase {
+
+    @Test
+    public void answeringAVideoInviteOpensTheCall() {
+        // the chat server's address, as the H5 page that starts calls stores it
+        String url = NetUrlConstant.URL;
+        MySpUtils.setNetWorkAddress(context, url.substring(0, url.length() - 1));
+        Intent invite = new Intent(context, CallActivity.class)
+                .putExtra("roomId", "8001").putExtra("callerName", "Bob Doctor").putExtra("userId", "10002")
+                .putExtra("sessionId", "s1").putExtra("recordId", "r1").putExtra("assemblyId", "a1").putExtra("orgId", ORG_ID)
+                .putExtra("calleeUserId", "10001").putExtra("mode", "2").putExtra("type", "2");
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, invite).setup().get();
+
+        activity.findViewById(R.id.iv_access_call).performClick();
+
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("8001", call.getStringExtra("roomId"));
+    }
+}
