@@ -116,6 +116,12 @@ final class Accounts {
         return out;
     }
 
+    synchronized List<JsonObject> membersOf(String orgId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) if (memberOf(u, orgId)) out.add(u);
+        return out;
+    }
+
     static boolean memberOf(JsonObject user, String orgId) {
         if (user == null || orgId == null || !user.has("orgIds")) return false;
         for (JsonElement id : user.getAsJsonArray("orgIds")) if (orgId.equals(id.getAsString())) return true;
@@ -172,6 +178,15 @@ final class Accounts {
 
     static boolean passwordMatches(JsonObject user, String plain) {
         return user != null && plain != null && plain.equals(Store.text(user.get("password")));
+    }
+
+    /** Merges posted details into the user; the id, password and memberships stay as they are. */
+    synchronized void update(JsonObject user, JsonObject details) {
+        for (Map.Entry<String, JsonElement> e : details.entrySet()) {
+            String key = e.getKey();
+            if (key.equals("id") || key.equals("password") || key.equals("orgIds") || key.equals("adminOrgIds") || e.getValue().isJsonNull()) continue;
+            user.add(key, e.getValue().deepCopy());
+        }
     }
 
     synchronized void setPassword(JsonObject user, String plain) {

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -61,6 +62,10 @@ public final class BackendStandIn {
     private final Map<String, String> menuConfigs = new ConcurrentHashMap<>();
     /** Web (PC) sign-in QR codes by code: 3 scanned, waiting for the app's confirmation; 4 confirmed; 5 cancelled. */
     private final Map<String, Integer> webLoginCodes = new ConcurrentHashMap<>();
+    /** Home-page configuration entries switched on or off (homePage/setState): id to state. */
+    private final Map<String, Integer> configStates = new ConcurrentHashMap<>();
+    /** The organisations' invite codes (getInviteCode issues one, reset=1 a new one, disableInviteCode drops it). */
+    private final Map<String, String> inviteCodes = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -500,6 +505,26 @@ public final class BackendStandIn {
                 accounts.setPassword(user, plainMaybe(pw));
                 return Answer.ok(null);
             }
+            case "user-center/user/manage/updateUserInfo":
+            case "user-center/user/manage/updateUserSignImg": {
+                // the signed-in user's own details (profile, signature image); userDetails reads them back
+                JsonObject user = accounts.userById(session.userId);
+                accounts.update(user, p);
+                return Answer.ok(publicUser(user));
+            }
+            case "user-center/user/manage/getInviteCode": {
+                String code = inviteCodes.get(session.orgId);
+                if (code == null || "1".equals(str(p, "reset"))) {
+                    code = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase(Locale.ROOT);
+                    inviteCodes.put(session.orgId, code);
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("inviteCode", code);
+                return Answer.ok(o);
+            }
+            case "user-center/user/manage/disableInviteCode":
+                inviteCodes.remove(session.orgId);
+                return Answer.ok(null);
             case "user-center/user/manage/checkLoginSafe": {
                 JsonObject o = new JsonObject();
                 o.addProperty("status", 0);
@@ -521,11 +546,22 @@ public final class BackendStandIn {
             case "user-center/app/release/getNotesByCode":
                 return Answer.ok(seed.get("versionNotes"));
             case "user-center/homePage/getMenuBar":
-                return Answer.ok(seed.get("menuBar"));
+                return Answer.ok(withStates(seed.get("menuBar")));
             case "user-center/homePage/getTopMenu":
-                return Answer.ok(seed.get("topMenu"));
+                return Answer.ok(withStates(seed.get("topMenu")));
             case "user-center/homePage/getFunctionMenu":
-                return Answer.ok(seed.get("functionMenu"));
+                return Answer.ok(withStates(seed.get("functionMenu")));
+            case "user-center/homePage/appConfigList": {
+                // the organisation's configuration entries of one type (menuBar, topMenu, functionMenu)
+                String type = str(p, "appConfigType");
+                JsonElement entries = type == null ? null : seed.get(type);
+                return Answer.ok(entries != null && entries.isJsonArray() ? withStates(entries) : new JsonArray());
+            }
+            case "user-center/homePage/setState": {
+                String id = str(p, "id");
+                configStates.put(id, (int) Double.parseDouble(str(p, "state")));
+                return Answer.ok(null);
+            }
             case "user-center/homePage/userHomePage":
                 return Answer.ok(seed.get("homePages"));
             case "user-center/mobile/home/menuList":
@@ -542,6 +578,18 @@ public final class BackendStandIn {
             case "user-center/resource/manage/checkExpired":
                 return Answer.ok(subscription(session, r));
             default:
+        }
+        if (path.endsWith("/org/manage/getOrgUsersByOrgId")) {
+            // the organisation's members (MemberManagementModel), filtered by the keyword, paged
+            String keyword = str(p, "keyword");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject u : accounts.membersOf(str(p, "orgId"))) {
+                JsonObject o = publicUser(u);
+                if (keyword == null || keyword.isEmpty() || o.toString().contains(keyword)) found.add(o);
+            }
+            JsonObject page = Store.pageOf(found, Store.page(p));
+            page.addProperty("records", found.size()); // ModuleList: records is the row count
+            return Answer.ok(page);
         }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
@@ -664,6 +712,19 @@ public final class BackendStandIn {
     }
 
     /** The user as CurrentUser fields, without the password and the stand-in's own lists. */
+    /** The seed's configuration entries with the states set through homePage/setState. */
+    private JsonElement withStates(JsonElement entries) {
+        if (entries == null || !entries.isJsonArray()) return entries;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : entries.getAsJsonArray()) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            Integer state = configStates.get(Store.text(o.get("id")));
+            if (state != null) o.addProperty("state", state);
+            out.add(o);
+        }
+        return out;
+    }
+
     private static JsonObject publicUser(JsonObject user) {
         JsonObject u = user.deepCopy();
         u.remove("password");
