@@ -1,0 +1,42 @@
+package cn.lanrevo.online.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.ui.main.MainActivity;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import org.junit.Test;
+
+/** A4: the user switches to phone sign-in, passes the slider, gets an SMS code and signs in with it. */
+public class PhoneLoginActivityTest extends SignInScreens {
+    private static final String PHONE = "13800000002";
+
+    @Test
+    public void smsCodeSignsInTheUserOfThatPhone() {
+        Activity jobId = startFromLauncher();
+        tap(jobId, R.id.selectLoginMethodTv);
+        tapText(jobId, context.getString(cn.lanrevo.base.R.string.code_200_2_7));
+        PhoneLoginActivity screen = (PhoneLoginActivity) nextStarted(2000);
+
+        type(screen, R.id.edit_phone, PHONE);
+        tap(screen, R.id.tv_getcode);
+        waitUntil(() -> screen.sliderCoderResp != null, 3000);
+        solveSlider(screen.sliderCoderResp.getPuzzleXAxisToken());
+        assertTrue("SMS code sent", waitUntil(() -> BackendStandIn.lastSmsCode(PHONE) != null, 3000));
+
+        type(screen, R.id.edit_code, BackendStandIn.lastSmsCode(PHONE));
+        tap(screen, R.id.iv_login_bg);
+
+        Intent main = nextIntent(5000);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(MySpUtils.getLoginStatus(context));
+        assertEquals(3, MySpUtils.getLoginType(context));
+        assertEquals(PHONE, MySpUtils.getLoginPhone(context));
+    }
+}
