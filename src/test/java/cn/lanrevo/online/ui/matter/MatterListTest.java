@@ -17,6 +17,9 @@ public class MatterListTest extends WorkbenchTestBase {
         Activity screen = openEntry("Work_History");
         assertEquals("cn.lanrevo.online.ui.matter.MatterListActivity", screen.getClass().getName());
         assertFalse(screen.isFinishing());
+        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) cn.lanrevo.online.Screens.findById(screen.getWindow().getDecorView(), "drawer_layout");
+        drawer.openDrawer(android.view.Gravity.END);
+        settle(drawer);
         String shown = texts(screen);
         assertTrue(shown, shown.contains("Project status"));
         assertTrue(shown, shown.contains("Warning"));

@@ -17,6 +17,9 @@ public class ProjectInOutTest extends WorkbenchTestBase {
         Activity screen = openEntry("Work_Project_InOut");
         assertEquals("cn.lanrevo.online.ui.projectinout.ProjectInOutActivity", screen.getClass().getName());
         assertFalse(screen.isFinishing());
+        // the filter drawer opens from its switch
+        click(cn.lanrevo.online.Screens.findById(screen.getWindow().getDecorView(), "iv_drawer_switch"));
+        settle((androidx.drawerlayout.widget.DrawerLayout) cn.lanrevo.online.Screens.findById(screen.getWindow().getDecorView(), "dl"));
         String shown = texts(screen);
         assertTrue(shown, shown.contains("Project status"));
     }

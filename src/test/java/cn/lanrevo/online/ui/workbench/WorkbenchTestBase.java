@@ -146,6 +146,8 @@ public abstract class WorkbenchTestBase {
     /** The activity the given one started last, as Android would start it. */
     protected Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
+        // intents without a component (system screens, as the permission requests start) are passed over
+        while (next != null && next.getComponent() == null) next = shadowOf(from).getNextStartedActivity();
         if (next == null) return null;
         try {
             @SuppressWarnings("unchecked")
@@ -161,6 +163,15 @@ public abstract class WorkbenchTestBase {
         android.view.View target = view;
         while (!target.isClickable() && target.getParent() instanceof android.view.View) target = (android.view.View) target.getParent();
         target.performClick();
+        idle();
+    }
+
+    /** Runs the drawer's slide to its end, as the frames after a tap would (computeScroll is called while drawing). */
+    protected static void settle(androidx.drawerlayout.widget.DrawerLayout drawer) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            drawer.computeScroll();
+        }
         idle();
     }
 
