@@ -506,6 +506,9 @@ public final class BackendStandIn {
                 return Answer.ok(seed.get("homePages"));
             case "user-center/mobile/home/menuList":
                 return Answer.ok(seed.get("menus"));
+            case "user-center/resource/manage/getOutLinkAuthResourceList":
+            case "user-center/resource/manage/getOutLinkAuthResourceAll":
+                return Answer.ok(orgApplications(str(p, "keywords"), str(p, "state")));
             case "user-center/mobile/home/systemMenuConfig": {
                 String stored = menuConfigs.get(session.userId);
                 return Answer.ok(new JsonPrimitive(stored != null ? stored : GSON.toJson(seed.get("systemMenuConfig"))));
@@ -580,6 +583,35 @@ public final class BackendStandIn {
         }
         out.add("currentUserOrganizations", uos);
         out.add("currentPubResources", new JsonArray());
+        return out;
+    }
+
+    /** The organisation's applications: the apps (entries with an appId) of the seed's menus, by name keyword and state. */
+    private JsonArray orgApplications(String keywords, String state) {
+        JsonArray out = new JsonArray();
+        JsonObject menus = seed.getAsJsonObject("menus");
+        if (menus == null || !menus.has("menuDetailList")) return out;
+        for (JsonElement group : menus.getAsJsonArray("menuDetailList")) {
+            JsonObject g = group.getAsJsonObject();
+            if (!g.has("childList")) continue;
+            for (JsonElement e : g.getAsJsonArray("childList")) {
+                JsonObject app = e.getAsJsonObject();
+                if (str(app, "appId") == null) continue;
+                String name = str(app, "name");
+                int appState = app.has("state") ? app.get("state").getAsInt() : 1;
+                if (keywords != null && !keywords.isEmpty() && (name == null || !name.contains(keywords))) continue;
+                if (state != null && !state.isEmpty() && !state.equals(String.valueOf(appState))) continue;
+                JsonObject r = new JsonObject();
+                r.addProperty("id", str(app, "id"));
+                r.addProperty("resourceId", str(app, "id"));
+                r.addProperty("sysResourceId", str(app, "id"));
+                r.addProperty("appId", str(app, "appId"));
+                r.addProperty("name", name);
+                r.addProperty("iconCls", str(app, "icon"));
+                r.addProperty("state", appState);
+                out.add(r);
+            }
+        }
         return out;
     }
 
