@@ -67,6 +67,11 @@ public abstract class SignedInTestBase {
         context = RuntimeEnvironment.getApplication();
         Utils.init(RuntimeEnvironment.getApplication());
 
+        // environment 3 (the private server) on a new-version server, as the start stores it;
+        // sEvn is static and another test class may have left another environment
+        NetUrlConstant.sEvn = 3;
+        MySpUtils.setEvn(context, 3);
+        MySpUtils.setIhoVersion(context, 1);
         String backend = BackendStandIn.start();
         System.setProperty("lanrevo.devHost", backend);
         NetUrlConstant.URL = backend;
