@@ -1,27 +1,48 @@
 package cn.lanrevo.online.ui.complaintpraise;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
+import cn.lanrevo.online.ui.complaintpraise.data.ComplaintPraiseReasonEntity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** E8: a complaint begun from ComplaintOrPraiseActivity, and its reasons picked in ComplaintPraiseReasonActivity. */
+/** E8: a complaint begun from ComplaintOrPraiseActivity, its reason picked in ComplaintPraiseReasonActivity, and submitted. */
 public class ComplaintPraiseTest extends HospitalSideTestBase {
 
     @Test
-    public void complaintFormAndReasonsOpen() {
+    public void complaintWithReasonIsSubmitted() {
         servicePeriodRunning();
         signIn("admin", "Admin@123");
         Activity hub = start(ComplaintOrPraiseActivity.class, new Intent(context, ComplaintOrPraiseActivity.class));
         view(hub, "complaint_cv").performClick();
         Activity form = next(hub);
         assertTrue(texts(form), texts(form).contains("Complaint"));
+
         view(form, "rlReason").performClick();
-        Activity reasons = next(form);
+        ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();
+        Activity reasons = start(ComplaintPraiseReasonActivity.class, picking.intent);
         view(reasons, "edt_key");
+        // the reason the user picks there comes back as the screen's result
+        ComplaintPraiseReasonEntity reason = new ComplaintPraiseReasonEntity();
+        reason.setId("r1");
+        reason.setName("Slow response");
+        shadowOf(form).receiveResult(picking.intent, Activity.RESULT_OK, new Intent().putExtra("BEAN", reason));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) view(form, "edt_desc")).setText("Nobody came for two days");
+        view(form, "submitCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
+        assertTrue(form.isFinishing());
     }
 }

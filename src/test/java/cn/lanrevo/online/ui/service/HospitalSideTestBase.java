@@ -62,11 +62,14 @@ public abstract class HospitalSideTestBase {
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
         Api.setSwitchUrl();
+        // the fixed hosts the code names go to the stand-in too (UrlList.dev)
+        System.setProperty("lanrevo.devHost", backend);
     }
 
     @After
     public void stopBackend() {
         BackendStandIn.stop();
+        System.clearProperty("lanrevo.devHost");
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -116,6 +119,32 @@ public abstract class HospitalSideTestBase {
         StringBuilder b = new StringBuilder();
         for (View w : Screens.windows(activity)) for (String t : Screens.visibleTexts(w)) b.append(t).append('\n');
         return b.toString();
+    }
+
+    /** Taps the first visible view showing exactly this text. */
+    protected static void tapText(Activity activity, String text) {
+        for (View w : Screens.windows(activity)) {
+            View v = withText(w, text);
+            if (v != null) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no view showing " + text + " in\n" + texts(activity));
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected static View view(Activity activity, String idName) {

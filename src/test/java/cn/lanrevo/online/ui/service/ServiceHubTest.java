@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.dialog.OverdueDialog;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
+import cn.lanrevo.online.ui.service.adapter.ServiceMenuAdapter;
+import cn.lanrevo.online.ui.service.data.ServiceUtiles;
 import cn.lanrevo.online.ui.service.view.SimpleServiceFragment;
 
 import org.junit.Test;
@@ -44,9 +46,23 @@ public class ServiceHubTest extends HospitalSideTestBase {
     }
 
     @Test
-    public void platformSupportListsItsEntries() {
-        signIn("admin", "Admin@123");
-        Activity support = start(PlatformSupportActivity.class, new Intent(context, PlatformSupportActivity.class));
+    public void ownersHubOpensPlatformSupport() {
+        signIn("admin", "Admin@123"); // the hospital's owner: the full hub
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof ServiceFragment);
+
+        RecyclerView menu = host.findViewById(R.id.shortcutMenuRv);
+        ServiceMenuAdapter entries = (ServiceMenuAdapter) menu.getAdapter();
+        for (int i = 0; i < entries.getData().size(); i++) {
+            if (ServiceUtiles.Service_Support.equals(entries.getData().get(i).getType())) {
+                menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        Activity support = next(host);
+        assertTrue(support instanceof PlatformSupportActivity);
         String shown = texts(support);
         assertTrue(shown, shown.contains("Former staff talent"));
         assertFalse(support.isFinishing());

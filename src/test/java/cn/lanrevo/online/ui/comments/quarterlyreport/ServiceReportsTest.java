@@ -1,15 +1,19 @@
 package cn.lanrevo.online.ui.comments.quarterlyreport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
+import cn.lanrevo.online.ui.service.projectreport.ProjectAcceptanceActivity;
+import cn.lanrevo.online.ui.activity.CASignatureActivity;
 
 import org.junit.Test;
 
-/** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2). */
+/** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2), and accepting a project report. */
 public class ServiceReportsTest extends HospitalSideTestBase {
 
     @Test
@@ -19,5 +23,12 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         assertTrue(texts(reports), texts(reports).contains("Service report"));
         Activity projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
         assertTrue(texts(projects), texts(projects).contains("Project report"));
+
+        // accepting a project report asks for the customer's signature first
+        Activity accept = start(ProjectAcceptanceActivity.class,
+                new Intent(context, ProjectAcceptanceActivity.class).putExtra("type", 1).putExtra("id", "r1"));
+        tapText(accept, accept.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        Intent signature = shadowOf(accept).getNextStartedActivity();
+        assertEquals(CASignatureActivity.class.getName(), signature.getComponent().getClassName());
     }
 }

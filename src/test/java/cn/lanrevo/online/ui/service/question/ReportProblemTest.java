@@ -3,28 +3,47 @@ package cn.lanrevo.online.ui.service.question;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
+import cn.lanrevo.online.entity.response.customer.HoBaseDb;
+import cn.lanrevo.online.ui.activity.QuestionDetailActivity;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
+import cn.lanrevo.online.ui.service.question.viewmodel.AddQuestionOrgViewModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** E2: the ticket form (AddQuestionOrgActivity) with the reporter's phone, and the problem lists to follow tickets up. */
+/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), and the problem lists to follow tickets up. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
-    public void ticketFormAndProblemListsOpen() {
+    public void ticketIsSubmittedAndProblemListsOpen() {
         servicePeriodRunning();
         signIn("admin", "Admin@123");
-        Activity form = start(AddQuestionOrgActivity.class, new Intent(context, AddQuestionOrgActivity.class).putExtra("type", 0));
+        AddQuestionOrgActivity form = start(AddQuestionOrgActivity.class, new Intent(context, AddQuestionOrgActivity.class).putExtra("type", 0));
         String shown = texts(form);
-        assertTrue(shown, shown.contains("13800000001"));
+        assertTrue(shown, shown.contains("13800000001")); // the reporter's phone, filled in
 
-        Activity lists = start(ServiceProblemActivity.class,
+        // what the user types and picks (the classification comes from the vendor's base data)
+        AddQuestionOrgViewModel vm = form.getViewModel();
+        vm.getTitle().set("Printer on ward 3");
+        vm.getDescription().set("It jams on every second page");
+        vm.getDate().set("2099-01-31");
+        HoBaseDb classify = new HoBaseDb();
+        classify.setId("c1");
+        classify.setValue("Hardware");
+        vm.getClassifyListResp().set(classify);
+        tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
+        assertTrue(form.isFinishing());
+
+        ServiceProblemActivity lists = start(ServiceProblemActivity.class,
                 new Intent(context, ServiceProblemActivity.class).putExtra(ServiceFragment.TAG, 1));
         assertFalse(lists.isFinishing());
         view(lists, "tabLayout");
+        // a ticket's detail with its trajectory
+        assertFalse(start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1")).isFinishing());
     }
 }
