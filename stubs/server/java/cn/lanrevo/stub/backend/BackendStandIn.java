@@ -794,6 +794,8 @@ public final class BackendStandIn {
                         || (id != null && !words.contains("list") && !words.contains("page") && !words.contains("all"));
                 if (single && id != null) {
                     JsonObject r = store.find(resource, id);
+                    // a detail read that names the record another operation wrote (getTextDetail of an announcement)
+                    if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(r.deepCopy());
                 }
                 List<JsonObject> found = store.filter(resource, fields);
@@ -857,6 +859,14 @@ public final class BackendStandIn {
             String v = Store.text(e.getValue());
             if (v == null || v.isEmpty() || !(k.endsWith("Id") || k.endsWith("id"))) continue;
             if (store.find(resource, v) != null) return v;
+        }
+        return null;
+    }
+
+    /** The field that holds the id. */
+    private static String idKey(JsonObject f, String id) {
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            if (id.equals(Store.text(e.getValue()))) return e.getKey();
         }
         return null;
     }

@@ -53,6 +53,18 @@ final class Store {
         return null;
     }
 
+    /** The record with this id in any resource of the service (ids are unique in the store), or null. */
+    synchronized JsonObject findInService(String service, String id) {
+        if (id == null) return null;
+        for (Map.Entry<String, List<JsonObject>> e : resources.entrySet()) {
+            if (!e.getKey().startsWith(service + ":")) continue;
+            for (JsonObject r : e.getValue()) {
+                if (id.equals(text(r.get("id")))) return r;
+            }
+        }
+        return null;
+    }
+
     /** Merges the posted fields (except id) into the stored record; null when there is none. */
     synchronized JsonObject merge(String resource, String id, JsonObject fields) {
         JsonObject r = find(resource, id);
