@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
@@ -24,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** C2 publish an announcement (NoticeNewActivity), C1 read it in the announcement list (NoticeAnnoListModel). */
+/** C2 publish an announcement (NoticeNewActivity), C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity). */
 public class NoticePublishTest extends SignedInBase {
 
     @Test
@@ -56,6 +58,15 @@ public class NoticePublishTest extends SignedInBase {
         assertNull(result.failure);
         List<?> rows = (List<?>) result.data;
         assertEquals(1, rows.size());
-        assertEquals("Ward rounds move to 9:00", ((MessageEntity) rows.get(0)).getTitle());
+        MessageEntity listed = (MessageEntity) rows.get(0);
+        assertEquals("Ward rounds move to 9:00", listed.getTitle());
+
+        // C1: opened from the list, the announcement shows its title
+        Intent open = new Intent(context, NoticeAnnoDetailsActivity.class)
+                .putExtra("ID", listed.getId()).putExtra("MSG_TYPE", MessageTypeEnum.ANNOUNCEMENT);
+        ActivityController<NoticeAnnoDetailsActivity> details = Robolectric.buildActivity(NoticeAnnoDetailsActivity.class, open).setup();
+        TextView title = (TextView) Screens.findById(details.get().getWindow().getDecorView(), "tv_notice_title");
+        assertEquals("Ward rounds move to 9:00", title.getText().toString());
+        details.destroy();
     }
 }
