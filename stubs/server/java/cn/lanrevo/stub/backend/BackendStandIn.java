@@ -530,6 +530,31 @@ public final class BackendStandIn {
                 return Answer.ok(subscription(session, r));
             default:
         }
+        if (path.endsWith("/getOrgDeptPerson")) {
+            // the user picker (SelectedUserActivity): the organisation as one department (type 1) over its people (type 2)
+            String orgId = str(p, "orgId") == null || str(p, "orgId").isEmpty() ? session.orgId : str(p, "orgId");
+            JsonObject org = accounts.org(orgId);
+            if (org == null) return Answer.notFound("org " + orgId);
+            String keyword = str(p, "keyword") == null ? "" : str(p, "keyword");
+            JsonArray people = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!Accounts.memberOf(u, orgId) || !str(u, "fullname").contains(keyword)) continue;
+                JsonObject person = new JsonObject();
+                person.addProperty("id", str(u, "id"));
+                person.addProperty("name", str(u, "fullname"));
+                person.addProperty("type", 2);
+                people.add(person);
+            }
+            JsonObject dept = new JsonObject();
+            dept.addProperty("id", orgId);
+            dept.addProperty("name", str(org, "orgName"));
+            dept.addProperty("type", 1);
+            dept.add("children", people);
+            JsonArray tree = new JsonArray();
+            tree.add(dept);
+            return Answer.ok(tree);
+        }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
             if (user == null) return Answer.fail("10202", "用户名或密码错误");
