@@ -1,11 +1,17 @@
 package cn.lanrevo.online.ui.todolist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
+import android.view.View;
+
 import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
+import cn.lanrevo.online.ui.activity.SelectedUserActivity;
 import cn.lanrevo.online.ui.todolist.data.ToDoListEntity;
 import cn.lanrevo.online.ui.todolist.data.ToDoListType;
 import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
@@ -15,6 +21,8 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** C3: a to-do saved as AddToDoActivity saves it appears in the lists of ToDoListMainActivity. */
 public class ToDoJobTest extends SignedInBase {
@@ -47,5 +55,15 @@ public class ToDoJobTest extends SignedInBase {
             assertEquals(1, rows.size());
             assertEquals("Check the ward 3 printer", ((ToDoListEntity) rows.get(0)).getPjobContent());
         }
+    }
+
+    @Test
+    public void executorPickerListsTheOrganisationsPeople() {
+        // AddToDoActivity opens the picker with no org: the signed-in one
+        Intent pick = new Intent(context, SelectedUserActivity.class).putExtra("orgId", "");
+        ActivityController<SelectedUserActivity> picker = Robolectric.buildActivity(SelectedUserActivity.class, pick).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        assertNotNull(Screens.findByText(screen, "Riverside General Hospital", true));
+        picker.destroy();
     }
 }
