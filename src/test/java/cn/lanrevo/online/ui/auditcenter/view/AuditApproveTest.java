@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** D1: a pending OA task is listed, opened in AuditDetailsActivity and agreed to (AuditAgreeRefusingFragment). */
+/** D1: a pending OA task is listed in the audit centre, opened in AuditDetailsActivity and agreed to (AuditAgreeRefusingFragment). */
 public class AuditApproveTest extends SignedInBase {
 
     @Test
@@ -39,13 +39,27 @@ public class AuditApproveTest extends SignedInBase {
         task.addProperty("approveType", "0");
         task.addProperty("tenantId", ORG_ID);
         task.addProperty("isShowAudit", true);
+        task.addProperty("proDefName", "Leave request");
+        task.addProperty("processDefinitionKey", "leave");
         BackendStandIn.file("flowoa/user/getUserProcess", task);
+        // its process type, one tab of the audit centre
+        JsonObject type = new JsonObject();
+        type.addProperty("processDefinitionKey", "leave");
+        type.addProperty("processName", "Leave");
+        type.addProperty("num", 1);
+        BackendStandIn.file("flowoa/user/getUserProcessDefinitionKeyList", type);
+
+        ActivityController<AuditCenterHomeActivity> home = Robolectric.buildActivity(AuditCenterHomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the audit centre's tab of the task's process type
+        assertNotNull(Screens.findByText(home.get().getWindow().getDecorView(), "Leave", true));
+        home.destroy();
 
         AuditCenterListModel pending = new AuditCenterListModel();
         ModelResult result = new ModelResult();
         pending.register(result);
         pending.setApproveType(0);
-        pending.setProcessDefinitionKey("");
+        pending.setProcessDefinitionKey("leave");
         pending.refresh();
         assertNull(result.failure);
         List<?> rows = (List<?>) result.data;
