@@ -594,6 +594,31 @@ public final class BackendStandIn {
             page.addProperty("records", found.size()); // ModuleList: records is the row count
             return Answer.ok(page);
         }
+        if (path.endsWith("/getOrgDeptPerson")) {
+            // the user picker (SelectedUserActivity): the organisation as one department (type 1) over its people (type 2)
+            String orgId = str(p, "orgId") == null || str(p, "orgId").isEmpty() ? session.orgId : str(p, "orgId");
+            JsonObject org = accounts.org(orgId);
+            if (org == null) return Answer.notFound("org " + orgId);
+            String keyword = str(p, "keyword") == null ? "" : str(p, "keyword");
+            JsonArray people = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                if (!Accounts.memberOf(u, orgId) || !str(u, "fullname").contains(keyword)) continue;
+                JsonObject person = new JsonObject();
+                person.addProperty("id", str(u, "id"));
+                person.addProperty("name", str(u, "fullname"));
+                person.addProperty("type", 2);
+                people.add(person);
+            }
+            JsonObject dept = new JsonObject();
+            dept.addProperty("id", orgId);
+            dept.addProperty("name", str(org, "orgName"));
+            dept.addProperty("type", 1);
+            dept.add("children", people);
+            JsonArray tree = new JsonArray();
+            tree.add(dept);
+            return Answer.ok(tree);
+        }
         if (path.endsWith("/userOrgs")) {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
             // JobIdLoginActivity asks with the employee number as the code
@@ -937,6 +962,8 @@ public final class BackendStandIn {
                         || (id != null && !words.contains("list") && !words.contains("page") && !words.contains("all"));
                 if (single && id != null) {
                     JsonObject r = store.find(resource, id);
+                    // a detail read that names the record another operation wrote (getTextDetail of an announcement)
+                    if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(r.deepCopy());
                 }
                 List<JsonObject> found = store.filter(resource, fields);
@@ -1000,6 +1027,14 @@ public final class BackendStandIn {
             String v = Store.text(e.getValue());
             if (v == null || v.isEmpty() || !(k.endsWith("Id") || k.endsWith("id"))) continue;
             if (store.find(resource, v) != null) return v;
+        }
+        return null;
+    }
+
+    /** The field that holds the id. */
+    private static String idKey(JsonObject f, String id) {
+        for (Map.Entry<String, JsonElement> e : f.entrySet()) {
+            if (id.equals(Store.text(e.getValue()))) return e.getKey();
         }
         return null;
     }
