@@ -72,6 +72,7 @@ public abstract class SignedInTestBase {
         NetUrlConstant.sEvn = 3;
         MySpUtils.setEvn(context, 3);
         MySpUtils.setIhoVersion(context, 1);
+        MySpUtils.setServiceVersion(context, "2");
         String backend = BackendStandIn.start();
         System.setProperty("lanrevo.devHost", backend);
         NetUrlConstant.URL = backend;
