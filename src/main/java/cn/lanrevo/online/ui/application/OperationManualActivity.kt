@@ -49,7 +49,7 @@ class OperationManualActivity : BaseMvvmActivity<ActivityOperationManualLayoutBi
      * The base class passes the list typed as strings, so it is cast to the file entries the
      * adapter holds; unchanged data is not rebound.
      */
-    override fun onNetworkResponded(strings: List<String?>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<String?>?, isDataUpdated: Boolean) {
         if (isDataUpdated) {
             mAdapter!!.setList(strings as MutableCollection<ProductFilesResp>?)
         }

@@ -376,7 +376,7 @@ class CaSignedActivity : BaseMvvmActivity<ActivityJSCaListLayoutBinding, CaSigne
 
     override fun getLoadSirView(): View? = null
 
-    override fun onNetworkResponded(strings: MutableList<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<String>?, isDataUpdated: Boolean) {
 
     }
 

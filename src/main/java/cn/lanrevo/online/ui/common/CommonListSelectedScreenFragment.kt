@@ -118,7 +118,7 @@ class CommonListSelectedScreenFragment : BaseMvvmFragment<ActivityCommonListSele
         }
     }
 
-    override fun onNetworkResponded(list: List<String?>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(list: List<String?>?, isDataUpdated: Boolean) {}
 
     companion object {
         @JvmStatic

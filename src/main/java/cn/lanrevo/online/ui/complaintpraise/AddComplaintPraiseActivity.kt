@@ -282,7 +282,7 @@ class AddComplaintPraiseActivity : BaseMvvmActivity<ActivityAddComplaintPraiseLa
         SelectFileHelper.selectFileDialogNoRecording(mContext, takeVideo, takePicture, resultLauncherFile)
     }
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(strings: List<String>?, isDataUpdated: Boolean) {}
 
     companion object {
         /**表扬*/

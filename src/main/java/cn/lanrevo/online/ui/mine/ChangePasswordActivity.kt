@@ -207,7 +207,7 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordLayoutBind
      * Intentionally left empty: this screen makes its request directly in modify rather than
      * through the view model's response callback.
      */
-    override fun onNetworkResponded(strings: MutableList<String>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(strings: MutableList<String>?, isDataUpdated: Boolean) {}
     private fun initTextChanged() {
         viewDataBinding.editOldPwd.addTextChangedListener(object : BaseTextChangedListener() {
             override fun afterTextChanged(s: Editable) {

@@ -65,7 +65,7 @@ class LogoutReasonActivity : BaseMvvmActivity<ActivityLogoutReasonLayoutBinding,
         }
     }
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<String>?, isDataUpdated: Boolean) {
     }
 
     companion object {

@@ -42,7 +42,7 @@ class PlatformSupportActivity : BaseMvvmActivity<ActivityPlatformSupportLayoutBi
     /**
      * The simple view model delivers no data this screen uses, so responses are ignored.
      */
-    override fun onNetworkResponded(strings: MutableList<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: MutableList<String>?, isDataUpdated: Boolean) {
     }
 
     override fun onViewCreated() {

@@ -113,7 +113,7 @@ class PatientFragment : BaseMvvmSheetFragment<FragmentPatientLayoutBinding, Pati
      * Results are shown by the tab fragments, so this sheet ignores its own responses.
      */
     override fun onNetworkResponded(
-        dataList: List<PatientResponse>, isDataUpdated: Boolean
+        dataList: List<PatientResponse>?, isDataUpdated: Boolean
     ) {
     }
 

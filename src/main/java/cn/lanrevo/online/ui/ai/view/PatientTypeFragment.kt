@@ -76,7 +76,7 @@ class PatientTypeFragment : BaseMvvmFragment<FragmentPatientTypeLayoutBinding, P
     }
 
     override fun onNetworkResponded(
-        dataList: List<PatientResponse>, isDataUpdated: Boolean
+        dataList: List<PatientResponse>?, isDataUpdated: Boolean
     ) {
         // Responses that contain no new data keep the current list, so the list does not flash.
         if (isDataUpdated) {

@@ -134,7 +134,7 @@ class SelectFragment :
         return viewDataBinding.smartRefreshLayout
     }
 
-    override fun onNetworkResponded(dataList: List<OptionsDTO>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(dataList: List<OptionsDTO>?, isDataUpdated: Boolean) {
         // The adapter keeps its current rows unless the base class reports changed data.
         if (isDataUpdated) selectAdapter.setList(dataList)
     }

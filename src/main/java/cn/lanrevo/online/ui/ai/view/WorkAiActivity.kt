@@ -75,7 +75,7 @@ class WorkAiActivity : BaseMvvmActivity<ActivityWorkAiLayoutBinding, ArtificialI
         return ViewModelProvider(this).get(ArtificialIntelligenceViewModel::class.java)
     }
 
-    override fun onNetworkResponded(dataList: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(dataList: List<String>?, isDataUpdated: Boolean) {
     }
 
     override fun onViewCreated() {

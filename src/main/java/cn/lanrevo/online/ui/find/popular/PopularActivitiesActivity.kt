@@ -41,7 +41,7 @@ class PopularActivitiesActivity : BaseMvvmActivity<ActivityPopularActivitiesLayo
         return viewDataBinding.refreshLayout
     }
 
-    override fun onNetworkResponded(strings: List<PopularActivitiesEntity>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<PopularActivitiesEntity>?, isDataUpdated: Boolean) {
         // Only replaces the list when the data changed, so a cache hit that matches what is shown
         // does not reset scroll position.
         if (isDataUpdated)

@@ -25,7 +25,7 @@ class HomeBlankFragment : BaseMvvmFragment<FragmentHomeBlankLayoutBinding, Simpl
         return R.layout.fragment_home_blank_layout
     }
 
-    override fun onNetworkResponded(networkData: List<String>, isDataUpdated: Boolean) {}
+    override fun onNetworkResponded(networkData: List<String>?, isDataUpdated: Boolean) {}
 
     override fun getLoadSirView(): View? {
         return null

@@ -154,7 +154,7 @@ class SimpleQuestionActivity : BaseMvvmActivity<ActivitySimpleQuestionLayoutBind
     }
 
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<String>?, isDataUpdated: Boolean) {
 
     }
 }

@@ -75,7 +75,7 @@ class SimpleQuestionEditActivity : BaseMvvmActivity<ActivitySimpleQuestionOrgLay
         override fun onResultFromPreview(apply: List<MultiMedia>, b: Boolean) {}
     }
 
-    override fun onNetworkResponded(errorList: List<String>, isAfterRequest: Boolean) {}
+    override fun onNetworkResponded(errorList: List<String>?, isAfterRequest: Boolean) {}
 
     override fun getLoadSirView(): View? {
         return null

@@ -335,7 +335,7 @@ class SimpleServiceFragment :
     }
 
 
-    override fun onNetworkResponded(strings: List<String>, isDataUpdated: Boolean) {
+    override fun onNetworkResponded(strings: List<String>?, isDataUpdated: Boolean) {
 
     }
 
