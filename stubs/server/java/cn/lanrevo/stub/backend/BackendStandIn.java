@@ -73,6 +73,7 @@ public final class BackendStandIn {
     private BackendStandIn(JsonObject seed) {
         this.seed = seed;
         this.accounts = new Accounts(seed);
+        if (seed.has("records")) store.load(seed.getAsJsonObject("records"));
         this.wire = new Wire(this::handle, new Wire.SocketListener() {
             @Override
             public void onOpen(Wire.Peer peer) {
@@ -919,6 +920,11 @@ public final class BackendStandIn {
             }
         }
         String resource = svc + ":" + noun;
+        // the seed's call table: calls whose words name another resource (or verb) than the call that writes it
+        JsonObject call = seed.has("calls") && seed.getAsJsonObject("calls").has(path)
+                ? seed.getAsJsonObject("calls").getAsJsonObject(path) : null;
+        if (call != null && call.has("resource")) resource = call.get("resource").getAsString();
+        if (call != null && call.has("verb")) verb = Verb.valueOf(call.get("verb").getAsString());
         fields.remove("apiUrl");
         fields.remove("flag");
         String opLower = op.toLowerCase(Locale.ROOT);

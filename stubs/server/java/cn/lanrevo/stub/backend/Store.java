@@ -35,6 +35,14 @@ final class Store {
         return new ArrayList<>(resources.getOrDefault(resource, new ArrayList<>()));
     }
 
+    /** The seed's records ("svc:noun" to a list), as another system would have written them. */
+    synchronized void load(JsonObject records) {
+        for (Map.Entry<String, JsonElement> e : records.entrySet()) {
+            if (!e.getValue().isJsonArray()) continue;
+            for (JsonElement r : e.getValue().getAsJsonArray()) add(e.getKey(), r.getAsJsonObject());
+        }
+    }
+
     synchronized JsonObject add(String resource, JsonObject record) {
         JsonObject copy = record.deepCopy();
         if (!copy.has("id") || copy.get("id").isJsonNull() || copy.get("id").getAsString().isEmpty()) {
