@@ -27,6 +27,7 @@ import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.NetObserver;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.login.AccountLoginActivity;
+import cn.lanrevo.online.ui.login.FaceLoginActivity;
 import cn.lanrevo.online.ui.login.JobIdLoginActivity;
 import cn.lanrevo.online.ui.login.PhoneLoginActivity;
 import cn.lanrevo.online.ui.main.MainActivity;
@@ -108,7 +109,7 @@ public class CmicLogin {
                         .atView(view)
                         .isCenterHorizontal(true)
                         .animationDuration(0)
-                        .popupPosition(PopupPosition.Top)
+                        .popupPosition(PopupPosition.Bottom)
                         .asCustom(switchUrlWindow)
                         .show();
             }
@@ -246,13 +247,14 @@ public class CmicLogin {
 
                 @Override
                 public void onGetTokenComplete(int i, JSONObject jsonObject) {
-                    // This only starts MainActivity and closes the auth page. The token exchange's
-                    // own callback has already started MainActivity with the login extras.
-                    sContext.startActivity(new Intent(sContext, MainActivity.class));
+                    // Only closes the auth page: the token exchange's own callback has already
+                    // started MainActivity with the login extras.
                     mAuthnHelper.quitAuthActivity();
                 }
             }, activity);
-        } else {
+        } else if (!(activity instanceof AccountLoginActivity) && !(activity instanceof JobIdLoginActivity)
+                && !(activity instanceof PhoneLoginActivity) && !(activity instanceof FaceLoginActivity)) {
+            // A sign-in screen stays as it is; another caller opens one.
             AccountLoginActivity.startNoLogin(activity, false);
         }
     }

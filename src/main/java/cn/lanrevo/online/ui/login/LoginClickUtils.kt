@@ -264,7 +264,7 @@ fun languageClick(mContext: BaseUIActivity) {
                 .atView(tvLanguage)
                 .isCenterHorizontal(true)
                 .animationDuration(0)
-                .popupPosition(PopupPosition.Top) //手动指定位置，有可能被遮盖
+                .popupPosition(PopupPosition.Bottom) //手动指定位置，有可能被遮盖
                 .asCustom(
                     SelectLanguageWindow(
                         mContext
@@ -306,7 +306,7 @@ fun switchServiceClick(mContext: BaseUIActivity) {
                         .atView(tvUrl)
                         .isCenterHorizontal(true)
                         .animationDuration(0)
-                        .popupPosition(PopupPosition.Top) //手动指定位置，有可能被遮盖
+                        .popupPosition(PopupPosition.Bottom) //手动指定位置，有可能被遮盖
                         .asCustom(SwitchUrlWindow(mContext) {
                             SwitchUrlWindow.setText(mContext, tvUrl)
                         }).show()
