@@ -13,6 +13,8 @@ import cn.lanrevo.online.utils.LoginUtils;
  * 登录失效：确认后清除登录数据，回到登录页
  */
 public class TokenShiXiaoDialog extends BaseMessageDialog {
+    /** The one showing: every failed request reports the expiry, one dialog tells the user. */
+    private static TokenShiXiaoDialog sShowing;
 
     public TokenShiXiaoDialog(@NonNull Context context) {
         super(context);
@@ -26,5 +28,15 @@ public class TokenShiXiaoDialog extends BaseMessageDialog {
             AccountLoginActivity.startDefault(context);
             ActivityManager.getAppInstance().finishAllActivity();
         });
+    }
+
+    @Override
+    public void show() {
+        // (a dialog whose screen was closed under it no longer counts)
+        if (sShowing != null && sShowing.isShowing() && sShowing.getWindow().getDecorView().isAttachedToWindow()) {
+            return;
+        }
+        sShowing = this;
+        super.show();
     }
 }
