@@ -196,7 +196,7 @@ public class PhoneLoginActivity extends BaseUIActivity implements View.OnClickLi
 			isLogin = true;
 			if (isCanLogin) {
 				if (!TextUtil.isMobile(edit_phone.getText().toString())) {
-					Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_26, Toast.LENGTH_LONG).show();
+					Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_6, Toast.LENGTH_LONG).show();
 					return;
 				}
 				if (cb_agreement.isChecked()) {
@@ -223,7 +223,7 @@ public class PhoneLoginActivity extends BaseUIActivity implements View.OnClickLi
 				return;
 			}
 			if (!TextUtil.isMobile(edit_phone.getText().toString())) {
-				Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_26, Toast.LENGTH_LONG).show();
+				Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_6, Toast.LENGTH_LONG).show();
 				return;
 			}
 			if (isCanGetCode) {

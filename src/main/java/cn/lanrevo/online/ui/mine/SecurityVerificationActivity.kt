@@ -126,11 +126,11 @@ class SecurityVerificationActivity : BaseUIActivity(), View.OnClickListener {
                     return
                 }
                 if (!TextUtil.isMobile(phone)) {
-                    Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_26, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_6, Toast.LENGTH_LONG).show()
                     return
                 }
                 if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
-                    Toast.makeText(this, getString(cn.lanrevo.base.R.string.code_200_2_6), Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, getString(cn.lanrevo.base.R.string.code_200_2_26), Toast.LENGTH_LONG).show()
                     return
                 }
                 showLoadingDialog()
@@ -142,7 +142,7 @@ class SecurityVerificationActivity : BaseUIActivity(), View.OnClickListener {
                     return
                 }
                 if (!TextUtil.isMobile(edit_phone?.text.toString())) {
-                    Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_26, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this, cn.lanrevo.base.R.string.code_200_2_6, Toast.LENGTH_LONG).show()
                     return
                 }
                 // isCanGetCode is false while an SMS request is in flight, so taps during that
