@@ -176,10 +176,13 @@ public class DefinedActivity extends BaseUIActivity {
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_defined);
         EventBus.getDefault().register(this);
+        // The buttons (back, album) work whatever the camera answer is; the camera view needs it.
+        initViews();
         XXPermissions.with(mContext).permission(PermissionLists.getCameraPermission())
                 .request((permissions, allGranted) -> {
                     if (allGranted) {
-                        initViews();
+                        initScan(true);
+                        settingIv.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -197,8 +200,6 @@ public class DefinedActivity extends BaseUIActivity {
         scanHintTV = findViewById(R.id.scanHintTV);
         initClick();
         setType();
-        initScan(true);
-        settingIv.setVisibility(View.VISIBLE);
     }
 
     /**
