@@ -2,7 +2,9 @@ package cn.lanrevo.online.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +21,7 @@ import com.cmic.sso.sdk.auth.AuthnHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** A6: with one-click login on, the start offers the SIM's number and signs its user in; without a SIM it opens the sign-in screen. */
 public class CmicLoginTest extends SignInScreens {
@@ -47,6 +50,8 @@ public class CmicLoginTest extends SignInScreens {
         Intent main = nextIntent(5000);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(MySpUtils.getLoginStatus(context));
+        // the main screen once
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

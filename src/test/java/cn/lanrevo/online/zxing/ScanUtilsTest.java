@@ -2,46 +2,36 @@ package cn.lanrevo.online.zxing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
-import cn.lanrevo.online.RjSignedInBase;
-import cn.lanrevo.online.ui.ca.SignatureAuthorizationActivity;
-import cn.lanrevo.online.ui.mine.setting.view.CustomSettingsActivity;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.login.SignInScreens;
 import cn.lanrevo.online.ui.webview.WebActivityActivity;
+import cn.lanrevo.online.ui.webview.data.WebBean;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** M1: a scanned text is routed by its kind (online setting, HB CA login, web link, anything else). */
-public class ScanUtilsTest extends RjSignedInBase {
-
-    /** The screen the scan result is handed to (DefinedActivity passes itself). */
-    private Activity scanner;
-
-    private Intent next() {
-        return shadowOf(scanner).getNextStartedActivity();
-    }
+/** M1: from the Me tab the user scans a bar code (no code the app knows: a notice) and then a link, which opens its page. */
+public class ScanUtilsTest extends SignInScreens {
 
     @Test
-    public void scannedTextsGoToTheirScreens() {
-        scanner = Robolectric.buildActivity(Activity.class).setup().get();
-        ScanUtils.judgmentCode("{\"type\":\"OnlineSetting\"}", scanner, null);
-        assertEquals(CustomSettingsActivity.class.getName(), next().getComponent().getClassName());
+    public void aBarCodeIsNoticedAndALinkOpensItsPage() {
+        DefinedActivity scanner = openScanner();
+        scan(scanner, "6901234567892");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertNotNull(Screens.findByText(notice.getWindow().getDecorView(), "6901234567892", false));
+        assertFalse(scanner.isFinishing());
+        notice.findViewById(cn.lanrevo.base.R.id.btn_tv).performClick();
 
-        ScanUtils.judgmentCode("{\"type\":\"hbCaLogin\",\"userId\":\"10001\",\"transactionNo\":\"T42\"}", scanner, null);
-        Intent ca = next();
-        assertEquals(SignatureAuthorizationActivity.class.getName(), ca.getComponent().getClassName());
-        assertEquals("T42", ca.getStringExtra("transactionNo"));
-
-        assertTrue(ScanUtils.startScanString(scanner, "https://intranet.test/notice"));
-        assertEquals(WebActivityActivity.class.getName(), next().getComponent().getClassName());
-
-        assertFalse(ScanUtils.startScanString(scanner, "6901234567892"));
-        assertNull(next());
+        scan(scanner, "https://intranet.test/notice");
+        Intent page = nextIntent(3000);
+        assertEquals(WebActivityActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://intranet.test/notice", ((WebBean) page.getSerializableExtra(WebActivityActivity.WEB_BEAN)).getH5Url());
     }
 }

@@ -60,6 +60,7 @@ public class LogoutDialogActivityTest extends SignInScreens {
 
         // MainActivity opens this dialog on LogoutEvent; its only button logs out and opens sign-in
         Activity dialog = start(LogoutDialogActivity.class, new Intent());
+        assertTrue("drawn as a dialog", dialog.getWindow().isFloating());
         tap(dialog, R.id.tv_i_kown);
         Intent next = nextIntent(3000);
         assertEquals(JobIdLoginActivity.class.getName(), next.getComponent().getClassName());

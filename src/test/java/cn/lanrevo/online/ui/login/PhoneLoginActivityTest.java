@@ -12,6 +12,7 @@ import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** A4: the user switches to phone sign-in, passes the slider, gets an SMS code and signs in with it. */
 public class PhoneLoginActivityTest extends SignInScreens {
@@ -23,6 +24,11 @@ public class PhoneLoginActivityTest extends SignInScreens {
         tap(jobId, R.id.selectLoginMethodTv);
         tapText(jobId, context.getString(cn.lanrevo.base.R.string.code_200_2_7));
         PhoneLoginActivity screen = (PhoneLoginActivity) nextStarted(2000);
+
+        // a number that is no mobile number is refused with its prompt
+        type(screen, R.id.edit_phone, "12345");
+        tap(screen, R.id.tv_getcode);
+        assertEquals(context.getString(cn.lanrevo.base.R.string.code_200_2_6), ShadowToast.getTextOfLatestToast());
 
         type(screen, R.id.edit_phone, PHONE);
         tap(screen, R.id.tv_getcode);

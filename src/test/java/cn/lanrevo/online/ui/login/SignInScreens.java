@@ -4,12 +4,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import cn.lanrevo.base.utils.MySpUtils;
@@ -18,9 +20,13 @@ import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.dialog.SwipeCaptchaViewDialog;
 import cn.lanrevo.online.ui.activity.LoadingActivity;
+import cn.lanrevo.online.ui.main.MainActivity;
+import cn.lanrevo.online.zxing.DefinedActivity;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
 import com.blankj.utilcode.util.Utils;
+import com.huawei.hms.hmsscankit.RemoteView;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,6 +109,31 @@ public abstract class SignInScreens {
         Intent main = nextIntent(5000);
         assertTrue("signed in", MySpUtils.getLoginStatus(context));
         return main;
+    }
+
+    /** The main screen the scanner was opened from, and the scanner's intent. */
+    protected Activity main;
+    private Intent scanIntent;
+
+    /** Signs in, opens the Me tab and its scan button's screen, the camera allowed. */
+    protected DefinedActivity openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main = start(MainActivity.class, signIn());
+        tapText(main, "Me");
+        waitUntil(() -> main.findViewById(R.id.iv_scan) != null && main.findViewById(R.id.iv_scan).isShown(), 3000);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(main, R.id.iv_scan);
+        scanIntent = nextIntent(2000);
+        return (DefinedActivity) start(DefinedActivity.class, scanIntent);
+    }
+
+    /** The camera sees text; what the scanner hands back reaches the main screen, as Android returns it. */
+    protected void scan(DefinedActivity scanner, String text) {
+        RemoteView camera = ((ViewGroup) scanner.findViewById(R.id.rim)).findViewWithTag("remoteView");
+        camera.deliverResult(new HmsScan[] {new HmsScan(text, 0)});
+        if (scanner.isFinishing()) {
+            shadowOf(main).receiveResult(scanIntent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        }
     }
 
     protected <T extends Activity> T start(Class<T> cls, Intent intent) {

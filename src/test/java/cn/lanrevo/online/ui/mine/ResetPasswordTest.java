@@ -40,9 +40,7 @@ public class ResetPasswordTest extends SignInScreens {
         type(reset, R.id.edit_confirm_pwd, "Changed@456");
         tap(reset, R.id.tv_modify);
 
-        // success logs out and opens the sign-in screen again (employee ID on this server); that
-        // screen, opened for one-click login, opens the sign-in screen once more over itself
-        assertEquals(JobIdLoginActivity.class, nextStarted(3000).getClass());
+        // success logs out and opens the sign-in screen again (employee ID on this server), once
         Activity again = nextStarted(3000);
         assertEquals(JobIdLoginActivity.class, again.getClass());
         type(again, R.id.edit_account, "V5545");

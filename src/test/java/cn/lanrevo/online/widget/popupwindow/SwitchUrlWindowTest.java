@@ -1,16 +1,20 @@
 package cn.lanrevo.online.widget.popupwindow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.login.AccountLoginActivity;
 import cn.lanrevo.online.ui.login.SignInScreens;
 import cn.lanrevo.online.zxing.DefinedActivity;
@@ -40,10 +44,21 @@ public class SwitchUrlWindowTest extends SignInScreens {
         assertEquals(NetUrlConstant.NangTong, MySpUtils.getEvn(context));
 
         tap(login, R.id.tv_url);
-        tapText(login, context.getString(R.string.switch_url_cloud));
-        // the login ways of the cloud: no employee-ID sign-in there
-        Intent next = nextIntent(4000);
-        assertEquals(AccountLoginActivity.class.getName(), next.getComponent().getClassName());
+        // the popup opens below the label, on the screen
+        String cloud = context.getString(R.string.switch_url_cloud);
+        View[] entry = new View[1];
+        waitUntil(() -> (entry[0] = Screens.findByText(Screens.windows(login).get(0), cloud, true)) != null, 2000);
+        int[] labelAt = new int[2];
+        int[] entryAt = new int[2];
+        label.getLocationOnScreen(labelAt);
+        entry[0].getLocationOnScreen(entryAt);
+        assertTrue(entryAt[1] >= labelAt[1] + label.getHeight());
+        tapText(login, cloud);
+        // the login ways of the cloud: no employee-ID sign-in there; one sign-in screen
+        Activity next = nextStarted(4000);
+        assertEquals(AccountLoginActivity.class, next.getClass());
         assertEquals(0, MySpUtils.getEvn(context));
+        waitUntil(() -> false, 500);
+        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
