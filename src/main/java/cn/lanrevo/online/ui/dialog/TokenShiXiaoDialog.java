@@ -33,7 +33,7 @@ public class TokenShiXiaoDialog extends BaseMessageDialog {
     @Override
     public void show() {
         // (a dialog whose screen was closed under it no longer counts)
-        if (sShowing != null && sShowing.isShowing() && sShowing.getWindow().getDecorView().isAttachedToWindow()) {
+        if (sShowing != null && sShowing.isShowing() && sShowing.getWindow().getDecorView().getParent() != null) {
             return;
         }
         sShowing = this;

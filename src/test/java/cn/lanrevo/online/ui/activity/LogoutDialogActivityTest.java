@@ -3,6 +3,7 @@ package cn.lanrevo.online.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,16 +11,20 @@ import android.text.TextUtils;
 
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.event.LogoutEvent;
+import cn.lanrevo.online.event.TokenOverdueEvent;
 import cn.lanrevo.online.ui.login.JobIdLoginActivity;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.ui.login.SignInScreens;
+import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.data.UserDetailsUtils;
 import cn.lanrevo.online.utils.LoginCheckUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -28,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A8: when the same user signs in on another device, this one is told on its check and logged out. */
+/** A8: when the same user signs in on another device, this one is told on its check and logged out; an ended session asks once to sign in again. */
 public class LogoutDialogActivityTest extends SignInScreens {
     private LogoutEvent logout;
 
@@ -66,6 +71,20 @@ public class LogoutDialogActivityTest extends SignInScreens {
         assertEquals(JobIdLoginActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(MySpUtils.getLoginStatus(context));
         assertTrue(TextUtils.isEmpty(MySpUtils.getToken(context)));
+    }
+
+    @Test
+    public void anEndedSessionAsksOnceToSignInAgain() {
+        Activity main = start(MainActivity.class, signIn());
+        // the session has ended: each refused request reports it (NetObserver), three here
+        for (int i = 0; i < 3; i++) EventBus.getDefault().post(new TokenOverdueEvent());
+        waitUntil(() -> false, 500);
+
+        // one "sign-in expired" dialog, however many requests were refused
+        assertEquals(1, Screens.windows(main).stream().filter(w -> Screens.findById(w, "tv_dialog_sure") != null).count());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapText(main, context.getString(R.string.ui_shared_login_again));
+        assertEquals(JobIdLoginActivity.class.getName(), nextIntent(3000).getComponent().getClassName());
     }
 
     /** The same employee signs in from another phone (its own push registration id). */
