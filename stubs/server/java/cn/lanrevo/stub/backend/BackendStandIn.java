@@ -546,8 +546,11 @@ public final class BackendStandIn {
                 return Answer.ok(new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date())));
             case "user-center/app/release/getNotesByCode":
                 return Answer.ok(seed.get("versionNotes"));
-            case "user-center/homePage/getMenuBar":
-                return Answer.ok(withStates(seed.get("menuBar")));
+            case "user-center/homePage/getMenuBar": {
+                // the organisation's own menu bar (seed organisations[].menuBar), else the seed's
+                JsonObject org = accounts.org(session.orgId);
+                return Answer.ok(withStates(org != null && org.has("menuBar") ? org.get("menuBar") : seed.get("menuBar")));
+            }
             case "user-center/homePage/getTopMenu":
                 return Answer.ok(withStates(seed.get("topMenu")));
             case "user-center/homePage/getFunctionMenu":
