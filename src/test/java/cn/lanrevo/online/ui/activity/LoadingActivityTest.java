@@ -10,19 +10,34 @@ import android.content.Intent;
 
 import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.base.utils.SPUtils;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.dialog.UserServiceUserPrivacyDialog;
 import cn.lanrevo.online.ui.login.JobIdLoginActivity;
 import cn.lanrevo.online.ui.login.SignInScreens;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** A1: the first start asks for privacy consent, restores the scanned server and routes to sign-in. */
 public class LoadingActivityTest extends SignInScreens {
 
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void firstStartAsksConsentThenOpensTheServersSignIn() {
+        // what the app's requests throw on the main thread (a device ends the app on it)
+        List<Throwable> thrown = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(thrown::add);
         LoadingActivity loading = start(LoadingActivity.class, new Intent());
         assertEquals(3, NetUrlConstant.sEvn);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -35,6 +50,10 @@ public class LoadingActivityTest extends SignInScreens {
         Activity next = nextStarted(5000);
         assertEquals(JobIdLoginActivity.class, next.getClass());
         assertTrue(loading.isFinishing());
+        // the start's version check: the server's version is the app's own, so no update is offered
+        waitUntil(() -> context.getSharedPreferences(SPUtils.FILE_NAME, 0).contains("setCheckVersion"), 3000);
+        assertTrue(thrown.toString(), thrown.isEmpty());
+        assertFalse(MySpUtils.getCheckVersion());
     }
 
     @Test
