@@ -42,9 +42,6 @@ public class WebsiteServiceTest {
 
     @Test
     public void savedPatientIsListedBack() throws Exception {
-        // the merged manifest's androidx.startup provider (work-runtime's AAR) does this on a device
-        androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(),
-                new androidx.work.Configuration.Builder().build());
         ServiceController<WebsiteService> service = Robolectric.buildService(WebsiteService.class).create().startCommand(0, 1);
         try {
             String saved = null;
