@@ -85,14 +85,15 @@ public class UserDataDao_Impl(
     }
   }
 
-  // Binds id, reads the first row and closes the statement; no row throws, as the return type
-  // is not nullable.
-  private fun readOne(_stmt: SQLiteStatement, id: String): UserData {
+  // Binds id, reads the first row and closes the statement; no row gives null, as Room's Java
+  // code does for this DAO (its callers check for null), though the declared type is not nullable.
+  @Suppress("UNCHECKED_CAST")
+  private fun <T : UserData?> readOne(_stmt: SQLiteStatement, id: String): T {
     try {
       _stmt.bindText(1, id)
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
       val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
-      val _result: UserData
+      val _result: UserData?
       if (_stmt.step()) {
         val _tmpId: String
         _tmpId = _stmt.getText(_columnIndexOfId)
@@ -100,9 +101,9 @@ public class UserDataDao_Impl(
         _tmpData = _stmt.getText(_columnIndexOfData)
         _result = UserData(_tmpId,_tmpData)
       } else {
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type <cn.lanrevo.online.ambulance.db.UserData>.")
+        _result = null
       }
-      return _result
+      return _result as T
     } finally {
       _stmt.close()
     }
