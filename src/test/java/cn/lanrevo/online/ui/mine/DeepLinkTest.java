@@ -26,8 +26,10 @@ public class DeepLinkTest extends SignedInTestBase {
         start(MainActivity.class, new Intent(context, MainActivity.class));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
 
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lanrevo://app/open?jumpType=addQuestion&title=Printer%20jams"))
-                .setClass(context, SchemaActivity.class);
+        // a link from a browser or another app: Android finds the screen by the app's intent filter
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("healthone://app/open?jumpType=addQuestion&title=Printer%20jams"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(SchemaActivity.class.getName(), context.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         start(SchemaActivity.class, link);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
