@@ -401,8 +401,14 @@ public final class BackendStandIn {
     private Answer special(String path, Wire.Request r, JsonObject p, Accounts.Session session) {
         if (path.startsWith("auth-app/app/qrCode/")) return webLoginCode(path.substring("auth-app/app/qrCode/".length()));
         switch (path) {
-            case "auth-app/auth/login":
-            case "auth-app/auth/client/login": {
+            case "auth-app/auth/client/login":
+                // a client's token (SecurityVerificationActivity): served for whatever client the app
+                // names; it signs no user in, so it opens only the calls made before sign-in
+                if (str(p, "clientId") != null && str(p, "code") == null) {
+                    System.out.println("[backend]   client token for " + str(p, "clientId"));
+                    return Answer.ok(Accounts.tokenVo(new Accounts.Session(null, null, null)));
+                }
+            case "auth-app/auth/login": {
                 JsonObject user = accounts.userByAccount(str(p, "code"));
                 String plain = Accounts.plainPassword(str(p, "password"), bool(p, "encrypt") || bool(p, "isEncrypt"));
                 if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "用户名或密码错误");
@@ -510,6 +516,8 @@ public final class BackendStandIn {
             case "user-center/user/manage/updateUserSignImg": {
                 // the signed-in user's own details (profile, signature image); userDetails reads them back
                 JsonObject user = accounts.userById(session.userId);
+                // SaveUserInfoReq names the user's name fullName; the user's details hold it as fullname
+                if (p.has("fullName") && !p.get("fullName").isJsonNull()) p.add("fullname", p.get("fullName"));
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
@@ -595,8 +603,9 @@ public final class BackendStandIn {
             page.addProperty("records", found.size()); // ModuleList: records is the row count
             return Answer.ok(page);
         }
-        if (path.endsWith("/getOrgDeptPerson")) {
-            // the user picker (SelectedUserActivity): the organisation as one department (type 1) over its people (type 2)
+        if (path.endsWith("/getOrgDeptPerson") || path.equals("corp-center/dept/findAllDeptEmpByOrg")) {
+            // the user pickers (SelectedUserActivity, CommonUserActivity): the organisation as one
+            // department (type 1) over its people (type 2)
             String orgId = str(p, "orgId") == null || str(p, "orgId").isEmpty() ? session.orgId : str(p, "orgId");
             JsonObject org = accounts.org(orgId);
             if (org == null) return Answer.notFound("org " + orgId);
@@ -887,6 +896,22 @@ public final class BackendStandIn {
             verb = "POST".equals(method) && !gateway ? Verb.CREATE : Verb.READ;
             opIndex = segments.size() - 1;
         }
+        List<String> opWordList = camel(segments.get(opIndex));
+        String lastWord = opWordList.isEmpty() ? "" : opWordList.get(opWordList.size() - 1);
+        if ("GET".equals(method) && !gateway && (lastWord.equals("list") || lastWord.equals("record"))) {
+            // a GET of a list writes nothing: "followList", "changeRecordList", "serviceStaffChangeRecord"
+            verb = Verb.READ;
+        }
+        // the seed's call table: calls whose words name another resource (or verb) than the call that
+        // writes it; a key may stop before the path parameters ("flowoa/processHistory/activity")
+        JsonObject call = null;
+        JsonObject calls = seed.has("calls") ? seed.getAsJsonObject("calls") : new JsonObject();
+        for (int k = segments.size(); k > 0 && call == null; k--) {
+            String key = String.join("/", segments.subList(0, k));
+            if (!calls.has(key) || (k < segments.size() && k - 1 < opIndex)) continue;
+            call = calls.getAsJsonObject(key);
+            opIndex = Math.max(opIndex, k - 1);
+        }
         JsonObject fields = p.deepCopy();
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().endsWith("Request") || !e.getValue().isJsonObject()) continue;
@@ -894,8 +919,10 @@ public final class BackendStandIn {
                 if (!fields.has(f.getKey()) || fields.get(f.getKey()).isJsonNull()) fields.add(f.getKey(), f.getValue().deepCopy());
             }
         }
+        // the path parameter names the record, or the field the call table's "param" names
+        String param = call != null && call.has("param") ? call.get("param").getAsString() : "id";
         for (int i = opIndex + 1; i < segments.size(); i++) {
-            if (!fields.has("id")) fields.addProperty("id", segments.get(i));
+            if (!fields.has(param)) fields.addProperty(param, segments.get(i));
         }
         String op = segments.get(opIndex);
         String noun = noun(op);
@@ -920,9 +947,6 @@ public final class BackendStandIn {
             }
         }
         String resource = svc + ":" + noun;
-        // the seed's call table: calls whose words name another resource (or verb) than the call that writes it
-        JsonObject call = seed.has("calls") && seed.getAsJsonObject("calls").has(path)
-                ? seed.getAsJsonObject("calls").getAsJsonObject(path) : null;
         if (call != null && call.has("resource")) resource = call.get("resource").getAsString();
         if (call != null && call.has("verb")) verb = Verb.valueOf(call.get("verb").getAsString());
         fields.remove("apiUrl");
@@ -930,25 +954,26 @@ public final class BackendStandIn {
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
 
+        // the answer's shape where the app reads another one than the records (see the seed's "calls")
+        JsonElement shape = call == null ? null : call.get("answer");
         switch (verb) {
-            case CREATE: {
-                String id = idOf(resource, fields, noun, true);
-                JsonObject existing = id == null ? null : store.find(resource, id);
-                JsonObject saved = existing != null ? store.merge(resource, id, fields) : store.add(resource, stamp(fields, session, true));
-                pushAddressed(resource, opLower, saved, session);
-                return Answer.ok(saved);
-            }
+            case CREATE:
             case UPDATE: {
-                String id = idOf(resource, fields, noun, true);
-                if (id == null) {
-                    JsonObject saved = store.add(resource, stamp(fields, session, true));
-                    pushAddressed(resource, opLower, saved, session);
-                    return Answer.ok(saved);
+                List<JsonObject> batch = batchOf(fields);
+                Answer a;
+                if (batch == null) {
+                    a = write(verb, resource, fields, noun, session, opLower);
+                } else {
+                    // a body that is one list of records ({"classifyList": [...]}, a JSON array) writes each
+                    JsonArray out = new JsonArray();
+                    a = Answer.ok(out);
+                    for (JsonObject one : batch) {
+                        Answer each = write(verb, resource, one, noun, session, opLower);
+                        if (!each.ok) return each;
+                        out.add(each.data);
+                    }
                 }
-                JsonObject saved = store.merge(resource, id, stamp(fields, session, false));
-                if (saved == null) return Answer.notFound(resource + " " + id);
-                pushAddressed(resource, opLower, saved, session);
-                return Answer.ok(saved);
+                return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
             case DELETE: {
                 List<String> ids = idsOf(resource, fields, noun);
@@ -963,16 +988,18 @@ public final class BackendStandIn {
             }
             default: {
                 List<String> words = camel(op);
+                if (shape != null) return shaped(shape, aliased(call, store.filter(resource, fields)), gateway);
                 String id = idOf(resource, fields, noun, false);
+                // the gateway answers its reads as pages (map.rows), but for a detail
                 boolean single = words.contains("detail") || words.contains("details") || words.contains("info")
-                        || (id != null && !words.contains("list") && !words.contains("page") && !words.contains("all"));
+                        || (id != null && !gateway && !words.contains("list") && !words.contains("page") && !words.contains("all"));
                 if (single && id != null) {
                     JsonObject r = store.find(resource, id);
                     // a detail read that names the record another operation wrote (getTextDetail of an announcement)
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
-                    return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(r.deepCopy());
+                    return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
-                List<JsonObject> found = store.filter(resource, fields);
+                List<JsonObject> found = aliased(call, store.filter(resource, fields));
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {
@@ -987,6 +1014,9 @@ public final class BackendStandIn {
                         pg.addProperty("records", found.size());
                         pg.remove("count");
                     }
+                    // the CA service's pages (JSCaListResp) hold their rows under "data"
+                    if ("realauth".equals(svc)) pg.add("data", pg.get("rows").deepCopy());
+                    if (gateway) gatewayPage(pg, found.size());
                     return Answer.ok(pg);
                 }
                 JsonArray out = new JsonArray();
@@ -994,6 +1024,95 @@ public final class BackendStandIn {
                 return Answer.ok(out);
             }
         }
+    }
+
+    /** Stores, changes (or, with no id, adds) one posted record. */
+    private Answer write(Verb verb, String resource, JsonObject fields, String noun, Accounts.Session session, String opLower) {
+        String id = idOf(resource, fields, noun, true);
+        if (verb == Verb.CREATE) {
+            JsonObject existing = id == null ? null : store.find(resource, id);
+            JsonObject saved = existing != null ? store.merge(resource, id, fields) : store.add(resource, stamp(fields, session, true));
+            pushAddressed(resource, opLower, saved, session);
+            return Answer.ok(saved);
+        }
+        if (id == null) {
+            JsonObject saved = store.add(resource, stamp(fields, session, true));
+            pushAddressed(resource, opLower, saved, session);
+            return Answer.ok(saved);
+        }
+        JsonObject saved = store.merge(resource, id, stamp(fields, session, false));
+        if (saved == null) return Answer.notFound(resource + " " + id);
+        pushAddressed(resource, opLower, saved, session);
+        return Answer.ok(saved);
+    }
+
+    /** The records of a body that holds nothing but one list of them, or null. */
+    private static List<JsonObject> batchOf(JsonObject fields) {
+        if (fields.size() != 1) return null;
+        JsonElement v = fields.entrySet().iterator().next().getValue();
+        if (!v.isJsonArray() || v.getAsJsonArray().size() == 0) return null;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : v.getAsJsonArray()) {
+            if (!e.isJsonObject()) return null;
+            out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /**
+     * A read's answer in the shape the call table names: "count" (how many records match), "value"
+     * (the first one's value, 0 when none), "one" (the first record), "list" (the records, unpaged),
+     * "rows" (a ModuleList page, as the gateway's), or a list of field names, each the count of the matching records (a statistic such as
+     * QuestionNumStatistic; on the gateway, the page's one row).
+     */
+    private static Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
+        if (shape.isJsonArray()) {
+            JsonObject counts = new JsonObject();
+            for (JsonElement name : shape.getAsJsonArray()) counts.addProperty(name.getAsString(), found.size());
+            if (!gateway) return Answer.ok(counts);
+            JsonObject pg = Store.pageOf(List.of(counts), null);
+            gatewayPage(pg, 1);
+            return Answer.ok(pg);
+        }
+        switch (String.valueOf(Store.text(shape))) {
+            case "count":
+                return Answer.ok(new JsonPrimitive(found.size()));
+            case "value":
+                return Answer.ok(found.isEmpty() || !found.get(0).has("value") ? new JsonPrimitive(0) : found.get(0).get("value"));
+            case "one":
+                return Answer.ok(found.isEmpty() ? JsonNull.INSTANCE : found.get(0));
+            case "rows": {
+                JsonObject pg = Store.pageOf(found, null);
+                gatewayPage(pg, found.size());
+                return Answer.ok(pg);
+            }
+            default:
+                JsonArray out = new JsonArray();
+                for (JsonObject r : found) out.add(r);
+                return Answer.ok(out);
+        }
+    }
+
+    /** The gateway's page (ModuleList): "records" and "total" count the rows, "page" is its number; CategoryResp reads map.data.rows. */
+    private static void gatewayPage(JsonObject pg, int total) {
+        pg.addProperty("records", total);
+        pg.addProperty("page", pg.get("pageNum").getAsInt());
+        JsonObject data = new JsonObject();
+        data.add("rows", pg.get("rows").deepCopy());
+        data.addProperty("total", total);
+        pg.add("data", data);
+    }
+
+    /** The records with the fields the call table's "as" names, copied from the fields the app wrote ({"typeName": "name"}). */
+    private static List<JsonObject> aliased(JsonObject call, List<JsonObject> records) {
+        if (call == null || !call.has("as")) return records;
+        for (JsonObject r : records) {
+            for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("as").entrySet()) {
+                String from = a.getValue().getAsString();
+                if (!r.has(a.getKey()) && r.has(from)) r.add(a.getKey(), r.get(from).deepCopy());
+            }
+        }
+        return records;
     }
 
     private static Verb verbOf(String w) {
