@@ -1,0 +1,82 @@
+package cn.lanrevo.online.ui.workbench.question;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import cn.lanrevo.base.mvvm.view.BaseMvvmActivity;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.databinding.ActivityAddQuestionWorkLayoutBinding;
+import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity. */
+public class QuestionTicketListedTest extends WorkbenchTestBase {
+
+    @Test
+    public void createdTicketIsListed() {
+        // what the vendor's back office holds: a question type and an engineer to assign
+        JsonObject type = new JsonObject();
+        type.addProperty("parentId", "1955816362476511232");
+        type.addProperty("value", "Hardware");
+        BackendStandIn.file("ho-base-db/getBaseCacheData", type);
+        JsonObject engineer = new JsonObject();
+        engineer.addProperty("userId", "10003");
+        engineer.addProperty("userName", "Carol Engineer");
+        BackendStandIn.file("ho-question-manager/assigned/list", engineer);
+
+        Activity form = openEntry("Work_Question_Add");
+        ActivityAddQuestionWorkLayoutBinding binding = (ActivityAddQuestionWorkLayoutBinding)
+                ((BaseMvvmActivity<?, ?, ?>) form).viewDataBinding;
+        ((EditText) Screens.findById(binding.questionTitleStl, "rightSimpleEvEt")).setText("Printer on ward 3 jams");
+        click(binding.edtDesc);
+        ((EditText) Screens.findById(form.getWindow().getDecorView(), "commentContentEdit")).setText("Error E12 since Monday");
+        click(Screens.findById(form.getWindow().getDecorView(), "completeTv"));
+
+        // the assignee is picked from the list screen, which hands its row back
+        click(binding.assignorStl);
+        ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();
+        Activity people = follow(picking.intent);
+        // the list answers a tap after a short timer (Observable.timer)
+        RxJavaPlugins.setComputationSchedulerHandler(sc -> Schedulers.trampoline());
+        click(Screens.findByText(people.getWindow().getDecorView(), "Carol Engineer", true));
+        shadowOf(form).receiveResult(picking.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        idle();
+
+        click(binding.finishTimeStl);
+        Dialog dates = ShadowDialog.getLatestDialog();
+        click(Screens.findByText(dates.getWindow().getDecorView(), form.getString(android.R.string.ok), true));
+
+        click(Screens.findByText(form.getWindow().getDecorView(), "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        Activity list = openEntry("Work_Question");
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Printer on ward 3 jams"));
+    }
+
+    /** Starts the screen of the intent, as Android starts it. */
+    private Activity follow(Intent intent) {
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return start(cls, intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
