@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Helpers for the start runner: the windows of an activity (its decor view, then its dialogs and
- * popups), screenshots, visible texts with their id names, finding a view by id name or text.
+ * popups), screenshots, visible texts with their id names, finding a view by id name, text or hint.
  */
 public final class Screens {
     private Screens() {}
@@ -149,6 +149,21 @@ public final class Screens {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
                 View found = findById(g.getChildAt(i), name);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first visible field (TextView) whose hint equals text, or contains it. */
+    public static View findByHint(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        CharSequence h = view instanceof TextView ? ((TextView) view).getHint() : null;
+        if (h != null && h.length() > 0 && (exact ? h.toString().equals(text) : h.toString().contains(text))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findByHint(g.getChildAt(i), text, exact);
                 if (found != null) return found;
             }
         }

@@ -9,11 +9,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,18 +48,21 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
  * "Start" runner: launches the manifest's launcher activity under Robolectric, then plays the user
  * actions of the file given by -Dactions=... (one a line, # comments):
  * <pre>
- *   tap &lt;id-name or visible text&gt;    type &lt;id-name&gt; &lt;text&gt;    back    wait &lt;ms&gt;
+ *   tap &lt;id-name, visible text or hint&gt;    type &lt;id-name or hint&gt; &lt;text&gt;    back    wait &lt;ms&gt;
  *   print    shot &lt;name&gt;    open &lt;fully.qualified.ActivityClass&gt;
+ *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;
  * </pre>
- * It follows the activities the app starts and finishes, and after each action prints the current
- * activity and the visible texts of its windows ("[id_name] text"). Without actions it prints the
- * first screen and saves start.png. Run with: mvn -q test -Pstart [-Dactions=file]
+ * It follows the activities the app starts and finishes, runs the services it starts (Device), and
+ * after each action prints the current activity and the visible texts of its windows ("[id_name]
+ * text"), and the system's permission dialog while a request waits for allow / deny. Without
+ * actions it prints the first screen and saves start.png. Run with: mvn -q test -Pstart [-Dactions=file]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,9 +86,18 @@ public class StartApp {
         }
     }
 
+    /** The keyboard's action keys (key action). */
+    private static final Map<String, Integer> IME_ACTIONS = Map.of("search", EditorInfo.IME_ACTION_SEARCH,
+            "send", EditorInfo.IME_ACTION_SEND, "done", EditorInfo.IME_ACTION_DONE, "go", EditorInfo.IME_ACTION_GO,
+            "next", EditorInfo.IME_ACTION_NEXT);
+
     private final List<Entry> stack = new ArrayList<>();
+    private final Device device = new Device();
     private Context context;
     private Toast lastToast;
+    /** The permission request the system's dialog shows (Activity.requestPermissions), and who asked. */
+    private Intent request;
+    private Activity asking;
 
     @Test
     public void start() throws Exception {
@@ -169,15 +186,25 @@ public class StartApp {
             System.out.println("! no activity is open");
             return;
         }
+        if (request != null && Arrays.asList("tap", "type", "key", "longpress", "drag").contains(parts[0])) {
+            // the system's dialog is over the app: it takes the touches
+            System.out.println("! the permission dialog is open: allow or deny");
+            return;
+        }
         switch (parts[0]) {
             case "tap": tap(arg); break;
             case "type": type(arg); break;
-            case "back": back(); break;
+            case "back": if (request != null) answer(false); else back(); break;
             case "wait": waitFor(Long.parseLong(arg)); break;
             case "print": break; // the screen is printed after every action
             case "shot": shot(arg.isEmpty() ? "shot" : arg); break;
             case "open": launch(new Intent().setClassName(context, arg), null); break;
-            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open)");
+            case "allow": answer(true); break;
+            case "deny": answer(false); break;
+            case "key": key(arg); break;
+            case "longpress": longpress(arg); break;
+            case "drag": drag(arg); break;
+            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag)");
         }
     }
 
@@ -211,16 +238,131 @@ public class StartApp {
     }
 
     private void type(String arg) {
-        String[] parts = arg.split("\\s+", 2);
-        View view = find(parts[0], false);
+        // the field by its id name or its hint (which may hold spaces): the longest run of first words naming one
+        String[] words = arg.split("\\s+");
+        int n = words.length;
+        while (n > 1 && !(find(String.join(" ", Arrays.copyOf(words, n)), false, true) instanceof EditText)) n--;
+        String name = String.join(" ", Arrays.copyOf(words, n));
+        View view = find(name, false);
         if (!(view instanceof EditText)) {
-            System.out.println("! type: no visible EditText with id name '" + parts[0] + "'" + (view == null ? "" : " (found " + describe(view) + ")"));
+            System.out.println("! type: no visible EditText with id name or hint '" + name + "'" + (view == null ? "" : " (found " + describe(view) + ")"));
             return;
         }
         EditText edit = (EditText) view;
         edit.requestFocus();
-        edit.setText(parts.length > 1 ? parts[1] : "");
+        edit.setText(String.join(" ", Arrays.copyOfRange(words, n, words.length)));
         edit.setSelection(edit.getText().length());
+    }
+
+    /** The keyboard's action key (Search, Send, Done…) pressed on a field. */
+    private void key(String arg) {
+        int at = arg.lastIndexOf(' ');
+        Integer action = at < 0 ? null : IME_ACTIONS.get(arg.substring(at + 1).toLowerCase());
+        if (action == null) {
+            System.out.println("! key: <field> search|send|done|go|next");
+            return;
+        }
+        View view = find(arg.substring(0, at).trim(), true);
+        if (!(view instanceof TextView)) {
+            System.out.println("! key: no visible field '" + arg.substring(0, at).trim() + "'" + (view == null ? "" : " (found " + describe(view) + ")"));
+            return;
+        }
+        TextView field = (TextView) view;
+        field.requestFocus();
+        System.out.println("  (" + arg.substring(at + 1) + " key on " + describe(field) + ")");
+        // as the keyboard does it; unless the field's listener takes the action, TextView does its
+        // default (next field, hide the keyboard) or sends an ENTER key event
+        field.onEditorAction(action);
+    }
+
+    private void longpress(String what) {
+        View view = find(what, true);
+        if (view == null) {
+            System.out.println("! longpress: no visible view with id name, text or hint '" + what + "'");
+            return;
+        }
+        System.out.println("  (long press on " + describe(view) + ")");
+        touch(view, false, 0, 0, ViewConfiguration.getTapTimeout() + ViewConfiguration.getLongPressTimeout() + 50);
+    }
+
+    /** drag &lt;view&gt;[@left] &lt;dx&gt; &lt;dy&gt;: from the view's centre (or its left edge) by dx, dy pixels. */
+    private void drag(String arg) {
+        String[] words = arg.split("\\s+");
+        float dx;
+        float dy;
+        try {
+            dx = Float.parseFloat(words[words.length - 2]);
+            dy = Float.parseFloat(words[words.length - 1]);
+        } catch (RuntimeException e) {
+            System.out.println("! drag: <view>[@left] <dx> <dy>");
+            return;
+        }
+        String what = String.join(" ", Arrays.copyOf(words, words.length - 2));
+        boolean leftEdge = what.endsWith("@left");
+        if (leftEdge) what = what.substring(0, what.length() - 5);
+        View view = find(what, true);
+        if (view == null) {
+            System.out.println("! drag: no visible view with id name, text or hint '" + what + "'");
+            return;
+        }
+        System.out.println("  (drag " + describe(view) + " by " + dx + ", " + dy + ")");
+        touch(view, leftEdge, dx, dy, 0);
+    }
+
+    /**
+     * A finger put on the view (its centre, or 1 px inside its left edge), held for holdMs, moved by
+     * dx, dy in steps and lifted: DOWN, MOVE…, UP dispatched to the view's window as the screen does,
+     * with the clock running between them.
+     */
+    private static void touch(View view, boolean leftEdge, float dx, float dy, long holdMs) {
+        View root = view.getRootView();
+        int[] at = new int[2];
+        int[] window = new int[2];
+        view.getLocationOnScreen(at);
+        root.getLocationOnScreen(window);
+        float x = at[0] + (leftEdge ? 1 : view.getWidth() / 2f);
+        float y = at[1] + view.getHeight() / 2f;
+        if (x < window[0] || y < window[1] || x >= window[0] + root.getWidth() || y >= window[1] + root.getHeight()) {
+            System.out.println("! " + describe(view) + " is outside its window (" + (int) x + "," + (int) y + "): drag the page to bring it into sight");
+            return;
+        }
+        long down = SystemClock.uptimeMillis();
+        dispatch(root, window, down, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMs));
+        int steps = dx == 0 && dy == 0 ? 0 : 10;
+        for (int i = 1; i <= steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            dispatch(root, window, down, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        dispatch(root, window, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    /** One touch event at screen x, y: getRawX/Y are the screen's, getX/Y the window's. */
+    private static void dispatch(View root, int[] window, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        event.offsetLocation(-window[0], -window[1]);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** The user's answer in the system's permission dialog; the activity that asked goes on. */
+    private void answer(boolean allow) {
+        if (request == null) {
+            System.out.println("! no permission request is open");
+            return;
+        }
+        Activity activity = asking;
+        Intent asked = request;
+        request = null;
+        asking = null;
+        lifecycle(() -> Device.answer(activity, asked, allow));
+        Entry e = top();
+        if (e != null && e.activity() == activity && !e.resumed && !e.stopped) {
+            lifecycle(() -> e.controller.resume());
+            e.resumed = true;
+        }
     }
 
     private void back() {
@@ -263,11 +405,16 @@ public class StartApp {
         System.out.println("  (screenshot " + png.getAbsolutePath() + ")");
     }
 
-    /**
-     * The view with this id name, else (texts too) one whose text equals it, else one containing it.
-     * Searched from the top window down to the first modal one (a dialog or focusable popup blocks the rest).
-     */
     private View find(String what, boolean texts) {
+        return find(what, texts, false);
+    }
+
+    /**
+     * The view with this id name, else (texts too) one whose text equals it, else one containing it,
+     * else a field whose hint equals or contains it. Searched from the top window down to the first
+     * modal one (a dialog or focusable popup blocks the rest).
+     */
+    private View find(String what, boolean texts, boolean quiet) {
         List<View> windows = Screens.windows(top().activity());
         Collections.reverse(windows);
         int reachable = windows.size();
@@ -275,7 +422,7 @@ public class StartApp {
             if (focusable(windows.get(i)) && (flags(windows.get(i)) & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) reachable = i + 1;
         }
         View found = find(windows.subList(0, reachable), what, texts);
-        if (found == null && find(windows, what, texts) != null) {
+        if (found == null && !quiet && find(windows, what, texts) != null) {
             System.out.println("  ('" + what + "' is behind a dialog or popup; 'back' closes it)");
         }
         return found;
@@ -295,10 +442,17 @@ public class StartApp {
             View v = Screens.findById(w, what);
             if (v != null) return v;
         }
-        if (!texts) return null;
+        if (texts) {
+            for (boolean exact : new boolean[] {true, false}) {
+                for (View w : windows) {
+                    View v = Screens.findByText(w, what, exact);
+                    if (v != null) return v;
+                }
+            }
+        }
         for (boolean exact : new boolean[] {true, false}) {
             for (View w : windows) {
-                View v = Screens.findByText(w, what, exact);
+                View v = Screens.findByHint(w, what, exact);
                 if (v != null) return v;
             }
         }
@@ -329,11 +483,28 @@ public class StartApp {
             }
             for (Intent i : started) changed |= launchStarted(i, forResult.contains(i) ? starter : null);
             changed |= dropFinished();
+            try {
+                changed |= device.settle();
+            } catch (Throwable t) {
+                report("exception from a service", t);
+                changed = true;
+            }
             if (!changed) return;
         }
     }
 
     private boolean launchStarted(Intent intent, Activity caller) {
+        if (Device.isPermissionRequest(intent) && caller != null) {
+            // the system's permission dialog comes over the activity that asked: it pauses
+            request = intent;
+            asking = caller;
+            Entry e = stack.stream().filter(s -> s.activity() == caller).findFirst().orElse(null);
+            if (e != null && e.resumed) {
+                lifecycle(() -> e.controller.pause());
+                e.resumed = false;
+            }
+            return true;
+        }
         if (intent.getComponent() == null) {
             ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
             if (info != null) intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
@@ -376,7 +547,8 @@ public class StartApp {
         }
         ActivityController<? extends Activity> controller;
         try {
-            controller = Robolectric.buildActivity(cls, intent).setup().visible();
+            // shown, and its window has the input focus (the keyboard's keys go to it)
+            controller = Robolectric.buildActivity(cls, intent).setup().visible().windowFocusChanged(true);
         } catch (Throwable t) {
             report("could not start " + name, t);
             if (below != null && !below.resumed) {
@@ -399,6 +571,10 @@ public class StartApp {
             if (!e.activity().isFinishing()) continue;
             boolean wasTop = e == top();
             stack.remove(e);
+            if (e.activity() == asking) {
+                request = null;
+                asking = null;
+            }
             changed = true;
             System.out.println("  (finished " + e.activity().getClass().getName() + ")");
             if (e.resumed) lifecycle(() -> e.controller.pause());
@@ -471,6 +647,11 @@ public class StartApp {
             View w = windows.get(i);
             if (i > 0) System.out.println("  --- " + windowName(w) + " ---");
             for (String text : Screens.visibleTexts(w)) System.out.println("  " + text);
+        }
+        if (request != null) {
+            System.out.println("  --- system dialog: permission request (allow / deny) ---");
+            System.out.println("  Allow " + context.getApplicationInfo().loadLabel(context.getPackageManager())
+                    + " to use " + String.join(", ", Device.asked(request)) + "?");
         }
     }
 
