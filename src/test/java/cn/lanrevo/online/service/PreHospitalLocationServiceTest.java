@@ -1,52 +1,84 @@
 package cn.lanrevo.online.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
-import cn.lanrevo.online.event.PreHospitalLocationEvent;
+import cn.lanrevo.online.Device;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ambulance.view.ConfigActivity;
+import cn.lanrevo.online.ui.webview.DemoJavascriptInterface;
+import cn.lanrevo.online.ui.webview.WebActivityActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
-/** N3: the pre-hospital location service posts each position the device reports (for the H5 page). */
+/**
+ * N3: the pre-hospital H5 page asks the app for continuous location (startLocationPreHospital):
+ * the user is asked for location, and the started location service reports each position to the page.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class PreHospitalLocationServiceTest {
 
-    public static class Page {
-        final List<PreHospitalLocationEvent> positions = new ArrayList<>();
+    private WebActivityActivity page;
+    private WebView webView;
 
-        @Subscribe
-        public void onPosition(PreHospitalLocationEvent event) {
-            positions.add(event);
+    /** The offline module's pre-hospital page, opened from its settings screen, in the in-app browser. */
+    private DemoJavascriptInterface openPage() {
+        ConfigActivity config = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        config.viewDataBinding.openWebEt.setText("http://127.0.0.1:8080/emssmobile/web/index.html");
+        config.viewDataBinding.openWebTv.performClick();
+        Intent intent = shadowOf(config).getNextStartedActivity();
+        page = Robolectric.buildActivity(WebActivityActivity.class, intent).setup().visible().get();
+        webView = webViewOf(page.getWindow().getDecorView());
+        return (DemoJavascriptInterface) shadowOf(webView).getJavascriptInterface("Android");
+    }
+
+    private static WebView webViewOf(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView w = webViewOf(((ViewGroup) view).getChildAt(i));
+            if (w != null) return w;
         }
+        return null;
+    }
+
+    /** The user answers the system's permission dialog. */
+    private void answer(boolean allow) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = Device.nextPermissionRequest();
+        assertNotNull("no permission request", request);
+        Device.answer(page, request, allow);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void devicePositionIsPosted() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
+    public void devicePositionReachesThePage() {
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Page page = new Page();
-        EventBus.getDefault().register(page);
-        ServiceController<PreHospitalLocationService> service = Robolectric.buildService(PreHospitalLocationService.class).create().startCommand(0, 1);
+        openPage().startLocationPreHospital("{\"timeInterval\":5}");
+        answer(true);   // location while in use
+        answer(true);   // all the time
+        Device device = new Device();
+        assertTrue(device.settle());
         try {
             Location fix = new Location(LocationManager.GPS_PROVIDER);
             fix.setLatitude(31.2304);
@@ -56,12 +88,26 @@ public class PreHospitalLocationServiceTest {
             shadowOf(locationManager).simulateLocation(fix);
             shadowOf(Looper.getMainLooper()).idle();
 
-            assertEquals(1, page.positions.size());
-            assertEquals(31.2304, page.positions.get(0).getLatitude(), 1e-6);
-            assertEquals(121.4737, page.positions.get(0).getLongitude(), 1e-6);
+            String js = shadowOf(webView).getLastLoadedUrl();
+            assertTrue(js, js.startsWith("javascript:getPreHospitalLocation(") && js.contains("31.2304") && js.contains("121.4737"));
         } finally {
-            service.destroy();
-            EventBus.getDefault().unregister(page);
+            device.stopAll();
         }
+    }
+
+    @Test
+    public void refusedLocationIsToldToThePage() {
+        openPage().startLocationPreHospital("{\"timeInterval\":5}");
+        answer(false);
+
+        // the page hears the refusal and nothing locates; the app offers its settings, the user
+        // cancels, and the page is on its own again (the explanation over it is gone)
+        assertEquals("javascript:getLocationServicesAuthStatus(0)", shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        List<View> windows = Screens.windows(page);
+        Screens.findByText(windows.get(windows.size() - 1), "Cancel", true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, Screens.windows(page).size());
+        assertFalse(page.isFinishing());
     }
 }

@@ -5,15 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.Device;
 import cn.lanrevo.online.SignedInBase;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
 import cn.lanrevo.online.event.message.WebMessageEvent;
+import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
@@ -27,7 +28,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -49,8 +49,10 @@ public class WebSocketPushTest extends SignedInBase {
     public void toDoAddressedToUserIsPushedToTheirSocket() throws Exception {
         Received received = new Received();
         EventBus.getDefault().register(received);
-        ServiceController<WebSocketServiceTest> service = Robolectric.buildService(WebSocketServiceTest.class,
-                new Intent(context, WebSocketServiceTest.class).setAction(WebSocketServiceTest.ACTION_START)).create().startCommand(0, 1);
+        // the main screen starts the push service once the user's details are in; Android runs it
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Device device = new Device();
+        assertTrue(device.settle());
         try {
             // the device's network comes up (NetworkMonitor's callback)
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -85,7 +87,7 @@ public class WebSocketPushTest extends SignedInBase {
             assertTrue("pushed: " + received.messages,
                     received.messages.stream().anyMatch(m -> m.contains("Sign the ward 3 report")));
         } finally {
-            service.destroy();
+            device.stopAll();
             EventBus.getDefault().unregister(received);
         }
     }

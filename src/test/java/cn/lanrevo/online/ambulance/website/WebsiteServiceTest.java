@@ -9,16 +9,19 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import cn.lanrevo.online.Device;
+import cn.lanrevo.online.ambulance.view.ConfigActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 /**
- * N2: the pre-hospital offline module's local web server (AndServer on 127.0.0.1:8080) keeps a
- * patient the offline H5 page saves and lists it back from the Room database.
+ * N2: the pre-hospital offline module's local web server (AndServer on 127.0.0.1:8080), started
+ * from the offline settings screen, keeps a patient the offline H5 page saves and lists it back
+ * from the Room database.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -45,7 +48,10 @@ public class WebsiteServiceTest {
         // the merged manifest's androidx.startup provider (work-runtime's AAR) does this on a device
         androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(),
                 new androidx.work.Configuration.Builder().build());
-        ServiceController<WebsiteService> service = Robolectric.buildService(WebsiteService.class).create().startCommand(0, 1);
+        ConfigActivity screen = Robolectric.buildActivity(ConfigActivity.class).setup().get();
+        screen.viewDataBinding.startServiceTv.performClick();
+        Device device = new Device();
+        assertTrue(device.settle());
         try {
             String saved = null;
             for (int i = 0; i < 50 && saved == null; i++) {
@@ -59,7 +65,7 @@ public class WebsiteServiceTest {
             String listed = post("/android/getPatient?pageNo=1&pageSize=10", "{}");
             assertTrue(listed, listed.startsWith("200") && listed.contains("Zhang San"));
         } finally {
-            service.destroy();
+            device.stopAll();
         }
     }
 }
