@@ -35,6 +35,11 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
      */
     protected int mPage;
     /**
+     * Refreshes still awaiting their answer: a page that answers one is a first page, even when an
+     * earlier refresh's answer has already moved the page on (a list loaded twice at start)
+     */
+    private int pendingFirstPages;
+    /**
      * 详情类请求的主键
      */
     protected String id;
@@ -73,6 +78,7 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
     public void refresh() {
         if (mIsPaging) {
             mPage = INIT_PAGE_NUMBER;
+            pendingFirstPages++;
         }
         load();
     }
@@ -141,11 +147,12 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
     protected void notifyResultToListener(Object data, boolean isEmpty, boolean hasNextPage) {
         IBaseModelListener listener = mReferenceIBaseModelListener != null ? mReferenceIBaseModelListener.get() : null;
         if (mIsPaging) {
-            PagingResult pagingResult = new PagingResult(isEmpty, isFirstPage(), hasNextPage);
+            boolean firstPage = answersRefresh();
+            PagingResult pagingResult = new PagingResult(isEmpty, firstPage, hasNextPage);
             // The page moves on only when this one held data, so a failed or empty page is asked
             // for again by the next loadNextPage.
             if (!isEmpty) {
-                mPage++;
+                mPage = firstPage ? INIT_PAGE_NUMBER + 1 : mPage + 1;
             }
             if (listener != null) {
                 listener.onLoadSuccess(this, data, pagingResult);
@@ -156,13 +163,24 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
     }
 
     /**
+     * Whether the answer now arriving is a first page; counts one pending refresh as answered.
+     */
+    private boolean answersRefresh() {
+        if (pendingFirstPages > 0) {
+            pendingFirstPages--;
+            return true;
+        }
+        return isFirstPage();
+    }
+
+    /**
      * 通知加载失败
      */
     protected void loadFail(final String errorMessage) {
         IBaseModelListener listener = mReferenceIBaseModelListener != null ? mReferenceIBaseModelListener.get() : null;
         if (listener != null) {
             if (mIsPaging) {
-                listener.onLoadFail(this, errorMessage, new PagingResult(true, isFirstPage(), false));
+                listener.onLoadFail(this, errorMessage, new PagingResult(true, answersRefresh(), false));
             } else {
                 listener.onLoadFail(this, errorMessage);
             }

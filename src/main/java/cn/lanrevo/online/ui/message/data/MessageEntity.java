@@ -13,11 +13,11 @@ import cn.lanrevo.online.ui.message.data.resp.PlanJobResult;
  */
 public class MessageEntity {
 
-    /** Item types of the message list, one per item provider; each is the id of its MessageTypeEnum. */
-    public static final int TYPE_ANNOUNCE = 5;
-    public static final int TYPE_NOTICE = 4;
-    public static final int TYPE_PLAN_JOB = 1;
-    public static final int TYPE_AUDIT = 3;
+    /** Item types of the message list, one per item provider: the view type that provider declares. */
+    public static final int TYPE_ANNOUNCE = 1;
+    public static final int TYPE_NOTICE = 2;
+    public static final int TYPE_PLAN_JOB = 3;
+    public static final int TYPE_AUDIT = 4;
 
     private String id;
     private String title;

@@ -82,19 +82,19 @@ public class MessageModel extends BaseMvvmModel<AuthBaseResponse<List<HomeEntity
                         List<HomeEntity> list = new ArrayList<>();
                         // Every section always gets a header row. If the section is empty, a
                         // single placeholder row stands in for its entries.
-                        list.add(new HomeEntity(9, "今天"));
+                        list.add(new HomeEntity(9, "Today"));
                         if (CollectionUtils.isEmpty(todayList)) {
                             list.add(new HomeEntity(10));
                         } else {
                             list.addAll(todayList);
                         }
-                        list.add(new HomeEntity(9, "昨天"));
+                        list.add(new HomeEntity(9, "Yesterday"));
                         if (CollectionUtils.isEmpty(yestList)) {
                             list.add(new HomeEntity(10));
                         } else {
                             list.addAll(yestList);
                         }
-                        list.add(new HomeEntity(9, "更早"));
+                        list.add(new HomeEntity(9, "Earlier"));
                         if (CollectionUtils.isEmpty(earlyList)) {
                             list.add(new HomeEntity(10));
                         } else {
