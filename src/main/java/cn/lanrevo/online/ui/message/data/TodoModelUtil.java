@@ -19,7 +19,7 @@ public class TodoModelUtil {
      * The "all categories" entry of the category tab; its empty id means no category filter.
      */
     public static InboxTypeDTO getTodoAll() {
-        return new InboxTypeDTO("", "全部分类");
+        return new InboxTypeDTO("", "All categories");
     }
 
     /**
@@ -28,10 +28,10 @@ public class TodoModelUtil {
      */
     public static List<InboxTypeDTO> todoTypeList() {
         List<InboxTypeDTO> list = new ArrayList<>();
-        list.add(new InboxTypeDTO(TodoTypeEnum.MyUndo.getUrl(), "我的待办"));
-        list.add(new InboxTypeDTO(TodoTypeEnum.MyDone.getUrl(), "我的已办"));
-        list.add(new InboxTypeDTO(TodoTypeEnum.MyCreate.getUrl(), "我创建的"));
-        list.add(new InboxTypeDTO(TodoTypeEnum.MyPlan.getUrl(), "我的计划"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyUndo.getUrl(), "My to-dos"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyDone.getUrl(), "Done"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyCreate.getUrl(), "Created by me"));
+        list.add(new InboxTypeDTO(TodoTypeEnum.MyPlan.getUrl(), "My plans"));
         return list;
     }
 
@@ -40,9 +40,9 @@ public class TodoModelUtil {
      */
     public static List<InboxTypeDTO> todoSortList() {
         List<InboxTypeDTO> list = new ArrayList<>();
-        list.add(new InboxTypeDTO("1", "按截止时间"));
-        list.add(new InboxTypeDTO("2", "按创建时间"));
-        list.add(new InboxTypeDTO("3", "按优先级"));
+        list.add(new InboxTypeDTO("1", "By deadline"));
+        list.add(new InboxTypeDTO("2", "By creation time"));
+        list.add(new InboxTypeDTO("3", "By priority"));
         return list;
     }
 
@@ -52,7 +52,7 @@ public class TodoModelUtil {
      */
     public static List<InboxTypeDTO> todoSectionList() {
         List<InboxTypeDTO> list = new ArrayList<>();
-        list.add(new InboxTypeDTO("", "全部科室"));
+        list.add(new InboxTypeDTO("", "All departments"));
         return list;
     }
 
@@ -61,10 +61,10 @@ public class TodoModelUtil {
      */
     public static List<TextProviderEntity> reminderType() {
         List<TextProviderEntity> list = new ArrayList<>();
-        list.add(new TextProviderEntity("不提醒", ""));
-        list.add(new TextProviderEntity("截止日期前1天", "1"));
-        list.add(new TextProviderEntity("截止日期前1小时", "2"));
-        list.add(new TextProviderEntity("截止日期前5分钟", "3"));
+        list.add(new TextProviderEntity("No reminder", ""));
+        list.add(new TextProviderEntity("1 day before the deadline", "1"));
+        list.add(new TextProviderEntity("1 hour before the deadline", "2"));
+        list.add(new TextProviderEntity("5 minutes before the deadline", "3"));
         return list;
     }
 }

@@ -236,7 +236,7 @@ public class NoticeNewActivity extends BaseMvvmActivity<ActivityNoticeNewLayoutB
         }
 
         if (TextUtils.isEmpty(viewModel.getDetailsField().get().trim())) {
-            ToastManager.showShortToastEnter(mContext, "公告内容");
+            ToastManager.showShortToastEnter(mContext, "the announcement content");
             return;
         }
 
@@ -276,9 +276,9 @@ public class NoticeNewActivity extends BaseMvvmActivity<ActivityNoticeNewLayoutB
                     public void onSuccess(AuthBaseResponse resp) {
                         hideLoadingDialog();
                         if (!TextUtils.isEmpty(respId)) {
-                            ToastManager.showShortToast(mContext, "编辑公告成功");
+                            ToastManager.showShortToast(mContext, "Announcement updated");
                         } else {
-                            ToastManager.showShortToast(mContext, "新增公告成功");
+                            ToastManager.showShortToast(mContext, "Announcement published");
                         }
                         // Closes the screen only on success. On failure the form stays open for
                         // another try.

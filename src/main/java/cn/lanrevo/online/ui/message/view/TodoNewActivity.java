@@ -248,7 +248,7 @@ public class TodoNewActivity extends BaseMvvmActivity<ActivityTodoNewLayoutBindi
             public void onSuccess(AuthBaseResponse baseResponse) {
                 hideLoadingDialog();
                 EventBus.getDefault().post(new MessageOperationEvent(MessageTypeEnum.TODO_PERSONAL));
-                ToastManager.showShortToast(mContext, "新增待办成功");
+                ToastManager.showShortToast(mContext, "To-do added");
                 finish();
             }
 
