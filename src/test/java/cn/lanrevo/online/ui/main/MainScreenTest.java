@@ -1,16 +1,25 @@
 package cn.lanrevo.online.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import org.junit.Test;
+import cn.lanrevo.online.ui.mine.UserInfoActivity;
+import cn.lanrevo.online.ui.mine.setting.view.SettingActivity;
 
-/** B1: after sign-in the main screen shows the server's menu bar and its configured home pages. */
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * B1: after sign-in the main screen shows the server's menu bar and its configured home pages;
+ * the Me tab draws its menu and its header leads to the profile.
+ */
 public class MainScreenTest extends SignedInTestBase {
 
     @Test
-    public void tabsAndHomePagesComeFromTheServer() {
+    public void tabsHomePagesAndTheMeMenu() {
         MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
 
         // the seed's menu bar (getMenuBar), in its order
@@ -22,7 +31,12 @@ public class MainScreenTest extends SignedInTestBase {
         assertTrue(shows(main, "Service"));
         assertTrue(shows(main, "Questions"));
 
+        // the Me tab's menu rows are drawn, and a row and the header open their screens
         tap(main, "Me");
-        assertTrue(shows(main, "Alice Admin"));
+        assertTrue(shows(main, "App management"));
+        tap(main, "Settings");
+        assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(main, "Alice Admin");
+        assertEquals(UserInfoActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

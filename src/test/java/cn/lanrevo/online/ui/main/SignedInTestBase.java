@@ -16,10 +16,7 @@ import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.utils.AESUtil;
 import cn.lanrevo.base.utils.MySpUtils;
-import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
-import cn.lanrevo.online.ui.application.data.MobileUserMenuDTO;
-import cn.lanrevo.online.ui.application.view.ApplicationFragment;
 import cn.lanrevo.online.entity.LoginReq;
 import cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo;
 import cn.lanrevo.online.net.Api;
@@ -29,10 +26,7 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.utils.LoginUtils;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.Utils;
-import com.chad.library.adapter.base.BaseNodeAdapter;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -139,18 +133,9 @@ public abstract class SignedInTestBase {
     protected MainActivity openMiniApp(String name) {
         MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
         tap(main, "Apps");
-        ApplicationFragment fragment = (ApplicationFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(ApplicationFragment.class.getName());
-        BaseNodeAdapter apps = (BaseNodeAdapter) ((RecyclerView) fragment.getView().findViewById(R.id.appRv)).getAdapter();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        for (int i = 0; i < apps.getData().size(); i++) {
-            if (apps.getData().get(i) instanceof MobileUserMenuDTO && name.equals(((MobileUserMenuDTO) apps.getData().get(i)).getName())) {
-                apps.getOnItemClickListener().onItemClick(apps, new View(main), i);
-                idle();
-                return main;
-            }
-        }
-        throw new AssertionError("no app " + name + " on the Apps tab");
+        tap(main, name);
+        return main;
     }
 
     protected static boolean shows(Activity activity, String text) {

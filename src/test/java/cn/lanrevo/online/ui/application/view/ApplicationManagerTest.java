@@ -2,37 +2,36 @@ package cn.lanrevo.online.ui.application.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.lanrevo.online.R;
-import cn.lanrevo.online.entity.ApplicationManagerResp;
 import cn.lanrevo.online.ui.activity.ApplicationManageDetailActivity;
+import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: the admin lists the organisation's applications and opens one's details. */
+/** B5: the admin opens App management from the Me tab, sees the organisation's applications and opens one's details. */
 public class ApplicationManagerTest extends SignedInTestBase {
 
     @Test
     public void organisationsApplicationsListAndOpen() {
-        ApplicationManagerActivity manager = start(ApplicationManagerActivity.class, new Intent(context, ApplicationManagerActivity.class));
-        BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) manager.findViewById(R.id.rvApplication)).getAdapter();
+        MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
+        tap(main, "Me");
+        tap(main, "App management");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ApplicationManagerActivity.class.getName(), started.getComponent().getClassName());
+        ApplicationManagerActivity manager = start(ApplicationManagerActivity.class, started);
 
-        // the seed's three mini-apps
-        assertEquals(3, list.getData().size());
-        ApplicationManagerResp first = (ApplicationManagerResp) list.getData().get(0);
-        assertEquals("Nursing records", first.getName());
+        // the seed's three mini-apps, drawn in the list
+        for (String app : new String[] {"Nursing records", "Ward rounds", "Duty roster"}) {
+            assertTrue(app, shows(manager, app));
+        }
 
-        list.getOnItemClickListener().onItemClick(list, new View(manager), 0);
+        tap(manager, "Nursing records");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ApplicationManageDetailActivity.class.getName(), next.getComponent().getClassName());

@@ -1,46 +1,54 @@
 package cn.lanrevo.online.ui.message.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
-import cn.lanrevo.online.ui.message.data.MessageEntity;
-import cn.lanrevo.online.ui.message.data.TodoPersonalTypeEnum;
-import cn.lanrevo.online.ui.message.model.TodoPersonalListModel;
 
-import java.util.List;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** C3: a personal to-do saved in TodoNewActivity (executor: me) is listed in progress (TodoPersonalListModel). */
+/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved and listed in progress. */
 public class TodoNewTest extends SignedInBase {
 
-    @Test
-    public void savedToDoIsInProgress() {
-        ActivityController<TodoNewActivity> controller = Robolectric.buildActivity(TodoNewActivity.class).setup();
-        TodoNewActivity activity = controller.get();
-        View screen = activity.getWindow().getDecorView();
-        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText("Order toner for ward 3");
-        ((EditText) Screens.findById(screen, "contentSimpleEsEt")).setText("Two cartridges");
-        tapText(activity, "Save");
-        assertTrue(activity.isFinishing());
-        controller.destroy();
+    private static void idle() {
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
 
-        TodoPersonalListModel list = new TodoPersonalListModel();
-        ModelResult result = new ModelResult();
-        list.register(result);
-        list.setTypeEnum(TodoPersonalTypeEnum.PROGRESS);
-        list.refresh();
-        assertNull(result.failure);
-        List<?> rows = (List<?>) result.data;
-        assertEquals(1, rows.size());
-        assertEquals("Order toner for ward 3", ((MessageEntity) rows.get(0)).getContent());
+    @Test
+    public void savedToDoIsListedInProgress() {
+        TodoHomeActivity home = Robolectric.buildActivity(TodoHomeActivity.class).setup().get();
+        idle();
+        tapText(home, "Personal to-dos");
+        idle();
+        Screens.findById(home.getWindow().getDecorView(), "addTodoIv").performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TodoNewActivity.class.getName(), next.getComponent().getClassName());
+        TodoNewActivity form = Robolectric.buildActivity(TodoNewActivity.class, next).setup().get();
+        View screen = form.getWindow().getDecorView();
+
+        // saving with no title is refused
+        tapText(form, "Save");
+        assertEquals("Please enter the item name", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText("Order gloves for ICU");
+        tapText(form, "Save");
+        assertTrue(form.isFinishing());
+        idle();
+
+        View row = Screens.findByText(home.getWindow().getDecorView(), "Order gloves for ICU", true);
+        assertNotNull("the saved to-do is listed", row);
     }
 }
