@@ -45,9 +45,9 @@ public class ComplaintOrPraiseAddFragment extends BaseMvvmFragment<FragmentCompl
 
     @Override
     protected void onViewCreated() {
-        // "1" opens the add screen as a complaint and "2" as praise; the details screen reads "1"
-        // the same way.
-        viewDataBinding.complaintCv.setOnClickListener(v -> AddComplaintPraiseActivity.start(mContext, "1"));
-        viewDataBinding.praiseCv.setOnClickListener(v -> AddComplaintPraiseActivity.start(mContext, "2"));
+        // "2" opens the add screen as a complaint and "1" as praise (AddComplaintPraiseActivity.PRAISE);
+        // the details screen reads "1" the same way.
+        viewDataBinding.complaintCv.setOnClickListener(v -> AddComplaintPraiseActivity.start(mContext, "2"));
+        viewDataBinding.praiseCv.setOnClickListener(v -> AddComplaintPraiseActivity.start(mContext, "1"));
     }
 }

@@ -85,7 +85,7 @@ public class ComplaintOrPraiseDetailsActivity extends BaseMvvmActivity<ActivityC
     /* 数据初始化 **/
     private void initData() {
         if (mEntity != null) {
-            // "1" shows the complaint title; any other value shows the praise title.
+            // "1" shows the praise title; any other value shows the complaint title.
             if ("1".equals(mEntity.getApplyType())) {
                 viewDataBinding.complaintOrPraiseDetailsTitleBar.setTitle(cn.lanrevo.base.R.string.code_200_10_82_72_3);
             } else {

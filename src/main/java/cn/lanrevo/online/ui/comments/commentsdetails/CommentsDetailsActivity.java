@@ -132,7 +132,7 @@ public class CommentsDetailsActivity extends BaseMvvmActivity<ActivityCommentsDe
 			if (itemType == 3) {
 				view.setText(cn.lanrevo.base.R.string.code_200_10_82_187);
 			} else {
-				view.setText("建议反馈");
+				view.setText("Suggestions");
 			}
 		}
 	}
@@ -174,13 +174,13 @@ public class CommentsDetailsActivity extends BaseMvvmActivity<ActivityCommentsDe
 					view.setTitle(view.getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_41));
 					break;
 				case 1:
-					view.setTitle("产品评价");
+					view.setTitle("Product evaluation");
 					break;
 				case 2:
 					view.setTitle(view.getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_27));
 					break;
 				case 3:
-					view.setTitle("服务满意度评价");
+					view.setTitle("Service satisfaction");
 					break;
 			}
 		}
