@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.complaintpraise;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanrevo.online.ui.complaintpraise.data.ComplaintPraiseReasonEntity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
@@ -25,7 +27,9 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         Activity hub = start(ComplaintOrPraiseActivity.class, new Intent(context, ComplaintOrPraiseActivity.class));
         view(hub, "complaint_cv").performClick();
         Activity form = next(hub);
-        assertTrue(texts(form), texts(form).contains("Complaint"));
+        // the complaint card opens the complaint form (title and reason row)
+        assertEquals(form.getString(cn.lanrevo.base.R.string.code_200_10_82_72), ((TextView) view(form, "title_bar_title")).getText().toString());
+        assertTrue(texts(form), texts(form).contains(form.getString(cn.lanrevo.base.R.string.code_200_10_82_72_2)));
 
         view(form, "rlReason").performClick();
         ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();

@@ -19,6 +19,8 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
         Activity list = start(ExclusiveServiceActivity.class, new Intent(context, ExclusiveServiceActivity.class));
         String shown = texts(list);
         assertTrue(shown, shown.contains("Exclusive service"));
+        // the hospital's engineers the vendor assigned (seed.json "tc-customer:exclusiveservice")
+        assertTrue(shown, shown.contains("Carol Engineer"));
 
         Activity change = start(ChangeServicePersonnelActivity.class,
                 new Intent(context, ChangeServicePersonnelActivity.class).putExtra("userId", "10003").putExtra("type", "1"));

@@ -1,47 +1,51 @@
 package cn.lanrevo.online.ui.auditcenter.view;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
-import cn.lanrevo.online.ui.auditcenter.data.OaQuestionPageResponse;
-import cn.lanrevo.online.ui.auditcenter.data.QuestionClassifyResponse;
-import cn.lanrevo.online.ui.auditcenter.model.AuditQuestionMineModel;
-import cn.lanrevo.online.ui.auditcenter.viewmodel.AuditQuestionAddViewModel;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** D2: a question raised in AuditQuestionAddActivity is listed under my questions (AuditQuestionMineModel). */
+/**
+ * D2: a question raised from "My audit questions" (AuditQuestionAddActivity, its classification
+ * offered by the OA server: seed.json "flowoa:questionclassify") is listed there afterwards.
+ */
 public class AuditQuestionTest extends SignedInBase {
 
     @Test
     public void raisedQuestionIsListedAsMine() {
-        ActivityController<AuditQuestionAddActivity> controller = Robolectric.buildActivity(AuditQuestionAddActivity.class).setup();
-        AuditQuestionAddActivity activity = controller.get();
-        ((EditText) Screens.findById(activity.getWindow().getDecorView(), "edt_desc")).setText("Leave form lacks a deputy field");
-        // the classification the picker offers (configured on the server)
-        AuditQuestionAddViewModel viewModel = viewModelOf(activity);
-        viewModel.getClassifyListResp().set(new QuestionClassifyResponse("c1", "Forms"));
+        AuditQuestionMineActivity mine = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findById(mine.getWindow().getDecorView(), "addQuestionManagerIv").performClick();
+        Intent adding = shadowOf(mine).getNextStartedActivity();
 
-        tapText(activity, "Submit");
-        assertTrue(activity.isFinishing());
-        controller.destroy();
+        AuditQuestionAddActivity form = Robolectric.buildActivity(AuditQuestionAddActivity.class, adding).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = form.getWindow().getDecorView();
+        // a harmless mistake: Submit before typing the question
+        tapText(form, "Submit");
+        String toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_8_13_12)));
+        ((EditText) Screens.findById(screen, "edt_desc")).setText("Leave form lacks a deputy field");
+        assertNotNull("classification preselected", Screens.findByText(screen, "Forms", true));
+        Screens.findById(screen, "rb_high").performClick();
+        tapText(form, "Submit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
 
-        AuditQuestionMineModel mine = new AuditQuestionMineModel();
-        ModelResult result = new ModelResult();
-        mine.register(result);
-        mine.refresh();
-        assertNull(result.failure);
-        List<?> rows = (List<?>) result.data;
-        assertEquals(1, rows.size());
-        assertEquals("Leave form lacks a deputy field", ((OaQuestionPageResponse) rows.get(0)).getExcerpt());
+        // opened again, the list shows the new question
+        AuditQuestionMineActivity again = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.findByText(again.getWindow().getDecorView(), "Leave form lacks a deputy field", false));
     }
 }

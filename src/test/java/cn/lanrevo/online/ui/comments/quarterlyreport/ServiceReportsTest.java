@@ -21,8 +21,11 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         signIn("admin", "Admin@123");
         Activity reports = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 1));
         assertTrue(texts(reports), texts(reports).contains("Service report"));
+        // the vendor's reports (seed.json "tc-customer-service-report:report")
+        assertTrue(texts(reports), texts(reports).contains("Q3 2026 service report"));
         Activity projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
         assertTrue(texts(projects), texts(projects).contains("Project report"));
+        assertTrue(texts(projects), texts(projects).contains("Ward system go-live report"));
 
         // accepting a project report asks for the customer's signature first
         Activity accept = start(ProjectAcceptanceActivity.class,

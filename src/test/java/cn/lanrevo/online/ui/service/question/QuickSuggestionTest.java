@@ -6,21 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.lanrevo.online.R;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
-import cn.lanrevo.online.ui.service.question.viewmodel.SimpleAddQuestionViewModel;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: a quick suggestion written and submitted from SimpleAddQuestionActivity (createSimpleQuestion). */
+/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion). */
 public class QuickSuggestionTest extends HospitalSideTestBase {
 
     @Test
@@ -28,15 +22,23 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         servicePeriodRunning();
         signIn("doctor", "Doctor@123");
         SimpleAddQuestionActivity screen = start(SimpleAddQuestionActivity.class, new Intent(context, SimpleAddQuestionActivity.class));
-        SimpleAddQuestionViewModel vm = screen.getViewModel();
-        vm.getEditTextField().set("The ward printer jams");
-        // the form is the list's header
-        View header = ((BaseQuickAdapter<?, ?>) ((RecyclerView) view(screen, "recyclerview")).getAdapter()).getHeaderLayout();
-        header.findViewById(R.id.submitCv).performClick();
+        // a harmless mistake: Submit with nothing written
+        view(screen, "submitCv").performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(screen.getString(cn.lanrevo.base.R.string.code_200_10_80)));
+
+        // the form's text opens the input bar (voice first); the keyboard icon switches to typing
+        view(screen, "contentSimpleEsEt").performClick();
+        view(screen, "inputIv").performClick();
+        ((EditText) view(screen, "commentContentEdit")).setText("The ward printer jams");
+        view(screen, "completeTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("The ward printer jams", ((TextView) view(screen, "contentSimpleEsEt")).getText().toString());
+        view(screen, "levelTv3").performClick();
+        view(screen, "submitCv").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains(context.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         // the form is cleared for the next suggestion
-        assertEquals("", String.valueOf(vm.getEditTextField().get()));
+        assertEquals("", ((TextView) view(screen, "contentSimpleEsEt")).getText().toString());
     }
 }

@@ -1,10 +1,16 @@
 package cn.lanrevo.online.ui.service.question;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.entity.response.customer.HoBaseDb;
 import cn.lanrevo.online.ui.activity.QuestionDetailActivity;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
@@ -25,10 +31,19 @@ public class ReportProblemTest extends HospitalSideTestBase {
         String shown = texts(form);
         assertTrue(shown, shown.contains("13800000001")); // the reporter's phone, filled in
 
-        // what the user types and picks (the classification comes from the vendor's base data)
+        // a harmless mistake: Submit with no title
+        tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(form.getString(cn.lanrevo.base.R.string.code_200_9_8_3)));
+        // the title is typed into its row; the description through the input bar (the keyboard icon switches from voice to typing)
+        ((EditText) Screens.findById(view(form, "questionTitleStl"), "rightSimpleEvEt")).setText("Printer on ward 3");
+        view(form, "edt_desc").performClick();
+        view(form, "inputIv").performClick();
+        ((EditText) view(form, "commentContentEdit")).setText("It jams on every second page");
+        view(form, "completeTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("It jams on every second page", ((TextView) view(form, "edt_desc")).getText().toString());
+        // the finish date and the classification are picked from the vendor's base data
         AddQuestionOrgViewModel vm = form.getViewModel();
-        vm.getTitle().set("Printer on ward 3");
-        vm.getDescription().set("It jams on every second page");
         vm.getDate().set("2099-01-31");
         HoBaseDb classify = new HoBaseDb();
         classify.setId("c1");
