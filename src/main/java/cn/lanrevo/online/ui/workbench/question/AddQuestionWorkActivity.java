@@ -731,7 +731,7 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
     private void selectCloseType() {
         // Only manual close ("2") is offered here. System close ("1") can appear only when loaded
         // from an existing question.
-        ArrayList<TextProviderEntity> list = CollectionUtils.newArrayList(new TextProviderEntity("手动关闭", "2"));
+        ArrayList<TextProviderEntity> list = CollectionUtils.newArrayList(new TextProviderEntity("Manual close", "2"));
         CustomOptionPicker picker = new CustomOptionPicker(this);
         picker.setData(list);
         picker.setDefaultValue(viewModel.getCloseType().get());
@@ -841,9 +841,9 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
             viewModel.getAllotType().set(new TextProviderEntity(getString(R.string.code_200_10_82_158), "1"));
         }
         if ("1".equals(entity.getQuestion_closed_type())) {
-            viewModel.getCloseType().set(new TextProviderEntity("系统关闭", "1"));
+            viewModel.getCloseType().set(new TextProviderEntity("System close", "1"));
         } else if ("2".equals(entity.getQuestion_closed_type())) {
-            viewModel.getCloseType().set(new TextProviderEntity("手动关闭", "2"));
+            viewModel.getCloseType().set(new TextProviderEntity("Manual close", "2"));
         }
 
         // A classification object is always set, even an empty one. That keeps getClassifyList
@@ -1179,7 +1179,7 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
         // Level "2" (middle) is the starting priority. The config request below loads the dispatch
         // modes for it.
         viewModel.getLevel().set("2");
-        viewModel.getCloseType().set(new TextProviderEntity("手动关闭", "2"));
+        viewModel.getCloseType().set(new TextProviderEntity("Manual close", "2"));
         getQuestionConfig(viewModel.getLevel().get());
     }
 

@@ -203,7 +203,7 @@ public class QuestionActivity extends BaseMvvmActivity<ActivityQuestionLayoutBin
                             // set earlier in this loop is reverted, screen() is not called and the
                             // drawer stays open.
                             if (!TextUtils.isEmpty(timeArray[0])&&TextUtils.isEmpty(timeArray[1])){
-                                Toast.makeText(this,"结束时间不能为空",Toast.LENGTH_LONG).show();
+                                Toast.makeText(this,"The end time cannot be empty",Toast.LENGTH_LONG).show();
                                 return;
                             }else {
                                 //判断结束时间是否小于开始时间
