@@ -39,7 +39,7 @@ public class PendingUtil {
      */
     public static ScheduleClassifyNumVO getTodoAll() {
         // An empty id is sent as timePeriod; PendingHomeModel picks timePeriod by matching this
-        // entry's name against literal strings, so the string resource must equal "全部待办".
+        // entry's name against literal strings, so the string resource must equal "All to-dos".
         return new ScheduleClassifyNumVO("", BaseApplication.getINSTANCE().getString(R.string.code_200_3_7_4));
     }
 }

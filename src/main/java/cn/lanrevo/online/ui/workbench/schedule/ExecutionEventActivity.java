@@ -99,7 +99,7 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
         // Defaults are set before binding so the form opens with today's time and the first
         // proposal option already chosen.
         viewModel.getTimeField().set(DateUtil.getToDayDateTime());
-        viewModel.getProposalField().set("合同服务");
+        viewModel.getProposalField().set("Contract service");
         initClick();
         viewDataBinding.scoreRb.setOnRatingChangeListener(starCount -> getRatingStar(starCount));
         viewDataBinding.setData(viewModel);
@@ -126,7 +126,7 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
         // The rating starts at 0 and only the rating listener changes it, so 0 means the user has
         // not given a self-rating.
         if (starCount == 0) {
-            ToastManager.showShortToast(mContext, "请进行自我评价");
+            ToastManager.showShortToast(mContext, "Please rate yourself");
             return;
         }
 
@@ -173,9 +173,9 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
     private void eventResults() {
         // 滚轮
         List<String> values = new ArrayList<>();
-        values.add("演示满意");
-        values.add("演示一般");
-        values.add("演示槽糕");
+        values.add("Demo satisfied");
+        values.add("Demo average");
+        values.add("Demo poor");
         BaseWheelDialog pd = new BaseWheelDialog(this, new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selected, String item) {
@@ -207,9 +207,9 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
     private void proposal() {
         // 滚轮
         List<String> values = new ArrayList<>();
-        values.add("合同服务");
-        values.add("二次演示");
-        values.add("反映良好");
+        values.add("Contract service");
+        values.add("Second demo");
+        values.add("Well received");
         BaseWheelDialog pd = new BaseWheelDialog(this, new WheelView.OnWheelViewListener() {
             @Override
             public void onSelected(int selected, String item) {

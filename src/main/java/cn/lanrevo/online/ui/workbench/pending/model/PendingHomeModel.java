@@ -47,8 +47,8 @@ public class PendingHomeModel extends BaseMvvmModel<AuthBaseResponse<PageInfoBea
         dto.put("pageNum", mPage);
         dto.put("sort", sort);
         // 按时间段的分类传 timePeriod，其余传 classifyId
-        if (classify.getClassifyName().equals("全部待办") || classify.getClassifyName().equals("今日待办") || classify.getClassifyName().equals("本周待办")
-                || classify.getClassifyName().equals("本月待办") || classify.getClassifyName().equals("已逾期")) {
+        if (classify.getClassifyName().equals("All to-dos") || classify.getClassifyName().equals("Today's to-dos") || classify.getClassifyName().equals("This week's to-dos")
+                || classify.getClassifyName().equals("This month's to-dos") || classify.getClassifyName().equals("Overdue")) {
             dto.put("timePeriod", classify.getClassifyId());
         } else {
             dto.put("classifyId", classify.getClassifyId());
@@ -101,11 +101,11 @@ public class PendingHomeModel extends BaseMvvmModel<AuthBaseResponse<PageInfoBea
                                     // Time-period entries come first with fixed ids, e.g. "2" for
                                     // today; their names must stay equal to the literals matched
                                     // above so a selection is sent as timePeriod.
-                                    classifyList.add(new ScheduleClassifyNumVO("", "全部待办", data2.getTotalNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("2", "今日待办", data2.getCurDayNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("3", "本周待办", data2.getCurWeekNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("4", "本月待办", data2.getCurMonthNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("1", "已逾期", data2.getTimeOutNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("", "All to-dos", data2.getTotalNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("2", "Today's to-dos", data2.getCurDayNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("3", "This week's to-dos", data2.getCurWeekNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("4", "This month's to-dos", data2.getCurMonthNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("1", "Overdue", data2.getTimeOutNum()));
                                 }
 
                                 List<ScheduleClassifyNumVO> data1 = response1.getData();
