@@ -290,20 +290,20 @@ public class ActivityProjectDetailsWorkLayoutBindingImpl extends ActivityProject
         if ((dirtyFlags & 0x10L) != 0) {
                 // Built only when the day count is present; for example "12" becomes the label, a
                 // colon, "12" and the day unit.
-                executeDaysConcat = TextUtils.concat("已实施天数：", dataProjectExecuteDays, "天");
+                executeDaysConcat = TextUtils.concat("Days executed：", dataProjectExecuteDays, " days");
         }
         if ((dirtyFlags & 0x40L) != 0) {
-                beyondConcat = TextUtils.concat("已超天数：", dataBeyond, "天");
+                beyondConcat = TextUtils.concat("Days overdue：", dataBeyond, " days");
         }
         if ((dirtyFlags & 0x4L) != 0) {
-                projectCycleConcat = TextUtils.concat("标准天数：", dataProjectCycle, "天");
+                projectCycleConcat = TextUtils.concat("Standard days：", dataProjectCycle, " days");
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // An empty or null count shows only the label with an ASCII colon, while the
                 // filled form uses a full-width colon.
-                textUtilsConcatDataProjectExecute = dataProjectExecuteDaysIsEmpty ? "已实施天数:" : executeDaysConcat;
-                textUtilsConcatDataProjectCycle = dataProjectCycleIsEmpty ? "标准天数:" : projectCycleConcat;
-                textUtilsConcatDataBeyond = dataBeyondIsEmpty ? "已超天数:" : beyondConcat;
+                textUtilsConcatDataProjectExecute = dataProjectExecuteDaysIsEmpty ? "Days executed:" : executeDaysConcat;
+                textUtilsConcatDataProjectCycle = dataProjectCycleIsEmpty ? "Standard days:" : projectCycleConcat;
+                textUtilsConcatDataBeyond = dataBeyondIsEmpty ? "Days overdue:" : beyondConcat;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dataItemName);

@@ -258,20 +258,20 @@ public class ItemMyProjectBindingImpl extends ItemMyProjectBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // Built only when the value is present; for "12" it gives the prefix, "12" and the day
             // suffix.
-            dataProjectExecuteDaysText = TextUtils.concat("已实施天数：", dataProjectExecuteDays, "天");
+            dataProjectExecuteDaysText = TextUtils.concat("Days executed：", dataProjectExecuteDays, " days");
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            dataBeyondText = TextUtils.concat("已超天数：", dataBeyond, "天");
+            dataBeyondText = TextUtils.concat("Days overdue：", dataBeyond, " days");
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            dataProjectCycleText = TextUtils.concat("标准天数：", dataProjectCycle, "天");
+            dataProjectCycleText = TextUtils.concat("Standard days：", dataProjectCycle, " days");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // An empty value shows just the label with a plain ASCII colon, while filled values
             // use the full-width colon in the built text.
-            mboundView91 = dataProjectExecuteDaysIsEmpty ? "已实施天数:" : dataProjectExecuteDaysText;
-            mboundView81 = dataProjectCycleIsEmpty ? "标准天数:" : dataProjectCycleText;
-            mboundView101 = dataBeyondIsEmpty ? "已超天数:" : dataBeyondText;
+            mboundView91 = dataProjectExecuteDaysIsEmpty ? "Days executed:" : dataProjectExecuteDaysText;
+            mboundView81 = dataProjectCycleIsEmpty ? "Standard days:" : dataProjectCycleText;
+            mboundView101 = dataBeyondIsEmpty ? "Days overdue:" : dataBeyondText;
         }
 
         if ((dirtyFlags & 0x2L) != 0) {

@@ -663,12 +663,12 @@ public class NewReturnVisitActivity extends BaseMvvmActivity<ActivityNewReturnVi
     private void save() {
         if (type == 2) {
             if (viewModel.getProject() == null || viewModel.getProject().get() == null || TextUtils.isEmpty(viewModel.getProject().get().getName())) {
-                ToastManager.showShortToastSelect(mContext, "项目");
+                ToastManager.showShortToastSelect(mContext, "the project");
                 return;
             }
         } else if (type == 3) {
             if (viewModel.getProjectMore() == null || viewModel.getProjectMore().get() == null || CollectionUtils.isEmpty(viewModel.getProjectMore().get())) {
-                ToastManager.showShortToastSelect(mContext, "项目");
+                ToastManager.showShortToastSelect(mContext, "the project");
                 return;
             }
         }
