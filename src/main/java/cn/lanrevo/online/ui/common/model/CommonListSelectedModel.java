@@ -223,6 +223,13 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
                 Api.getTeamworkApiServer().chargeItemList(map)
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
                 break;
+            case CURRENT_MONTH_UN_INNOVATE_TASK://本月未填报创新点的任务 (rows parsed as HoDemandDevelopmentInnovate below)
+                if (!TextUtils.isEmpty(searchInfo)) {
+                    map.put("searchInfo", searchInfo);
+                }
+                Api.getTeamworkApiServer().getCurrentMonthUnInnovateTask(map)
+                        .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
+                break;
             case MY_CUSTOMER:
                 mReq.setApiUrl("query/marketChance/getMyCustomer");
                 mPm.setName(searchInfo);
