@@ -124,13 +124,11 @@ public class WorkflowHomeActivity extends BaseMvvmActivity<ActivityWorkflowHomeL
     }
 
     /**
-     * Called when the page showing changes: with a filter chosen, the filter is posted again so
-     * the list now showing loads with it.
+     * Called when the page showing changes: the filter (empty or not) is posted again so the list
+     * now showing loads with it.
      */
     public void extracted() {
         WorkflowHomeScreenLiveData data = viewModel.getHomeScreenLiveData();
-        if (!data.isEmptyData()) {
-            data.setSearchKey(data.getSearchKey());
-        }
+        data.setSearchKey(data.getSearchKey());
     }
 }
