@@ -180,8 +180,8 @@ public class MarketingHomeActivity extends BaseMvvmActivity<ActivityMarketingHom
         // Row order fixes the indices used in the callback: 0 header, 1 name, 2 province, 3 city.
         List<SearchScreenItemEntity> titles = CollectionUtils.newArrayList(new SearchScreenItemEntity<>(1, null, new FilterEditData()));
         titles.add(new SearchScreenItemEntity<>(2, getString(cn.lanrevo.base.R.string.code_200_11_5_29), new FilterEditData(), true, false));
-        titles.add(new SearchScreenItemEntity<>(2, "省", new FilterEditData(), true, false));
-        titles.add(new SearchScreenItemEntity<>(2, "市", new FilterEditData(), true, false));
+        titles.add(new SearchScreenItemEntity<>(2, getString(cn.lanrevo.base.R.string.code_200_12_14_5), new FilterEditData(), true, false));
+        titles.add(new SearchScreenItemEntity<>(2, getString(cn.lanrevo.base.R.string.code_200_12_14_6), new FilterEditData(), true, false));
         viewDataBinding.drawerFilterLayout.setData(titles, getObjects());
     }
 
