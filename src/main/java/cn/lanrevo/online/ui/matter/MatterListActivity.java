@@ -84,7 +84,7 @@ public class MatterListActivity extends BaseMvvmActivity<ActivityMatterListLayou
                     public void performAction(View view) {
                         viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
                     }
-                });
+                }).setContentDescription(getString(cn.lanrevo.base.R.string.code_200_10_82_192));
             }
         }
     }
@@ -110,14 +110,14 @@ public class MatterListActivity extends BaseMvvmActivity<ActivityMatterListLayou
                 public void performAction(View view) {
                     viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
                 }
-            });
+            }).setContentDescription(getString(cn.lanrevo.base.R.string.code_200_10_82_192));
         } else {
             viewDataBinding.matterListTitleBar.addAction(new TitleBar.ImageAction(R.mipmap.icon_sai_xuan_selected) {
                 @Override
                 public void performAction(View view) {
                     viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
                 }
-            });
+            }).setContentDescription(getString(cn.lanrevo.base.R.string.code_200_10_82_192));
         }
     }
 

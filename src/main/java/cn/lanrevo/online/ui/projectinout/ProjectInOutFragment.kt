@@ -177,7 +177,7 @@ class ProjectInOutFragment : BaseMvvmFragment<FragmentProjectInOutLayoutBinding,
             val entity = mProjectInOutAdapter.data[position] as ProjectInOutEntity
             when (view.id) {
                 R.id.tvFinishOut ->
-                    if ("完成离场" == (view as TextView).text.toString()) {
+                    if (getString(cn.lanrevo.base.R.string.code_200_11_5_118) == (view as TextView).text.toString()) {
                         completeDeparture(entity)
                     } else {
                         hospitalLauncher.launch(entity)
