@@ -123,7 +123,8 @@ final class Store {
                     if (w.equals(text(h))) any = true;
                 }
                 if (!any) return false;
-            } else if (!w.equals(have)) {
+            } else if (!w.equals(have) && !Arrays.asList(w.split(",")).contains(have)) {
+                // a comma list ("1,5,2", a multi-choice filter) matches any of its values
                 return false;
             }
         }

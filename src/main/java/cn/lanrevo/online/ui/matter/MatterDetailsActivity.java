@@ -214,14 +214,14 @@ public class MatterDetailsActivity extends
                     viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
 
                 }
-            });
+            }).setContentDescription(getString(cn.lanrevo.base.R.string.code_200_10_82_192));
         } else {
             viewDataBinding.impModuleTitleBar.addAction(new TitleBar.ImageAction(R.mipmap.icon_sai_xuan_selected) {
                 @Override
                 public void performAction(View view) {
                     viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
                 }
-            });
+            }).setContentDescription(getString(cn.lanrevo.base.R.string.code_200_10_82_192));
         }
     }
 

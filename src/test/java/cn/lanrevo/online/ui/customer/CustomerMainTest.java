@@ -1,25 +1,34 @@
 package cn.lanrevo.online.ui.customer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** F9: the workbench entry Work_Customer opens its screen, which loads from the stand-in. */
+/** F9: conflict detection asks for at least one field, then lists the customers holding the credit code typed. */
 public class CustomerMainTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_Customer");
-        assertEquals("cn.lanrevo.online.ui.customer.CustomerMainActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
-        assertTrue(shown, shown.contains("Public pool(0)"));
-        assertTrue(shown, shown.contains("Claimed(0)"));
-        assertTrue(shown, shown.contains("Signed(0)"));
+    public void conflictCheckListsCustomerOfCode() {
+        Activity form = openEntry("Work_Detection");
+        assertEquals("cn.lanrevo.online.ui.conflict.ConflictDetectionActivity", form.getClass().getName());
+        View decor = form.getWindow().getDecorView();
+
+        click(Screens.findById(decor, "submitTv"));
+        assertEquals("Fill in at least one field", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        ((EditText) Screens.findById(decor, "codeEt")).setText("12330000470000001A");
+        click(Screens.findById(decor, "submitTv"));
+        Activity found = follow(form);
+        assertEquals("cn.lanrevo.online.ui.conflict.ConflictListActivity", found.getClass().getName());
+        String shown = texts(found);
+        assertTrue(shown, shown.contains("Riverside General Hospital"));
     }
 }

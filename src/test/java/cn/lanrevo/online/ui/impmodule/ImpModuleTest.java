@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F12: the workbench entry Work_Implement opens its screen, which loads from the stand-in. */
+/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only. */
 public class ImpModuleTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
+    public void stageTabListsItsModules() {
         Activity screen = openEntry("Work_Implement");
         assertEquals("cn.lanrevo.online.ui.impmodule.ImpModuleActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("No data"));
+        assertTrue(shown, shown.contains("[modeuleNameTv] Image archive"));
+        assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer"));
+
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Accepted", true));
+        shown = texts(screen);
+        assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer"));
+        assertFalse(shown, shown.contains("[modeuleNameTv] Image archive"));
     }
 }

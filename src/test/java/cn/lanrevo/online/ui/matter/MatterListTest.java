@@ -1,27 +1,41 @@
 package cn.lanrevo.online.ui.matter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F13: the workbench entry Work_History opens its screen, which loads from the stand-in. */
+/** F13: past matters list the engineer's projects; the worded Filter action opens the filter; a project opens its matters by catalogue. */
 public class MatterListTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_History");
-        assertEquals("cn.lanrevo.online.ui.matter.MatterListActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        androidx.drawerlayout.widget.DrawerLayout drawer = (androidx.drawerlayout.widget.DrawerLayout) cn.lanrevo.online.Screens.findById(screen.getWindow().getDecorView(), "drawer_layout");
-        drawer.openDrawer(android.view.Gravity.END);
-        settle(drawer);
-        String shown = texts(screen);
+    public void projectOpensItsMatters() {
+        Activity list = openEntry("Work_History");
+        assertEquals("cn.lanrevo.online.ui.matter.MatterListActivity", list.getClass().getName());
+        View decor = list.getWindow().getDecorView();
+        assertTrue(texts(list), texts(list).contains("Riverside PACS upgrade"));
+
+        click(Screens.findByText(decor, "Filter", true));
+        settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
+        String shown = texts(list);
         assertTrue(shown, shown.contains("Project status"));
         assertTrue(shown, shown.contains("Warning"));
+        click(Screens.findById(decor, "sureTv"));
+        settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
+
+        click(Screens.findByText(decor, "Riverside PACS upgrade", true));
+        Activity details = follow(list);
+        assertEquals("cn.lanrevo.online.ui.matter.MatterDetailsActivity", details.getClass().getName());
+        shown = texts(details);
+        assertTrue(shown, shown.contains("Installation"));
+        assertTrue(shown, shown.contains("Acceptance"));
+        assertTrue(shown, shown.contains("Carol Engineer"));
     }
 }

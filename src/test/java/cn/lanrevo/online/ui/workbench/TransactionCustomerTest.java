@@ -5,21 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
 
-/** F10: the workbench entry Work_Customer_Accept opens its screen, which loads from the stand-in. */
+/** F10: marketing lists the released customers; the filter drawer's Province field narrows the list. */
 public class TransactionCustomerTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_Customer_Accept");
-        assertEquals("cn.lanrevo.online.ui.workbench.TransactionCustomerActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
-
+    public void provinceFilterNarrowsReleasedCustomers() {
         Activity marketing = openEntry("Work_Marketing");
         assertEquals("cn.lanrevo.online.ui.workbench.marketing.MarketingHomeActivity", marketing.getClass().getName());
-        assertTrue(texts(marketing).contains("Deals"));
+        View decor = marketing.getWindow().getDecorView();
+        String shown = texts(marketing);
+        assertTrue(shown, shown.contains("[nameTv] Lakeside Care Home"));
+
+        click(Screens.findById(decor, "ivDrawerSwitch"));
+        settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
+        View provinceRow = (View) Screens.findByText(decor, "Province", true).getParent();
+        ((EditText) Screens.findById(provinceRow, "searchEt")).setText("North Province");
+        click(Screens.findById(decor, "sureTv"));
+        shown = texts(marketing);
+        assertTrue(shown, shown.contains("[nameTv] Hillview Dental Centre"));
+        assertFalse(shown, shown.contains("[nameTv] Lakeside Care Home"));
     }
 }

@@ -85,6 +85,8 @@ public abstract class WorkbenchTestBase {
         String backend = BackendStandIn.start();
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
+        // the teamwork gateway (api/baseApi), as the private server's platform address gives it
+        NetUrlConstant.BASE_URL = backend + "vendor-portal/api/baseApi";
         Api.setSwitchUrl();
 
         // AccountLoginActivity.loginByAccount

@@ -5,20 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F14: the workbench entry Work_Flow opens its screen, which loads from the stand-in. */
+/** F14: the workflow list loads as it opens, the filter's name narrows it, and the Mine tab opens its lists. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
+    public void listLoadsFiltersAndMineOpens() {
         Activity screen = openEntry("Work_Flow");
         assertEquals("cn.lanrevo.online.ui.workflow.WorkflowHomeActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
+        View decor = screen.getWindow().getDecorView();
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("Workflow"));
-        assertTrue(shown, shown.contains("Mine"));
+        assertTrue(shown, shown.contains("[modeuleNameTv] Project delay"));
+
+        click(Screens.findByText(decor, "Filter", true));
+        settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
+        ((EditText) Screens.findById(decor, "searchEt")).setText("Project leave");
+        click(Screens.findById(decor, "queryTV"));
+        shown = texts(screen);
+        assertTrue(shown, shown.contains("[modeuleNameTv] Project leave"));
+        assertFalse(shown, shown.contains("[modeuleNameTv] Project delay"));
+
+        // the Mine tab builds its lists (and their add and action buttons) without failing
+        click(Screens.findByText(decor, "Mine", true));
+        shown = texts(screen);
+        assertTrue(shown, shown.contains("Pending"));
+        assertTrue(shown, shown.contains("Handle"));
     }
 }

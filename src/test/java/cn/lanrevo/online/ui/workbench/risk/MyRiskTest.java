@@ -1,23 +1,65 @@
 package cn.lanrevo.online.ui.workbench.risk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
-import org.junit.Test;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
-/** F8: the workbench entry Work_Risk opens its screen, which loads from the stand-in. */
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back. */
 public class MyRiskTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_Risk");
-        assertEquals("cn.lanrevo.online.ui.workbench.risk.view.MyRiskActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
-        assertTrue(shown, shown.contains("No data"));
+    public void newRiskIsListed() {
+        Activity list = openEntry("Work_Risk");
+        click(Screens.findById(list.getWindow().getDecorView(), "cvAdd"));
+        Activity form = follow(list);
+        View decor = form.getWindow().getDecorView();
+
+        // nothing picked yet: the form names the first missing row
+        click(Screens.findByText(decor, "Submit", true));
+        assertEquals("Please select Object name", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        pick(form, "Object name", "Hillview Clinic");
+        pick(form, "Risk type", "Budget overrun");
+        pick(form, "Executor", "Alice Admin");
+        ((EditText) Screens.findById(decor, "contentSimpleEsEt")).setText("Lab analyser contract not signed");
+        click(Screens.findByText(decor, "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        idle();
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("[nameTv] Hillview Clinic"));
+        assertTrue(shown, shown.contains("Lab analyser contract not signed"));
+    }
+
+    /** Taps the form's row, picks the item on the list screen it opens and hands the result back. */
+    private void pick(Activity form, String row, String item) {
+        click(Screens.findByText(form.getWindow().getDecorView(), row, true));
+        ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();
+        Activity picker;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(picking.intent.getComponent().getClassName());
+            picker = start(cls, picking.intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        // the picker answers a tap after a short timer (Observable.timer)
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
+        click(Screens.findByText(picker.getWindow().getDecorView(), item, true));
+        shadowOf(form).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
     }
 }
