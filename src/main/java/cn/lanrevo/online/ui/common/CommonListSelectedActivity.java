@@ -291,7 +291,7 @@ public class CommonListSelectedActivity extends BaseMvvmActivity<ActivityCommonL
                 // ids and the list are kept apart. If no list entry shares the id, the id is still
                 // dropped and a toast reports the failure.
                 if (!removeEntity(commonListSelectedBean)) {
-                    ToastManager.showLongToast(mContext, "选择失败");
+                    ToastManager.showLongToast(mContext, "Selection failed");
                 }
             } else {
                 ids.put(commonListSelectedBean.getId(), commonListSelectedBean.getId());

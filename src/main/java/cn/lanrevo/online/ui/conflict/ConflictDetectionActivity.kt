@@ -132,7 +132,7 @@ class ConflictDetectionActivity : BaseMvvmActivity<ActivityConflictDetectionLayo
             }
             picker.show()
         } else {
-            ToastManager.showShortToast(mContext, "获取省市数据中")
+            ToastManager.showShortToast(mContext, "Loading provinces and cities…")
             viewModel.getCityData()
         }
 

@@ -303,7 +303,7 @@ public class NewCustomerActivity extends BaseMvvmActivity<ActivityNewCustomerLay
         List<HoBaseDb> hospitalNatureList = viewModel.getHospitalNatureList().getValue();
         if (hospitalNatureList == null || hospitalNatureList.isEmpty()) {
             viewModel.getHospitalNatureData();
-            Toast.makeText(mContext, "获取医院性质中", Toast.LENGTH_LONG).show();
+            Toast.makeText(mContext, "Loading hospital natures…", Toast.LENGTH_LONG).show();
             return;
         }
         CustomOptionPicker picker = new CustomOptionPicker(this);

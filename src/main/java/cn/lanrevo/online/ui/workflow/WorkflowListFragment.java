@@ -219,7 +219,7 @@ public class WorkflowListFragment extends BaseMvvmFragment<FragmentWorkflowListL
                     if (entity.getIsTransfer().equals("1") && !entity.getDealRole().equals("")) {
                         BatchTransferProcessActivity.startActivity(mContext, listEntities);
                     } else {
-                        ToastManager.showLongToast(mContext, "不支持转交");
+                        ToastManager.showLongToast(mContext, "Transfer not supported");
                     }
                     break;
                 case "4":

@@ -42,29 +42,29 @@ public class CustomerUtils {
             case "2":
                 typeTv.setTextColor(typeTv.getResources().getColor(R.color.blue_100));
                 typeCd.setCardBackgroundColor(typeTv.getResources().getColor(R.color.blue_10));
-                text = "公共客户";
+                text = "Public";
 
 
                 break;
             case "3":
                 typeTv.setTextColor(typeTv.getResources().getColor(R.color.red_100));
                 typeCd.setCardBackgroundColor(typeTv.getResources().getColor(R.color.red_10));
-                text = "独占客户";
+                text = "Exclusive";
                 break;
             case "4":
                 typeTv.setTextColor(typeTv.getResources().getColor(R.color.green_100));
                 typeCd.setCardBackgroundColor(typeTv.getResources().getColor(R.color.green_10));
-                text = "成交客户";
+                text = "Deal";
                 break;
             case "5":
                 typeTv.setTextColor(typeTv.getResources().getColor(R.color.yellow_100));
                 typeCd.setCardBackgroundColor(typeTv.getResources().getColor(R.color.yellow_10));
-                text = "预占客户";
+                text = "Reserved";
                 break;
             case "6":
                 typeTv.setTextColor(typeTv.getResources().getColor(R.color.pansy_100));
                 typeCd.setCardBackgroundColor(typeTv.getResources().getColor(R.color.pansy_10));
-                text = "拼单客户";
+                text = "Shared";
                 break;
             default:
                 text = "- -";
