@@ -159,7 +159,7 @@ class ProjectEventActivity : BaseMvvmActivity<ActivityProjectEventLayoutBinding,
         Api.getTeamworkApiServer()!!.updateItemSchedule(req)
                 .compose(HttpController.applySchedulers(object : LifeCycleObserver<ModuleBaseResponse>(this) {
                     override fun onSuccess(response: ModuleBaseResponse) {
-                        if (type == 1) Toast.makeText(mContext, "驳回成功", Toast.LENGTH_LONG).show() else Toast.makeText(mContext, "验收成功", Toast.LENGTH_LONG).show()
+                        if (type == 1) Toast.makeText(mContext, "Rejected", Toast.LENGTH_LONG).show() else Toast.makeText(mContext, "Accepted", Toast.LENGTH_LONG).show()
                         // Reloads the list after success so the row shows its new status.
                         viewModel.getCachedDataAndLoad()
                     }

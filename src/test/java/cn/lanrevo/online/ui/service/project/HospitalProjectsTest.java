@@ -1,31 +1,47 @@
 package cn.lanrevo.online.ui.service.project;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
-import cn.lanrevo.online.ui.project.PersonnelDutyActivity;
-import cn.lanrevo.online.ui.project.ProjectEventActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import cn.lanrevo.online.ui.fragment.ServiceFragment;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** E4: the hospital's project order, a project's details, the duty roster and the matters to accept. */
+/** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details, and its matters to accept, one accepted. */
 public class HospitalProjectsTest extends HospitalSideTestBase {
 
     @Test
-    public void projectScreensOpen() {
+    public void projectCardOpensDetailsAndMattersToAccept() {
         signIn("admin", "Admin@123");
-        Activity order = start(ProjectOrderActivity.class, new Intent(context, ProjectOrderActivity.class));
-        assertFalse(order.isFinishing());
-        view(order, "smartRefreshLayout");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host), texts(host).contains("Ward information system upgrade"));
 
-        Activity details = start(ProjectDetailsActivity.class,
-                new Intent(context, ProjectDetailsActivity.class).putExtra("ID", "1").putExtra("NAME", "Ward system"));
-        assertFalse(details.isFinishing());
+        view(host, "rl_order_item").performClick();
+        Activity details = next(host);
+        assertTrue(texts(details), texts(details).contains("Ward information system upgrade"));
 
-        assertFalse(start(PersonnelDutyActivity.class, new Intent(context, PersonnelDutyActivity.class)).isFinishing());
-        assertFalse(start(ProjectEventActivity.class, new Intent(context, ProjectEventActivity.class).putExtra("item", "1")).isFinishing());
+        view(host, "pendingAcceptanceTv").performClick();
+        Activity matters = next(host);
+        // the project's phase with the matters the engineer finished, waiting for the hospital
+        String shown = texts(matters);
+        assertTrue(shown, shown.contains("Go-live") && shown.contains("Train the ward 3 nurses"));
+        view(matters, "rl_queren").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Accepted", ShadowToast.getTextOfLatestToast());
+        // reloaded, the accepted matter no longer offers acceptance
+        assertEquals(matters.getString(cn.lanrevo.base.R.string.code_200_11_5_78), ((TextView) view(matters, "tv_status")).getText().toString());
     }
 }
