@@ -54,7 +54,7 @@ public class MatterDetailsAdapter extends BaseQuickAdapter<MatterDetailsListEnti
             });
             // Appends the day unit through the front_space format to work_days. For example, 3
             // days gives "3" followed by the formatted "天".
-            String day = item.getWork_days()+getContext().getString(cn.lanrevo.base.R.string.front_space,"天");
+            String day = item.getWork_days()+getContext().getString(cn.lanrevo.base.R.string.front_space,"days");
             helper.getDataBinding().workloadTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_10_4, day));
             //第一项额外留出顶部间距
             if (getItemPosition(item) == 0) {
