@@ -590,6 +590,32 @@ public final class BackendStandIn {
                 menuConfigs.put(session.userId, cfg.isJsonPrimitive() ? cfg.getAsString() : GSON.toJson(cfg));
                 return Answer.ok(cfg);
             }
+            case "user-center/resource/manage/getOutLinkAuthResourceDetail":
+                // one app of the manager's list (ApplicationManagerDetailResp), by its resource id
+                for (JsonElement e : orgApplications(null, null)) {
+                    if (String.valueOf(str(p, "resourceId")).equals(str(e.getAsJsonObject(), "resourceId"))) return Answer.ok(e);
+                }
+                return Answer.notFound("app " + str(p, "resourceId"));
+            case "inbox/planJobMessage/getPlanJobDetail": {
+                // the to-do as posted, its executors (userIds) as the detail reads them (personInfoList)
+                JsonObject job = store.find("inbox:planjob", str(p, "id"));
+                if (job == null) return Answer.notFound("inbox:planjob " + str(p, "id"));
+                JsonObject out = job.deepCopy();
+                JsonArray people = new JsonArray();
+                if (job.has("userIds") && job.get("userIds").isJsonArray()) {
+                    for (JsonElement id : job.getAsJsonArray("userIds")) {
+                        JsonObject u = accounts.userById(Store.text(id));
+                        if (u == null) continue;
+                        JsonObject person = new JsonObject();
+                        person.addProperty("userId", str(u, "id"));
+                        person.addProperty("userName", str(u, "fullname"));
+                        people.add(person);
+                    }
+                }
+                out.add("personInfoList", people);
+                if (!out.has("typeName") && out.has("pjobType")) out.add("typeName", out.get("pjobType").deepCopy());
+                return Answer.ok(out);
+            }
             case "user-center/resource/manage/checkExpired":
                 return Answer.ok(subscription(session, r));
             default:
