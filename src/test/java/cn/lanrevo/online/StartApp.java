@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -56,7 +57,7 @@ import java.util.Set;
  * actions of the file given by -Dactions=... (one a line, # comments):
  * <pre>
  *   tap &lt;id-name, visible text or hint&gt;    type &lt;id-name or hint&gt; &lt;text&gt;    back    wait &lt;ms&gt;
- *   print    shot &lt;name&gt;    open &lt;fully.qualified.ActivityClass&gt;
+ *   print    shot &lt;name&gt;    open open &lt;fully.qualified.ActivityClass&gt;lt;fully.qualified.ActivityClass or linkopen &lt;fully.qualified.ActivityClass&gt;gt;
  *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;
  * </pre>
  * It follows the activities the app starts and finishes, runs the services it starts (Device), and
@@ -198,7 +199,9 @@ public class StartApp {
             case "wait": waitFor(Long.parseLong(arg)); break;
             case "print": break; // the screen is printed after every action
             case "shot": shot(arg.isEmpty() ? "shot" : arg); break;
-            case "open": launch(new Intent().setClassName(context, arg), null); break;
+            case "open": launchStarted(arg.contains(":") // a link resolves through the manifest's filters
+                    ? new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
+                    : new Intent().setClassName(context, arg), null); break;
             case "allow": answer(true); break;
             case "deny": answer(false); break;
             case "key": key(arg); break;
