@@ -10,26 +10,35 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * What Android does for the app where Robolectric only records the call, for the start runner and
  * the tests alike: the system's permission dialog answers a request, and the services the app
- * starts run (created and started; stopped and destroyed when the app or the service stops them).
+ * starts run (created and started; stopped and destroyed when the app or the service stops them),
+ * and a network callback the app registers hears at once that the device's (Wi-Fi) network is up.
  */
 public final class Device {
     private final Map<String, ServiceController<? extends Service>> running = new LinkedHashMap<>();
     private int startId;
+    private final Set<ConnectivityManager.NetworkCallback> told = Collections.newSetFromMap(new IdentityHashMap<>());
 
     /** Whether the intent is the request that Activity.requestPermissions hands to the system. */
     public static boolean isPermissionRequest(Intent intent) {
@@ -102,6 +111,23 @@ public final class Device {
             }
         }
         if (changed) listRunning();
+        return reportNetwork() | changed;
+    }
+
+    /** Android calls a new network callback's onAvailable with the connected network (Wi-Fi here). */
+    private boolean reportNetwork() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        if (network == null) return false;
+        boolean changed = false;
+        for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) {
+            if (!told.add(cb)) continue;
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(cm).setNetworkCapabilities(network, caps);
+            cb.onAvailable(network);
+            changed = true;
+        }
         return changed;
     }
 

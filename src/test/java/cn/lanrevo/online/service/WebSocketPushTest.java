@@ -2,12 +2,6 @@ package cn.lanrevo.online.service;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.Device;
@@ -28,7 +22,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * C4: WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
@@ -54,14 +47,6 @@ public class WebSocketPushTest extends SignedInBase {
         Device device = new Device();
         assertTrue(device.settle());
         try {
-            // the device's network comes up (NetworkMonitor's callback)
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            Network network = cm.getActiveNetwork();
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-            shadowOf(cm).setNetworkCapabilities(network, caps);
-            for (ConnectivityManager.NetworkCallback cb : shadowOf(cm).getNetworkCallbacks()) cb.onAvailable(network);
-
             // wait for the socket: the service's own keep-alive frame (not posted as an event)
             JsonObject alive = new JsonObject();
             alive.addProperty("messageType", "APP_WEBSOCKET");
