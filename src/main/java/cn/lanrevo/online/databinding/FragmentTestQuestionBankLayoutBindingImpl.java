@@ -171,9 +171,9 @@ public class FragmentTestQuestionBankLayoutBindingImpl extends FragmentTestQuest
                 dataMultipleChoiceNumString3 = (dataMultipleChoiceNum) + ("");
 
                 // read TextUtils.concat("填空题  ", (data.completionNum) + (""))
-                textUtilsConcatCompletionQuestionTvResourcesGetStringCodeAppStudyR20018String1 = TextUtils.concat("填空题  ", dataCompletionNumString1);
+                textUtilsConcatCompletionQuestionTvResourcesGetStringCodeAppStudyR20018String1 = TextUtils.concat("Fill-in  ", dataCompletionNumString1);
                 // read TextUtils.concat("下拉题  ", (data.dropDownSelectNum) + (""))
-                textUtilsConcatDropQuestionTvResourcesGetStringCodeAppStudyR20019String0 = TextUtils.concat("下拉题  ", dataDropDownSelectNumString1);
+                textUtilsConcatDropQuestionTvResourcesGetStringCodeAppStudyR20019String0 = TextUtils.concat("Drop-down  ", dataDropDownSelectNumString1);
                 // read TextUtils.concat(choiceQuestionTv.getResources().getString(R.string.code_200_12_1_4_1_1), "  ", (data.singleChoiceNum) + (""))
                 textUtilsConcatChoiceQuestionTvResourcesGetStringCodeAppStudyR200121412StringValue3 = TextUtils.concat(choiceQuestionTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_1_4_1_1), "  ", dataSingleChoiceNumString2);
                 // read TextUtils.concat(multipleQuestionTv.getResources().getString(R.string.code_200_12_1_4_1_2), "  ", (data.multipleChoiceNum) + (""))

@@ -111,9 +111,10 @@ public abstract class BaseMvvmActivity<VIEW extends ViewDataBinding, VIEWMODEL e
                             ((SmartRefreshLayout) getLoadSirView()).finishLoadMoreWithNoMoreData();
                         }
                     }
-                    // If the first load returned nothing more while the loading page was up,
-                    // switch to content so the page does not stay on loading.
-                    if (mLoadService != null && mLoadService.getCurrentCallback() == LoadingCallback.class) {
+                    // NO_MORE_DATA follows shown data, so the page switches to content if the loading
+                    // page is still up, or the empty page of an earlier load (a stopped screen gets
+                    // only the last status, not the SHOW_CONTENT before it).
+                    if (mLoadService != null && mLoadService.getCurrentCallback() != com.kingja.loadsir.callback.SuccessCallback.class) {
                         showContent();
                     }
                     break;

@@ -54,13 +54,13 @@ class ItemBankAdapter : BaseQuickAdapter<ItemBankResp, BaseViewHolder>(R.layout.
                 null,
                 R.color.yellow_10,
                 R.color.yellow_100,
-                "下拉题"
+                "Drop-down"
             )
             4 -> quadruple(
                 null,
                 R.color.pansy_10,
                 R.color.pansy_100,
-                "填空题"
+                "Fill-in"
             )
             else -> quadruple(
                 null,

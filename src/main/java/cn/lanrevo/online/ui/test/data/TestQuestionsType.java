@@ -18,8 +18,8 @@ public enum TestQuestionsType {
     /**
      * These names are fixed literals, not resources, so they do not follow the app's language.
      */
-    DROP("下拉题", 3, "DROP"),
-    COMPLETION("填空题", 4, "INPUT");
+    DROP("Drop-down", 3, "DROP"),
+    COMPLETION("Fill-in", 4, "INPUT");
 
     private String questionsName;
     private String assemblyType;
