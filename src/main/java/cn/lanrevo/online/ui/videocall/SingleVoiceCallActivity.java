@@ -114,6 +114,13 @@ public class SingleVoiceCallActivity extends BaseUIActivity implements View.OnCl
         initView();
         if (!TextUtils.isEmpty(username)) {
             enterRoom(username, Integer.parseInt(roomId));
+        } else {
+            // The caller (no callee user name): the audio starts and the caller's own user id
+            // enters the room, waiting there for the answer (as SingleAudioCallActivity does).
+            initRTC();
+            if (!TextUtils.isEmpty(roomId)) {
+                enterRoom1(userId, Integer.parseInt(roomId));
+            }
         }
         //设置开始等待接听 handler
         mHandler.sendEmptyMessage(H_WHAT);
