@@ -71,6 +71,10 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
      * 从第一页重新加载
      */
     public void refresh() {
+        // A request still on its way would answer after the page number is reset and be added
+        // as a later page (a screen loading twice at start listed everything twice), so it is
+        // dropped.
+        cancel();
         if (mIsPaging) {
             mPage = INIT_PAGE_NUMBER;
         }

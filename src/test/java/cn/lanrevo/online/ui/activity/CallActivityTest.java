@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,12 +10,16 @@ import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.ui.videocall.SingleVoiceCallActivity;
 import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** K1: answering a video call invite tells the chat server and opens the video call with the invite's room. */
+/**
+ * K1: answering a video call invite tells the chat server and opens the video call with the
+ * invite's room; a voice call placed from a chat waits in its room, where mute and hands-free act.
+ */
 public class CallActivityTest extends RjSignedInBase {
 
     @Test
@@ -33,5 +38,21 @@ public class CallActivityTest extends RjSignedInBase {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("8001", call.getStringExtra("roomId"));
+    }
+
+    @Test
+    public void callerMutesAndGoesHandsFree() {
+        // the voice call as ChatDetailActivity starts it for the caller
+        Intent call = new Intent(context, SingleVoiceCallActivity.class)
+                .putExtra("roomId", "8002").putExtra("userId", "10001").putExtra("callerName", "Bob Doctor")
+                .putExtra("sessionId", "s2").putExtra("recordId", "r2").putExtra("assemblyId", "a2").putExtra("orgId", ORG_ID)
+                .putExtra("type", "audio");
+        SingleVoiceCallActivity activity = Robolectric.buildActivity(SingleVoiceCallActivity.class, call).setup().get();
+
+        activity.findViewById(R.id.iv_mkf).performClick();
+        activity.findViewById(R.id.iv_handsfree).performClick();
+
+        assertTrue(activity.findViewById(R.id.iv_mkf).isActivated());
+        assertTrue(activity.findViewById(R.id.iv_handsfree).isActivated());
     }
 }

@@ -1,41 +1,66 @@
 package cn.lanrevo.online.ui.test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import cn.lanrevo.online.net.Api;
-import cn.lanrevo.online.net.HttpController;
-import cn.lanrevo.online.net.base.AuthBaseResponse;
-import cn.lanrevo.online.net.base.PageInfoBean;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.rg.SignedInTest;
-import cn.lanrevo.online.ui.test.data.ItemBankResp;
-import cn.lanrevo.online.ui.test.data.TestQuestionsType;
-import cn.lanrevo.online.ui.test.request.NewQuestionReq;
-
-import java.util.HashMap;
-import java.util.Map;
+import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question saved as CreateQuestionActivity saves it is listed in the question bank. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
-    public void savedQuestionIsInTheBank() {
-        NewQuestionReq req = new NewQuestionReq();
-        req.setTitle("Which port does the HIS gateway use?");
-        req.setQtype(TestQuestionsType.SINGLE.getType());
-        Recorder<AuthBaseResponse> saved = new Recorder<>();
-        Api.getExamApiService().saveQuestion(req).compose(HttpController.applySchedulers(saved));
-        assertNull(saved.error);
+    public void newQuestionIsListedInTheBank() {
+        TestQuestionsActivity bank = start(TestQuestionsActivity.class);
+        bank.findViewById(R.id.cvAdd).performClick();
+        CreateQuestionActivity form = Robolectric.buildActivity(CreateQuestionActivity.class,
+                shadowOf(bank).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.contentSimpleEsEt)).setText("Which port does the HIS gateway use?");
+        ((EditText) form.findViewById(R.id.textEd)).setText("8080");
+        form.findViewById(R.id.openRb1).performClick();
+        ((EditText) form.findViewById(R.id.branchEt)).setText("5");
 
-        Map<String, Object> page = new HashMap<>();
-        page.put("pageSize", "20");
-        page.put("pageNum", 1);
-        Recorder<AuthBaseResponse<PageInfoBean<ItemBankResp>>> list = new Recorder<>();
-        Api.getExamApiService().getCourseList(page).compose(HttpController.applySchedulers(list));
-        assertNull(list.error);
-        assertEquals(1, list.value.getData().getList().size());
-        assertEquals("Which port does the HIS gateway use?", list.value.getData().getList().get(0).getTitle());
+        // no category yet: the form says so
+        tap(form, "Submit");
+        assertEquals("Please select Category", ShadowToast.getTextOfLatestToast());
+
+        // the category row opens the picker, which lists the seeded categories
+        tap(form, "Category");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "HIS basics");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(form, "HIS basics"));
+
+        tap(form, "Submit");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        assertTrue(texts(bank).toString(), shows(bank, "Which port does the HIS gateway use?"));
+    }
+
+    /** Taps the view showing the text, or the row holding it, as a finger would. */
+    private static void tap(Activity activity, String text) {
+        View v = Screens.findByText(activity.getWindow().getDecorView(), text, true);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -1,51 +1,43 @@
 package cn.lanrevo.online.ui.find.documentation;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import cn.lanrevo.base.constants.NetUrlConstant;
-import cn.lanrevo.base.utils.MySpUtils;
+import android.app.Dialog;
+import android.view.View;
+
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.rg.SignedInTest;
-import cn.lanrevo.online.ui.find.documentation.data.DocumentationItemEntity;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** G1: the knowledge base opens on its two document pages and lists the articles the docs server holds. */
+/** G1: the knowledge base lists the docs server's articles, and a tag picked in the tag dialog narrows the list. */
 public class DocumentationActivityTest extends SignedInTest {
 
     @Test
-    public void listsTheDocsServersArticles() throws Exception {
-        // the docs server holds one article (the test's own write, not seed data)
-        String body = "{\"title\":\"Resetting a ward printer\",\"createdName\":\"Alice Admin\","
-                + "\"createdTime2\":\"2026-12-01 09:30:00\",\"coverImage\":\"\"}";
-        Request put = new Request.Builder()
-                .url(NetUrlConstant.DOCS_URL + "teamwork/saveArticle")
-                .header("token", MySpUtils.getToken(context))
-                .post(RequestBody.create(body, MediaType.get("application/json")))
-                .build();
-        try (Response r = new OkHttpClient().newCall(put).execute()) {
-            assertTrue(r.isSuccessful());
-        }
-
+    public void tagNarrowsTheArticles() {
         DocumentationActivity activity = start(DocumentationActivity.class);
+        assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
+        assertTrue(shows(activity, "Attaching an ultrasound report to a patient"));
 
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
-        assertEquals(2, tabs.getTabCount());
-        RecyclerView list = activity.findViewById(R.id.rl_my_collection);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertEquals(1, adapter.getData().size());
-        assertEquals("Resetting a ward printer", ((DocumentationItemEntity) adapter.getData().get(0)).getTitle());
+        activity.findViewById(R.id.ivDrawerSwitch).performClick();
+        ShadowLooper.idleMainLooper();
+        View tags = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(tags, "Imaging");
+        tap(tags, "Confirm");
+
+        assertTrue(texts(activity).toString(), shows(activity, "Attaching an ultrasound report to a patient"));
+        assertFalse(shows(activity, "Handing over a ward shift in Nursing records"));
+    }
+
+    /** Taps the view showing the text, or the row holding it, as a finger would. */
+    private static void tap(View window, String text) {
+        View v = Screens.findByText(window, text, true);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
     }
 }
