@@ -246,6 +246,8 @@ public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestLi
      * must therefore be set by the item click before this fires.
      */
     private void initObserver() {
+        // The activity's view model (its page index) decides which page reloads for a new paper.
+        mManagementAViewModel = new ViewModelProvider(requireActivity()).get(TestPaperManagementAViewModel.class);
         viewModel.updateResource.observe(getViewLifecycleOwner(), new Observer<Resource<Object>>() {
 
             @Override
