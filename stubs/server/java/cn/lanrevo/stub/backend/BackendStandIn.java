@@ -328,6 +328,7 @@ public final class BackendStandIn {
                 || (path.endsWith("/userOrgs") && params.has("code"));
         System.out.println("[backend] " + r.method + " /" + r.path + (r.rawQuery.isEmpty() ? "" : "?" + r.rawQuery)
                 + (session != null ? "  (user " + session.userId + ", org " + session.orgId + ")" : ""));
+        if (path.equals("emssmobile/web/emss.zip")) return sitePackage();
         if (session == null && !isPublic) {
             System.out.println("[backend]   -> 401 (no valid token)");
             return envelope(flavor, Answer.unauthorized());
@@ -353,6 +354,21 @@ public final class BackendStandIn {
         }
         if (!answer.ok) System.out.println("[backend]   -> " + answer.code + " " + answer.msg);
         return envelope(flavor, answer);
+    }
+
+    /** The offline pre-hospital site (ConfigViewModel unpacks it into the local server's root): one plain page. */
+    private static Wire.Response sitePackage() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("emssmobile/web/index.html"));
+            zip.write(("<html><head><title>Pre-hospital care</title></head><body>"
+                    + "<h1>Pre-hospital care</h1><p>Offline patient records</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("[backend]   offline site package (" + bytes.size() + " bytes)");
+        return new Wire.Response(200, "application/zip", bytes.toByteArray());
     }
 
     /** Query parameters, then the JSON (or form) body's fields; a JSON array body is kept under "list". */
@@ -976,6 +992,7 @@ public final class BackendStandIn {
                         out.add(each.data);
                     }
                 }
+                if (a.ok && call != null && call.has("msg")) a = new Answer(true, a.data, null, call.get("msg").getAsString(), 200);
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
             case DELETE: {
@@ -1053,6 +1070,14 @@ public final class BackendStandIn {
     private static List<JsonObject> batchOf(JsonObject fields) {
         if (fields.size() != 1) return null;
         JsonElement v = fields.entrySet().iterator().next().getValue();
+        // the list may come as JSON text ({"json": "[{...}]"}, the paper records to receive)
+        if (v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) {
+            try {
+                v = JsonParser.parseString(v.getAsString());
+            } catch (RuntimeException notJson) {
+                return null;
+            }
+        }
         if (!v.isJsonArray() || v.getAsJsonArray().size() == 0) return null;
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : v.getAsJsonArray()) {

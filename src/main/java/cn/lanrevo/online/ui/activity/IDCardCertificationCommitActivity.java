@@ -298,6 +298,11 @@ public class IDCardCertificationCommitActivity extends BaseUIActivity implements
                         if (resp.getData() != null && resp.getData().size() > 0) {
                             showAccountListDialog(resp.getData());
                         } else {
+                            // the current user stays the main account (position 0), as the dialog defaults to
+                            if (mCurrentUser != null) {
+                                selecteBean = new UserAccountResp();
+                                selecteBean.setId(mCurrentUser.getId());
+                            }
                             updateUserInfo();
                         }
                     }

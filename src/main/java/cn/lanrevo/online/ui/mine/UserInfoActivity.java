@@ -261,7 +261,10 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             edt_user_name.setVisibility(View.GONE);
             tv_user_name.setVisibility(View.VISIBLE);
         }
-        infoEd.getRightEt().setText(currentUser.getBriefIntro());
+        // the field being typed in keeps its text; it is saved when it loses focus
+        if (!infoEd.getRightEt().hasFocus()) {
+            infoEd.getRightEt().setText(currentUser.getBriefIntro());
+        }
 
         if (isCertification) {
             iv_brithday.setVisibility(View.GONE);
@@ -415,7 +418,7 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
                     // With no signature stored, the user picks between drawing one and uploading a
                     // JPEG. Position 0 opens drawing and position 1 opens the upload picker,
                     // matching the list order.
-                    List<TextProviderEntity> list = CollectionUtils.newArrayList(new TextProviderEntity("手写签名"), new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_5_1_11)));
+                    List<TextProviderEntity> list = CollectionUtils.newArrayList(new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_11_11_37)), new TextProviderEntity(getString(cn.lanrevo.base.R.string.code_200_5_1_11)));
                     new OperationListDialog(mContext, list, null, position -> {
 
                         switch (position) {
