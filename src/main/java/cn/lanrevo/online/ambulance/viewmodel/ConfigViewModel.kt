@@ -388,7 +388,7 @@ class ConfigViewModel : BaseMvvmViewModel<ConfigModel, String>() {
                 object : HttpManager.OnDownloadListener {
                     // Unzips into rootPath, not into zipDir where the archive was saved; the zip
                     // file itself is not deleted here.
-                    override fun onDownloadSuccess(s: String, file: File, resource: Uri) {
+                    override fun onDownloadSuccess(s: String, file: File, resource: Uri?) {
                         val baseFile = RootPath.rootPath(BaseApplication.getINSTANCE())
                         val path = baseFile.absolutePath
                         // 解压

@@ -1,20 +1,28 @@
 package cn.lanrevo.online.ambulance.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
 import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.Device;
 import cn.lanrevo.online.RjSignedInBase;
+
+import java.io.FileNotFoundException;
+import java.io.InputStream;
+import java.net.ConnectException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** N1: caching the offline data for pre-hospital work keeps the signed-in account for offline sign-in. */
+/** N1: caching the offline data for pre-hospital work keeps the signed-in account for offline sign-in and unpacks the offline site, which the local service then serves. */
 public class ConfigActivityTest extends RjSignedInBase {
 
     @Test
@@ -34,5 +42,23 @@ public class ConfigActivityTest extends RjSignedInBase {
 
         assertEquals(View.VISIBLE, activity.viewDataBinding.cacheSuccessTv.getVisibility());
         assertEquals("E1001", activity.viewDataBinding.accountNumberTv.getText().toString());
+
+        // the site package is unpacked where the local service serves it from
+        activity.viewDataBinding.startServiceTv.performClick();
+        Device device = new Device();
+        assertTrue(device.settle());
+        try {
+            String page = null;
+            for (int i = 0; i < 50 && page == null; i++) {
+                try (InputStream in = new URL("http://127.0.0.1:8080/emssmobile/web/index.html").openStream()) {
+                    page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                } catch (ConnectException | FileNotFoundException startingOrUnpacking) {
+                    Thread.sleep(100);
+                }
+            }
+            assertTrue(page, page.contains("Pre-hospital care"));
+        } finally {
+            device.stopAll();
+        }
     }
 }

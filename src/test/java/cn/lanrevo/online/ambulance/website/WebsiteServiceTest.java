@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * N2: the pre-hospital offline module's local web server (AndServer on 127.0.0.1:8080), started
- * from the offline settings screen, keeps a patient the offline H5 page saves and lists it back
+ * from the offline settings screen, keeps the patients the offline H5 page saves and lists them back
  * from the Room database.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class WebsiteServiceTest {
     }
 
     @Test
-    public void savedPatientIsListedBack() throws Exception {
+    public void savedPatientsAreListedBack() throws Exception {
         ConfigActivity screen = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         screen.viewDataBinding.startServiceTv.performClick();
         Device device = new Device();
@@ -59,8 +59,10 @@ public class WebsiteServiceTest {
                 }
             }
             assertTrue(saved, saved.startsWith("200") && saved.contains("true"));
+            saved = post("/android/savePatient", "{\"data\":\"{\\\"name\\\":\\\"Li Na\\\"}\"}");
+            assertTrue(saved, saved.startsWith("200") && saved.contains("true"));
             String listed = post("/android/getPatient?pageNo=1&pageSize=10", "{}");
-            assertTrue(listed, listed.startsWith("200") && listed.contains("Zhang San"));
+            assertTrue(listed, listed.startsWith("200") && listed.contains("Zhang San") && listed.contains("Li Na"));
         } finally {
             device.stopAll();
         }

@@ -4,29 +4,58 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** J1: the real-name page shows the signed-in user's bound phone and e-mail as verified and opens ID-card verification. */
+/**
+ * J1: on the real-name page the ID card row opens the ID-card form; an empty name is refused, and
+ * with name, gender (picker) and ID number filled in, the ID is verified for the signed-in user (no
+ * other account holds it) and shown on the page's ID card row.
+ */
 public class CertificationActivityTest extends RjSignedInBase {
 
+    private static void tapText(Activity a, String text) {
+        for (View w : Screens.windows(a)) {
+            View v = Screens.findByText(w, text, true);
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no view shows '" + text + "'");
+    }
+
     @Test
-    public void boundPhoneAndEmailShowVerifiedAndIdCardOpensVerification() {
-        Activity activity = Robolectric.buildActivity(CertificationActivity.class).setup().get();
-        String verified = activity.getString(cn.lanrevo.base.R.string.code_200_5_25_8);
+    public void idCardIsVerifiedAndShownOnThePage() {
+        Activity page = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        page.findViewById(R.id.rl_id_card).performClick();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(IDCardCertificationCommitActivity.class.getName(), started.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(IDCardCertificationCommitActivity.class, started).setup().get();
 
-        assertEquals("13800000001", ((TextView) activity.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals(verified, ((TextView) activity.findViewById(R.id.tv_phone_status)).getText().toString());
-        assertEquals("alice@hospital.test", ((TextView) activity.findViewById(R.id.tv_email)).getText().toString());
-        assertEquals(verified, ((TextView) activity.findViewById(R.id.tv_email_status)).getText().toString());
+        form.findViewById(R.id.tv_commit).performClick();
+        assertEquals("Please enter your name", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.rl_id_card).performClick();
-        assertEquals(IDCardCertificationCommitActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        ((EditText) form.findViewById(R.id.edt_name)).setText("Alice Admin");
+        form.findViewById(R.id.edt_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(form, "OK");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+        form.findViewById(R.id.tv_commit).performClick();
+
+        assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("110101199001011234", ((TextView) page.findViewById(R.id.tv_id_card)).getText().toString());
+        assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,8 +17,9 @@ import cn.lanrevo.online.ui.mine.InvitedToJoinActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** L5: the organisation's members are listed (the seed's two users of org 1001); the invite page shows the organisation's code. */
+/** L5: the organisation's members are listed (the seed's two users of org 1001); a reset gives the invite page a new organisation code. */
 public class MemberManagementActivityTest extends RjSignedInBase {
 
     @Test
@@ -33,10 +35,19 @@ public class MemberManagementActivityTest extends RjSignedInBase {
     }
 
     @Test
-    public void invitePageShowsTheOrganisationsCode() {
+    public void invitePageResetsTheOrganisationsCode() {
         Activity activity = Robolectric.buildActivity(InvitedToJoinActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        TextView code = activity.findViewById(R.id.tv_code);
+        String first = code.getText().toString();
+        assertEquals(8, first.length());
 
-        assertEquals(8, ((TextView) activity.findViewById(R.id.tv_code)).getText().length());
+        activity.findViewById(R.id.tv_reset_link).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Invitation link reset", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(first, code.getText().toString());
+
+        activity.findViewById(R.id.iv_copy_code).performClick();
+        assertEquals("Copy succeeded", ShadowToast.getTextOfLatestToast());
     }
 }

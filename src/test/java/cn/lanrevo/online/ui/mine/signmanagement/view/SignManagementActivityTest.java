@@ -2,26 +2,61 @@ package cn.lanrevo.online.ui.mine.signmanagement.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** L6: the paper-record receipt screen opens with its to-sign/signed tabs, and its filter drawer opens. */
+/**
+ * L6: on the to-sign tab an empty hospital number is refused; a number searched with the
+ * keyboard's search key lists its discharged patient, and signing that record moves it to the
+ * signed tab.
+ */
 public class SignManagementActivityTest extends RjSignedInBase {
 
     @Test
-    public void opensWithItsTabsAndFilterDrawer() {
-        SignManagementActivity activity = Robolectric.buildActivity(SignManagementActivity.class).setup().get();
+    public void recordFoundByHospitalNumberIsSignedAndListedAsSigned() {
+        SignManagementActivity activity = Robolectric.buildActivity(SignManagementActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.viewDataBinding.noSignedLl.getVisibility());
+        assertEquals(View.GONE, activity.viewDataBinding.signedLl.getVisibility());
+        EditText number = activity.viewDataBinding.searchNo.getEdtKey();
 
-        assertFalse(activity.isFinishing());
-        assertEquals(2, activity.viewDataBinding.tabLayout.getTabCount());
-        // openDrawer(RIGHT) throws when the layout has no drawer at that edge
-        activity.viewDataBinding.ivDrawerSwitch.performClick();
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("Please enter the hospital number", ShadowToast.getTextOfLatestToast());
+
+        number.setText("20240001");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pages = (RecyclerView) activity.viewDataBinding.viewPager.getChildAt(0);
+        View toSign = pages.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(Screens.visibleTexts(toSign).contains("[nameTv] Patient: Zhang Wei"));
+
+        Screens.findById(toSign, "rootLl").performClick();
+        Screens.findById(toSign, "batchReviewCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(Screens.visibleTexts(toSign).contains("[nameTv] Patient: Zhang Wei"));
+
+        activity.viewDataBinding.tabLayout.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.viewDataBinding.signedLl.getVisibility());
+        View signed = pages.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView signedList = (RecyclerView) Screens.findById(signed, "rv");
+        assertEquals(2, signedList.getAdapter().getItemCount()); // the seed's earlier receipt, then this one
+        signedList.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.visibleTexts(signed).toString(), Screens.visibleTexts(signed).contains("[nameTv] Patient: Zhang Wei"));
     }
 }
