@@ -405,7 +405,7 @@ public class NewOperationQuestionDialog extends Dialog implements View.OnClickLi
         } else if (i == R.id.tv_yanshouPM) {
             DialogStrategy.showTipTewDialog(getContext(),
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_24_7),
-                    "确认PM验收",
+                    "Confirm PM acceptance",
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_2_5), getContext().getString(cn.lanrevo.base.R.string.code_200_5_13), view1 -> {
                         comment("pm");
                     });
@@ -413,7 +413,7 @@ public class NewOperationQuestionDialog extends Dialog implements View.OnClickLi
         } else if (i == R.id.tv_yanshou) {
             DialogStrategy.showTipTewDialog(getContext(),
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_24_7),
-                    "确认AM验收",
+                    "Confirm AM acceptance",
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_2_5), getContext().getString(cn.lanrevo.base.R.string.code_200_5_13), view1 -> {
                         comment("am");
                     });
@@ -421,7 +421,7 @@ public class NewOperationQuestionDialog extends Dialog implements View.OnClickLi
         } else if (i == R.id.tv_jihuo) {
             DialogStrategy.showTipTewDialog(getContext(),
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_24_7),
-                    "确认激活",
+                    "Confirm activation",
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_2_5), getContext().getString(cn.lanrevo.base.R.string.code_200_5_13), view1 -> {
                         comment("activation");
                     });
@@ -442,7 +442,7 @@ public class NewOperationQuestionDialog extends Dialog implements View.OnClickLi
         } else if (i == R.id.tv_guanbi) {
             DialogStrategy.showTipTewDialog(getContext(),
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_24_7),
-                    "确认关闭",
+                    "Confirm closing",
                     getContext().getString(cn.lanrevo.base.R.string.code_200_5_2_5), getContext().getString(cn.lanrevo.base.R.string.code_200_5_13), view1 -> {
                         comment("close");
                     });
