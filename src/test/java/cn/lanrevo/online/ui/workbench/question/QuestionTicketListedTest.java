@@ -44,6 +44,8 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
                 ((BaseMvvmActivity<?, ?, ?>) form).viewDataBinding;
         ((EditText) Screens.findById(binding.questionTitleStl, "rightSimpleEvEt")).setText("Printer on ward 3 jams");
         click(binding.edtDesc);
+        // the input bar opens on voice; the keyboard icon switches to typing
+        click(Screens.findById(form.getWindow().getDecorView(), "inputIv"));
         ((EditText) Screens.findById(form.getWindow().getDecorView(), "commentContentEdit")).setText("Error E12 since Monday");
         click(Screens.findById(form.getWindow().getDecorView(), "completeTv"));
 
