@@ -15,13 +15,13 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F1: the workbench shows its entry grid (the defaults when the org grants none) and the question statistics; both open the question lists. */
+/** F1: the workbench shows its entry grid (the entries the org grants it) and the question statistics; both open the question lists. */
 public class WorkbenchHubTest extends WorkbenchTestBase {
     @Test
     public void gridAndStatisticsOpenTheQuestionLists() {
         Activity hub = workbench();
         String shown = texts(hub);
-        for (String entry : new String[] {"Questions", "Temporary workflow", "Return visit", "Tasks"}) {
+        for (String entry : new String[] {"Questions", "Workflows", "Return visits", "Tasks"}) {
             assertTrue(shown, shown.contains("[tv_name] " + entry));
         }
         assertTrue(shown, shown.contains("[non_response_problem_tv] 0"));
@@ -33,7 +33,7 @@ public class WorkbenchHubTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.workbench.question.QuestionActivity", list.getClass().getName());
 
         // the grid entry
-        View item = Screens.findByText(hub.getWindow().getDecorView(), "Return visit", true);
+        View item = Screens.findByText(hub.getWindow().getDecorView(), "Return visits", true);
         ViewParent p = item.getParent();
         while (!(p.getParent() instanceof RecyclerView)) p = p.getParent();
         ((View) p).performClick();
