@@ -253,22 +253,22 @@ public class ItemProjectMembersWorkBindingImpl extends ItemProjectMembersWorkBin
                 // "13800000000".
                 phoneText = TextUtils.concat(tvPhone.getResources().getString(cn.lanrevo.base.R.string.code_200_5_26_24),
                         "：", mobileText);
-                typeLabelText = TextUtils.concat("参与人类型: ", typeText);
-                mainText = TextUtils.concat("主负责人: ", mainLabel);
+                typeLabelText = TextUtils.concat("Member type: ", typeText);
+                mainText = TextUtils.concat("Main contact: ", mainLabel);
         }
         // Bit 0x100 is set only when the exit days are non-empty, so the "天" suffix is never added
         // to a null count.
         if ((dirtyFlags & 0x100L) != 0) {
-            exitDaysValueText = TextUtils.concat("离场天数：", dataProjectExitDays, "天");
+            exitDaysValueText = TextUtils.concat("Days off site：", dataProjectExitDays, " days");
         }
         // Likewise 0x4 means executed days are non-empty; a value of "12" gives "已实施天数：12天".
         if ((dirtyFlags & 0x4L) != 0) {
-            executeDaysValueText = TextUtils.concat("已实施天数：", dataProjectExecuteDays, "天");
+            executeDaysValueText = TextUtils.concat("Days executed：", dataProjectExecuteDays, " days");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // empty day counts show only the label
-            executeDaysText = executeDaysEmpty ? "已实施天数:" : executeDaysValueText;
-            exitDaysText = exitDaysEmpty ? "离场天数:" : exitDaysValueText;
+            executeDaysText = executeDaysEmpty ? "Days executed:" : executeDaysValueText;
+            exitDaysText = exitDaysEmpty ? "Days off site:" : exitDaysValueText;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.customerName, mainText);

@@ -1,7 +1,6 @@
 package cn.lanrevo.online.ui.returnvisit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,15 +9,21 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F6: the workbench entry Work_Project opens its screen, which loads from the stand-in. */
+/** F6: the engineer's project opens in detail with its members and, on the Visit records tab, its visit records. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_Project");
-        assertEquals("cn.lanrevo.online.ui.returnvisit.ProjectReviewActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
-        assertTrue(shown, shown.contains("Pending review"));
-        assertTrue(shown, shown.contains("Reviewed"));
+    public void projectShowsRecordsAndMembers() {
+        Activity review = openEntry("Work_Project");
+        assertEquals("cn.lanrevo.online.ui.returnvisit.ProjectReviewActivity", review.getClass().getName());
+        String shown = texts(review);
+        assertTrue(shown, shown.contains("Riverside nursing records roll-out") && shown.contains("Project manager: Carol Engineer"));
+
+        tap(review, "Riverside nursing records roll-out");
+        Activity project = follow(review);
+        shown = texts(project);
+        assertTrue(shown, shown.contains("[nameTv] Carol Engineer") && shown.contains("Contact number：555-0201"));
+        tap(project, "Visit records");
+        shown = texts(project);
+        assertTrue(shown, shown.contains("Go-live follow-up"));
     }
 }

@@ -79,10 +79,17 @@ public abstract class WorkbenchTestBase {
     @Before
     public void signIn() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // timers (the list picker's short delay before it hands its row back) run in line
+        RxJavaPlugins.setComputationSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         context = RuntimeEnvironment.getApplication();
         Utils.init(RuntimeEnvironment.getApplication());
+        // environment 3 (the private server), as the start stores it, so the teamwork gateway's
+        // calls (query/app/...) reach the stand-in too
+        NetUrlConstant.sEvn = 3;
+        cn.lanrevo.base.utils.MySpUtils.setEvn(context, 3);
         String backend = BackendStandIn.start();
+        System.setProperty("lanrevo.devHost", backend);
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
         Api.setSwitchUrl();
@@ -114,6 +121,7 @@ public abstract class WorkbenchTestBase {
             }
         }
         BackendStandIn.stop();
+        System.clearProperty("lanrevo.devHost");
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
     }
@@ -156,6 +164,34 @@ public abstract class WorkbenchTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** On the list screen the activity started for a result, taps the row showing the text; the row goes back to the activity. */
+    protected void pick(Activity from, String row) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(from).getNextStartedActivityForResult();
+        org.junit.Assert.assertNotNull("no list screen started", picking);
+        Activity list;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(picking.intent.getComponent().getClassName());
+            list = start(cls, picking.intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        android.view.View v = Screens.findByText(list.getWindow().getDecorView(), row, true);
+        org.junit.Assert.assertNotNull(row + " not listed: " + texts(list), v);
+        click(v);
+        shadowOf(from).receiveResult(picking.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        idle();
+    }
+
+    /** Taps the view showing the text in the activity's windows (dialogs and popups included). */
+    protected static void tap(Activity activity, String text) {
+        android.view.View v = null;
+        List<android.view.View> windows = Screens.windows(activity);
+        for (int i = windows.size() - 1; i >= 0 && v == null; i--) v = Screens.findByText(windows.get(i), text, true);
+        org.junit.Assert.assertNotNull("no '" + text + "' on " + texts(activity), v);
+        click(v);
     }
 
     /** Taps the view as a finger does: the view or its nearest clickable parent. */

@@ -55,7 +55,7 @@ public class FragmentActivity extends BaseMvvmActivity<ActivityFragmentLayoutBin
                 viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(entity.getName(), getString(cn.lanrevo.base.R.string.code_200_10)));
             } else if (MenuEntityUtil.work(entity)) {
                 fragment = WorkbenchFragment.newInstance("Fragment_Independence");
-                viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(entity.getName(), "工作台"));
+                viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(entity.getName(), "Workbench"));
             }
         } else {
             if (jumpAppView != null) {
@@ -66,7 +66,7 @@ public class FragmentActivity extends BaseMvvmActivity<ActivityFragmentLayoutBin
                     viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(jumpAppView.getTitle(), getString(cn.lanrevo.base.R.string.code_200_10)));
                 } else if ("WORK".equals(jumpAppView.getType()) || "6".equals(jumpAppView.getType())) {
                     fragment = WorkbenchFragment.newInstance("Fragment_Independence");
-                    viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(jumpAppView.getTitle(), "工作台"));
+                    viewDataBinding.fragmentActivityTitleBar.setTitle(TextUtil.isEmptyReturn(jumpAppView.getTitle(), "Workbench"));
                 }
             }
         }

@@ -10,19 +10,28 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F4: the workbench entry Work_ToDo opens its screen, which loads from the stand-in. */
+/** F4: a plan waiting in My plans is opened and accepted, and the list shows it in progress; the to-do tabs read in English. */
 public class PendingScheduleTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_ToDo");
-        assertEquals("cn.lanrevo.online.ui.workbench.pending.view.PendingHomeActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
-        assertTrue(shown, shown.contains("My to-dos"));
-        assertTrue(shown, shown.contains("Today"));
+    public void planIsAccepted() {
+        Activity todos = openEntry("Work_ToDo");
+        assertEquals("cn.lanrevo.online.ui.workbench.pending.view.PendingHomeActivity", todos.getClass().getName());
+        String tabs = texts(todos);
+        assertTrue(tabs, tabs.contains("All to-dos"));
+        assertFalse(tabs, tabs.contains("全部待办"));
 
         Activity plans = openEntry("Work_Plan");
-        assertEquals("cn.lanrevo.online.ui.workbench.schedule.ScheduleMainActivity", plans.getClass().getName());
-        assertTrue(texts(plans).contains("My plans"));
+        tap(plans, "My plans");
+        String shown = texts(plans);
+        assertTrue(shown, shown.contains("Nursing records demo") && shown.contains("To accept"));
+        tap(plans, "Nursing records demo");
+        Activity plan = follow(plans);
+        assertTrue(texts(plan), texts(plan).contains("Riverside General Hospital"));
+        tap(plan, "Accept");
+        assertTrue(plan.isFinishing());
+
+        shown = texts(plans);
+        assertFalse(shown, shown.contains("To accept"));
+        assertTrue(shown, shown.contains("In progress"));
     }
 }

@@ -10,21 +10,24 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F3: the workbench entry Work_Question_Add opens its screen, which loads from the stand-in. */
+/** F3: the new-question form shows each row with its word, and refuses a ticket without title or description by naming them. */
 public class AddQuestionWorkTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
+    public void emptyFieldsAreNamed() {
         Activity screen = openEntry("Work_Question_Add");
         assertEquals("cn.lanrevo.online.ui.workbench.question.AddQuestionWorkActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("Submit"));
+        for (String row : new String[] {"Title", "Customer", "Assignee", "Question type", "Priority"}) {
+            assertTrue(shown, shown.contains("] " + row + "\n"));
+        }
+        assertTrue(shown, shown.contains("[rb_middle] Medium (checked)"));
 
-        // submitting with no title is refused with a prompt; the screen stays
         org.robolectric.shadows.ShadowToast.reset();
-        click(cn.lanrevo.online.Screens.findByText(screen.getWindow().getDecorView(), "Submit", true));
-        idle();
-        org.junit.Assert.assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tap(screen, "Submit");
+        assertEquals("Please enter Title", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) cn.lanrevo.online.Screens.findById(screen.getWindow().getDecorView(), "rightSimpleEvEt")).setText("Scanner keeps rebooting");
+        tap(screen, "Submit");
+        assertEquals("Please enter Description", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
 }

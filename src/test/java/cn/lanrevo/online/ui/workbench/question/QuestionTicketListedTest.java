@@ -65,6 +65,10 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
 
         Activity list = openEntry("Work_Question");
+        // the seed's own ticket comes first; the new one is the list's last row
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.findById(list.getWindow().getDecorView(), "rv");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
         String shown = texts(list);
         assertTrue(shown, shown.contains("Printer on ward 3 jams"));
     }

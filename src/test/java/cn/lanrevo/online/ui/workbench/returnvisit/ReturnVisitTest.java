@@ -1,22 +1,52 @@
 package cn.lanrevo.online.ui.workbench.returnvisit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** F5: the workbench entry Work_ReturnVisit opens its screen, which loads from the stand-in. */
+/** F5: a customer return visit planned on the form (customer and title picked, not yet executed) is listed under Planned. */
 public class ReturnVisitTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_ReturnVisit");
-        assertEquals("cn.lanrevo.online.ui.workbench.returnvisit.view.MyReturnVisitActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
+    public void plannedVisitIsListed() {
+        // a customer of the CRM (the customers screen, F9, writes them)
+        com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
+        customer.addProperty("name", "Riverside General Hospital");
+        cn.lanrevo.stub.backend.BackendStandIn.file("tc-customer/customer", customer);
+
+        Activity visits = openEntry("Work_ReturnVisit");
+        tap(visits, "New return visit");
+        tap(visits, "Customer");
+        Activity form = follow(visits);
+
+        ShadowToast.reset();
+        tap(form, "Submit");
+        assertEquals("Please select Customer name", ShadowToast.getTextOfLatestToast());
+
+        click(Screens.findById(form.getWindow().getDecorView(), "customerNameSt"));
+        pick(form, "Riverside General Hospital");
+        click(Screens.findById(form.getWindow().getDecorView(), "titleSt"));
+        tap(form, "OK");
+        // the status wheel turned to its first choice, "Not executed"
+        click(Screens.findById(form.getWindow().getDecorView(), "statusSt"));
+        Dialog status = ShadowDialog.getLatestDialog();
+        ((NumberPicker) Screens.findById(status.getWindow().getDecorView(), "numberpicker_input").getParent()).setValue(0);
+        tap(form, "OK");
+        ((EditText) Screens.findById(form.getWindow().getDecorView(), "contentSimpleEsEt")).setText("Check the training plan with the ward sisters");
+        tap(form, "Submit");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        String shown = texts(visits);
+        assertTrue(shown, shown.contains("Planned(2)") && shown.contains("Check the training plan with the ward sisters"));
     }
 }

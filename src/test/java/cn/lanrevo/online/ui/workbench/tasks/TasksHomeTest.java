@@ -1,22 +1,39 @@
 package cn.lanrevo.online.ui.workbench.tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** F7: the workbench entry Work_Task opens its screen, which loads from the stand-in. */
+/** F7: the engineer's tasks are listed; an innovation proposal on one of the month's tasks (picked from the content row) is listed back. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
-    public void entryOpensScreen() {
-        Activity screen = openEntry("Work_Task");
-        assertEquals("cn.lanrevo.online.ui.workbench.tasks.view.TasksHomeActivity", screen.getClass().getName());
-        assertFalse(screen.isFinishing());
-        String shown = texts(screen);
+    public void proposalIsListed() {
+        Activity tasks = openEntry("Work_Task");
+        assertEquals("cn.lanrevo.online.ui.workbench.tasks.view.TasksHomeActivity", tasks.getClass().getName());
+        tap(tasks, "Created by me");
+        assertTrue(texts(tasks), texts(tasks).contains("Export nursing records to PDF"));
+
+        tap(tasks, "My innovations");
+        tap(tasks, "New proposal");
+        Activity add = follow(tasks);
+        ShadowToast.reset();
+        tap(add, "Submit");
+        assertEquals("Please select Innovation content", ShadowToast.getTextOfLatestToast());
+
+        click(Screens.findById(add.getWindow().getDecorView(), "addTaskCustomerSv"));
+        pick(add, "Round list sorting by bed");
+        ((EditText) Screens.findById(add.getWindow().getDecorView(), "contentSimpleEsEt")).setText("Sorting by bed saves ten minutes a round");
+        tap(add, "Submit");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
+        String shown = texts(tasks);
+        assertTrue(shown, shown.contains("Sorting by bed saves ten minutes a round"));
     }
 }
