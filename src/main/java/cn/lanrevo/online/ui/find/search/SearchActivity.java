@@ -215,7 +215,7 @@ public class SearchActivity extends BaseUIActivity {
                 String search = mDataBinding.edtKey.getText().toString().trim();
                 // An empty or blank keyword only shows a hint and keeps the keyboard open.
                 if (TextUtils.isEmpty(search)) {
-                    ToastManager.showShortToastEnter(mContext, "搜索关键词");
+                    ToastManager.showShortToastEnter(mContext, "the keyword");
                     return true;
                 }
                 onSerach(search);
