@@ -464,6 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             add(R.layout.item_ai_select_layout, "item_ai_select_layout", cn.lanrevo.online.databinding.ItemAiSelectLayoutBindingImpl::new);
             add(R.layout.item_ai_shortcut_menu_layout, "item_ai_shortcut_menu_layout", cn.lanrevo.online.databinding.ItemAiShortcutMenuLayoutBindingImpl::new);
             add(R.layout.item_application_head_provider, "item_application_head_provider", cn.lanrevo.online.databinding.ItemApplicationHeadProviderBindingImpl::new);
+            add(R.layout.item_application_profile, "item_application_profile", cn.lanrevo.online.databinding.ItemApplicationProfileBindingImpl::new);
             add(R.layout.item_application_search, "item_application_search", cn.lanrevo.online.databinding.ItemApplicationSearchBindingImpl::new);
             add(R.layout.item_audit_center_content_layout, "item_audit_center_content_layout", cn.lanrevo.online.databinding.ItemAuditCenterContentLayoutBindingImpl::new);
             add(R.layout.item_audit_center_layout, "item_audit_center_layout", cn.lanrevo.online.databinding.ItemAuditCenterLayoutBindingImpl::new);
