@@ -6,38 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import cn.lanrevo.online.R;
-import cn.lanrevo.online.entity.HomeApplicationResp;
 import cn.lanrevo.online.ui.application.ApplicationDetailActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B4: the application centre lists the organisation's applications; one opens its details. */
+/** B4: the application centre draws the organisation's applications; a tapped one opens its details. */
 public class ApplicationCenterTest extends SignedInTestBase {
 
     @Test
     public void centreListsApplicationsAndOpensDetails() {
         ApplicationCenterActivity centre = start(ApplicationCenterActivity.class, new Intent(context, ApplicationCenterActivity.class));
-        BaseQuickAdapter list = (BaseQuickAdapter) ((RecyclerView) centre.findViewById(R.id.rvApplication)).getAdapter();
+        assertTrue(shows(centre, "Clinical"));
 
-        int nursing = -1;
-        for (int i = 0; i < list.getData().size(); i++) {
-            HomeApplicationResp resp = (HomeApplicationResp) list.getData().get(i);
-            if ("Nursing records".equals(resp.getName()) && resp.getId() != null) nursing = i;
-        }
-        assertTrue("Nursing records in the centre", nursing >= 0);
-
-        list.getOnItemClickListener().onItemClick(list, new View(centre), nursing);
+        tap(centre, "Nursing records");
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ApplicationDetailActivity.class.getName(), next.getComponent().getClassName());
+        ApplicationDetailActivity detail = start(ApplicationDetailActivity.class, next);
+        assertTrue("the app's intro in its header", shows(detail, "Record nursing care at the bedside"));
     }
 }
