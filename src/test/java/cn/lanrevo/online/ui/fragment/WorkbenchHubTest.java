@@ -13,7 +13,6 @@ import org.junit.Test;
 
 /** F1: the workbench shows the entries its page permissions grant and the question counts, with no back-arrow row; a count opens the question lists. */
 public class WorkbenchHubTest extends WorkbenchTestBase {
-    @org.junit.Ignore("passes alone; in the full run state left by an earlier test class makes it fail; open (see the session note)")
     @Test
     public void gridAndStatisticsOpenTheQuestionLists() {
         Activity hub = workbench();

@@ -17,7 +17,6 @@ import org.junit.Test;
 
 /** F11: the workbench entry lists the engineer's projects; the filter drawer's project name narrows the list. */
 public class ProjectInOutTest extends WorkbenchTestBase {
-    @org.junit.Ignore("the merged seed lists the hospital's project first in gw:item and the in/out list then shows one row; open (see the session note)")
     @Test
     public void projectsListedAndFiltered() {
         Activity screen = openEntry("Work_Project_InOut");

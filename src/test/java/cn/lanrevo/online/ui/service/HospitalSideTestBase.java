@@ -61,6 +61,9 @@ public abstract class HospitalSideTestBase {
         String backend = BackendStandIn.start();
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
+        // earlier test classes leave environment 3 and the gateway of their own (stopped) stand-in
+        NetUrlConstant.sEvn = 0;
+        NetUrlConstant.BASE_URL = backend + "vendor-portal/api/baseApi";
         Api.setSwitchUrl();
         // the fixed hosts the code names go to the stand-in too (UrlList.dev)
         System.setProperty("lanrevo.devHost", backend);

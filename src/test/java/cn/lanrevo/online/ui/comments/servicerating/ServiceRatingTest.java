@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 /** E7: feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity. */
 public class ServiceRatingTest extends HospitalSideTestBase {
 
-    @org.junit.Ignore("passes alone; in the full run state left by an earlier test class makes it fail; open (see the session note)")
     @Test
     public void feedbackIsSubmitted() {
         signIn("admin", "Admin@123");

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 /** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details, and its matters to accept, one accepted. */
 public class HospitalProjectsTest extends HospitalSideTestBase {
 
-    @org.junit.Ignore("passes alone; in the full run state left by an earlier test class makes it fail; open (see the session note)")
     @Test
     public void projectCardOpensDetailsAndMattersToAccept() {
         signIn("admin", "Admin@123");

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 /** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), and the problem lists to follow tickets up. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
-    @org.junit.Ignore("passes alone; in the full run state left by an earlier test class makes it fail; open (see the session note)")
     @Test
     public void ticketIsSubmittedAndProblemListsOpen() {
         servicePeriodRunning();

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity. */
 public class QuestionTicketListedTest extends WorkbenchTestBase {
 
-    @org.junit.Ignore("passes alone; in the full run state left by an earlier test class makes it fail; open (see the session note)")
     @Test
     public void createdTicketIsListed() {
         // what the vendor's back office holds: a question type and an engineer to assign
