@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -63,7 +64,13 @@ final class Accounts {
     private final Map<String, Integer> sliders = new ConcurrentHashMap<>();
     /** The device id (JPush registration id) of each user's latest sign-in. */
     final Map<String, String> lastDevice = new ConcurrentHashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    /**
+     * SMS codes and slider captchas; with the system property backend.randomSeed set they repeat run after
+     * run (the same actions get the same pictures and codes), so a tester who looked at a captcha's
+     * picture (shot) or an SMS code (log) in one run can drag to the hole or type the code in the next.
+     */
+    private final Random random = System.getProperty("backend.randomSeed") != null
+            ? new Random(Long.getLong("backend.randomSeed", 0)) : new SecureRandom();
     private long nextUserId = 20001;
 
     Accounts(JsonObject seed) {
