@@ -629,7 +629,13 @@ public final class BackendStandIn {
                     }
                 }
                 out.add("personInfoList", people);
-                if (!out.has("typeName") && out.has("pjobType")) out.add("typeName", out.get("pjobType").deepCopy());
+                // who wrote it and when, as the detail reads them
+                JsonObject creator = accounts.userById(str(job, "createUserId"));
+                if (!out.has("createUserName") && creator != null) out.addProperty("createUserName", str(creator, "fullname"));
+                if (!out.has("createdTime") && out.has("createTime")) out.add("createdTime", out.get("createTime").deepCopy());
+                // its type's name, from the stored categories (the id when none holds it)
+                JsonObject type = store.find("inbox:classify", str(out, "pjobType"));
+                if (!out.has("typeName") && out.has("pjobType")) out.add("typeName", (type != null && type.has("name") ? type.get("name") : out.get("pjobType")).deepCopy());
                 return Answer.ok(out);
             }
             case "user-center/resource/manage/checkExpired":
@@ -1157,12 +1163,23 @@ public final class BackendStandIn {
         pg.add("data", data);
     }
 
-    /** The records with the fields the call table's "as" names, copied from the fields the app wrote ({"typeName": "name"}). */
-    private static List<JsonObject> aliased(JsonObject call, List<JsonObject> records) {
+    /**
+     * The records with the fields the call table's "as" names, copied from the fields the app wrote
+     * ({"typeName": "name"}), or from the stored record such a field names ({"typeName":
+     * "pjobType>inbox:classify.name"}: the name of the category whose id is the record's pjobType).
+     */
+    private List<JsonObject> aliased(JsonObject call, List<JsonObject> records) {
         if (call == null || !call.has("as")) return records;
         for (JsonObject r : records) {
             for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("as").entrySet()) {
                 String from = a.getValue().getAsString();
+                int join = from.indexOf('>');
+                if (join > 0) {
+                    String[] target = from.substring(join + 1).split("\\.", 2);
+                    JsonObject named = store.find(target[0], str(r, from.substring(0, join)));
+                    if (!r.has(a.getKey()) && named != null && named.has(target[1])) r.add(a.getKey(), named.get(target[1]).deepCopy());
+                    continue;
+                }
                 if (!r.has(a.getKey()) && r.has(from)) r.add(a.getKey(), r.get(from).deepCopy());
             }
         }

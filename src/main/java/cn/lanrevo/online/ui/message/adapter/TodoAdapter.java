@@ -40,6 +40,7 @@ public class TodoAdapter extends BaseQuickAdapter<PlanJobResult, BaseDataBinding
   protected void convert(BaseDataBindingHolder<ItemTodoLayoutBinding> holder, PlanJobResult itemBean) {
     ItemTodoLayoutBinding binding = holder.getDataBinding();
     if (binding != null) {
+      binding.setAdapter(this);
       binding.setType(todoType);
       binding.setData(itemBean);
       binding.setIsEdit(edit);
