@@ -1,49 +1,94 @@
 package cn.lanrevo.online.ui.message.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
-import cn.lanrevo.online.ui.common.data.CommonUserEntity;
+import cn.lanrevo.online.ui.common.CommonUserActivity;
 import cn.lanrevo.online.ui.message.data.MessageEntity;
 import cn.lanrevo.online.ui.message.data.MessageTypeEnum;
 import cn.lanrevo.online.ui.message.data.resp.CountReadTypeResp;
-import cn.lanrevo.online.ui.message.data.resp.InboxTypeDTO;
 import cn.lanrevo.online.ui.message.model.NoticeAnnoListModel;
-import cn.lanrevo.online.ui.message.viewmodel.NoticeNewViewModel;
-
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.time.Duration;
 import java.util.List;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
-/** C2 publish an announcement (NoticeNewActivity), C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity). */
+/** C2 publish an announcement (NoticeNewActivity) through its category and recipient pickers, C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity). */
 public class NoticePublishTest extends SignedInBase {
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Taps the view showing the text in the activity's windows (its dialogs too), or its clickable parent. */
+    private static void tap(Activity activity, String text) {
+        View v = null;
+        List<View> windows = Screens.windows(activity);
+        for (int i = windows.size() - 1; i >= 0 && v == null; i--) v = Screens.findByText(windows.get(i), text, true);
+        assertNotNull("no '" + text + "' on " + activity.getClass().getSimpleName(), v);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    /** The picker the form started for a result, as Android starts it. */
+    private static Activity picker(Activity form) {
+        ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("no picker started", picking);
+        Activity list = picking.intent.getComponent().getClassName().equals(CommonUserActivity.class.getName())
+                ? Robolectric.buildActivity(CommonUserActivity.class, picking.intent).setup().get()
+                : Robolectric.buildActivity(ClassifyListActivity.class, picking.intent).setup().get();
+        idle();
+        return list;
+    }
 
     @Test
     public void publishedAnnouncementIsListed() {
         ActivityController<NoticeNewActivity> controller = Robolectric.buildActivity(NoticeNewActivity.class).setup();
         NoticeNewActivity activity = controller.get();
-        ((EditText) Screens.findById(activity.getWindow().getDecorView(), "rightSimpleEvEt")).setText("Ward rounds move to 9:00");
-        ((EditText) Screens.findById(activity.getWindow().getDecorView(), "contentSimpleEsEt")).setText("From Monday on.");
-        // what the classification picker (ClassifyListActivity) and the recipient picker give back
-        NoticeNewViewModel viewModel = viewModelOf(activity);
-        viewModel.getTypeField().set(new InboxTypeDTO("t1", "General"));
-        CommonUserEntity bob = new CommonUserEntity();
-        bob.setId("10002");
-        bob.setMold(1);
-        List<List<CommonUserEntity>> recipients = new ArrayList<>(Arrays.asList(
-                new ArrayList<>(Arrays.asList(bob)), new ArrayList<>(), new ArrayList<>()));
-        viewModel.getUserList().set(recipients);
+        View screen = activity.getWindow().getDecorView();
+        tapText(activity, "Submit");
+        assertEquals("Please enter the title", ShadowToast.getTextOfLatestToast());
+        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText("Ward rounds move to 9:00");
+        ((EditText) Screens.findById(screen, "contentSimpleEsEt")).setText("From Monday on.");
+
+        // a new category, added on the category list and picked there
+        tap(activity, "Category");
+        ShadowActivity.IntentForResult categoryCall = shadowOf(activity).peekNextStartedActivityForResult();
+        Activity categories = picker(activity);
+        Screens.findById(categories.getWindow().getDecorView(), "addTodoIv").performClick();
+        idle();
+        List<View> windows = Screens.windows(categories);
+        ((EditText) Screens.findById(windows.get(windows.size() - 1), "et_edit_dialog")).setText("Ward news");
+        tap(categories, "OK");
+        tap(categories, "Ward news");
+        shadowOf(activity).receiveResult(categoryCall.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        idle();
+
+        // Bob, picked in the organisation's people
+        tap(activity, "Recipients");
+        ShadowActivity.IntentForResult peopleCall = shadowOf(activity).peekNextStartedActivityForResult();
+        Activity people = picker(activity);
+        tap(people, "Next level");
+        tap(people, "Bob Doctor");
+        Screens.findById(people.getWindow().getDecorView(), "tv_ok2").performClick();
+        shadowOf(activity).receiveResult(peopleCall.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        idle();
+        assertNotNull(Screens.findByText(screen, "Selected 1 people", true));
 
         tapText(activity, "Submit");
         assertTrue(activity.isFinishing());
@@ -61,12 +106,13 @@ public class NoticePublishTest extends SignedInBase {
         MessageEntity listed = (MessageEntity) rows.get(0);
         assertEquals("Ward rounds move to 9:00", listed.getTitle());
 
-        // C1: opened from the list, the announcement shows its title
+        // C1: opened from the list, the announcement shows its title and category
         Intent open = new Intent(context, NoticeAnnoDetailsActivity.class)
                 .putExtra("ID", listed.getId()).putExtra("MSG_TYPE", MessageTypeEnum.ANNOUNCEMENT);
         ActivityController<NoticeAnnoDetailsActivity> details = Robolectric.buildActivity(NoticeAnnoDetailsActivity.class, open).setup();
-        TextView title = (TextView) Screens.findById(details.get().getWindow().getDecorView(), "tv_notice_title");
-        assertEquals("Ward rounds move to 9:00", title.getText().toString());
+        View detail = details.get().getWindow().getDecorView();
+        assertEquals("Ward rounds move to 9:00", ((TextView) Screens.findById(detail, "tv_notice_title")).getText().toString());
+        assertEquals("#Ward news#", ((TextView) Screens.findById(detail, "category_name_tv")).getText().toString());
         details.destroy();
     }
 }
