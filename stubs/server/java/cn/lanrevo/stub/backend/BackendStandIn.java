@@ -996,6 +996,16 @@ public final class BackendStandIn {
         if (call != null && call.has("verb")) verb = Verb.valueOf(call.get("verb").getAsString());
         fields.remove("apiUrl");
         fields.remove("flag");
+        // what the server sets on a record it creates (the call table's "defaults"); "@fullname"
+        // is that field of the signed-in user (who created it)
+        if (verb == Verb.CREATE && call != null && call.has("defaults")) {
+            JsonObject user = session == null ? null : accounts.userById(session.userId);
+            for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) {
+                String v = Store.text(d.getValue());
+                JsonElement value = v != null && v.startsWith("@") ? (user == null ? null : user.get(v.substring(1))) : d.getValue();
+                if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
+            }
+        }
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
 
