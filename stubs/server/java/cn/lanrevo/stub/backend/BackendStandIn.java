@@ -1006,6 +1006,14 @@ public final class BackendStandIn {
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
+        // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}})
+        if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("derive")) {
+            for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("derive").entrySet()) {
+                JsonObject rule = d.getValue().getAsJsonObject();
+                String from = Store.text(fields.get(rule.get("from").getAsString()));
+                if (from != null && rule.getAsJsonObject("map").has(from)) fields.add(d.getKey(), rule.getAsJsonObject("map").get(from).deepCopy());
+            }
+        }
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
 
