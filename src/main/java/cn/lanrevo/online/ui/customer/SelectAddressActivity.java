@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.lanrevo.base.mvvm.view.BaseMvvmActivity;
+import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.databinding.ActivitySelectAddressLayoutBinding;
 import cn.lanrevo.online.entity.response.conflict.ProvinceCityResq;
 import cn.lanrevo.online.ui.customer.adapter.SelectAddressAdapter;
@@ -71,6 +72,18 @@ public class SelectAddressActivity extends BaseMvvmActivity<ActivitySelectAddres
                 .request((grantedList, allGranted) -> {
 
                 });
+        // The address typed here goes back to the form as SelectAddressResult reads it
+        viewDataBinding.selectAddressTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_5_13)) {
+            @Override
+            public void performAction(View view) {
+                SelectAddressEntity entity = new SelectAddressEntity();
+                entity.setProvince(viewModel.getProvince().get());
+                entity.setCity(viewModel.getCity().get());
+                entity.setAddress(viewDataBinding.searchEt.getText().toString().trim());
+                setResult(RESULT_OK, new Intent().putExtra(BEAN, entity));
+                finish();
+            }
+        });
     }
 
     /**
