@@ -47,13 +47,19 @@ public class ActivityImpModuleDetailLayoutBindingImpl extends ActivityImpModuleD
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // Typing in the remark box writes back into contentField
+    private androidx.databinding.InverseBindingListener contentEdtandroidTextAttrChanged = () -> {
+        if (mData != null) {
+            mData.getContentField().set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdt));
+        }
+    };
 
     public ActivityImpModuleDetailLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
     private ActivityImpModuleDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 7
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.EditText) bindings[3]
@@ -135,13 +141,52 @@ public class ActivityImpModuleDetailLayoutBindingImpl extends ActivityImpModuleD
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Any observed field of the view model changed: the model's rows are read again
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ImpModuleDetailViewModel data = mData;
+        ImpModuleEntity entity = mEntity;
+        // 0x2: the module itself (name, project, version package); 0x4: everything
+        if ((dirtyFlags & 0x6L) != 0 && entity != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleNameTV, entity.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entryNameTV, entity.getItemName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.packageManagementTV, entity.getVersionModel());
+        }
+        // 0x1: the view model's fields (executor, stage, times, labels, remark)
+        if ((dirtyFlags & 0x5L) != 0 && data != null) {
+            updateRegistration(0, data.getExecutorField());
+            updateRegistration(1, data.getStatusField());
+            updateRegistration(2, data.getTimeField());
+            updateRegistration(3, data.getEnableTimeField());
+            updateRegistration(4, data.getCheckTimeField());
+            updateRegistration(5, data.getLabelField());
+            updateRegistration(6, data.getContentField());
+            String content = data.getContentField().get();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executorTV, data.getExecutorField().get() == null ? null : data.getExecutorField().get().getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moduleStatusTV, data.getStatusField().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.executionTimeTV, data.getTimeField().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enableTimeTV, data.getEnableTimeField().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acceptanceTimeTV, data.getCheckTimeField().get());
+            CommonBindingAdapters.setShowSelectLabel(this.moduleLabelTV, data.getLabelField().get() == null ? 0 : data.getLabelField().get().size());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdt, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.evaluationSizeTv, String.valueOf(android.text.TextUtils.isEmpty(content) ? 0 : content.length()));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdt, null, null, null, contentEdtandroidTextAttrChanged);
         }
     }
 
