@@ -66,6 +66,8 @@ public final class BackendStandIn {
     private final Map<String, Integer> configStates = new ConcurrentHashMap<>();
     /** The organisations' invite codes (getInviteCode issues one, reset=1 a new one, disableInviteCode drops it). */
     private final Map<String, String> inviteCodes = new ConcurrentHashMap<>();
+    /** Files uploaded to the storage service (storage/uploadFile), by their short path; a GET of it answers the file. */
+    private final Map<String, Wire.Response> files = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -329,6 +331,7 @@ public final class BackendStandIn {
         System.out.println("[backend] " + r.method + " /" + r.path + (r.rawQuery.isEmpty() ? "" : "?" + r.rawQuery)
                 + (session != null ? "  (user " + session.userId + ", org " + session.orgId + ")" : ""));
         if (path.equals("emssmobile/web/emss.zip")) return sitePackage();
+        if (files.containsKey(path)) return files.get(path);
         if (session == null && !isPublic) {
             System.out.println("[backend]   -> 401 (no valid token)");
             return envelope(flavor, Answer.unauthorized());
@@ -537,6 +540,8 @@ public final class BackendStandIn {
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
+            case "storage-service/storage/uploadFile":
+                return upload(r);
             case "user-center/user/manage/getInviteCode": {
                 String code = inviteCodes.get(session.orgId);
                 if (code == null || "1".equals(str(p, "reset"))) {
@@ -701,6 +706,36 @@ public final class BackendStandIn {
         }
         if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
         return null;
+    }
+
+    /** Stores the multipart body's file part; answers where it is (LoadSignCaImgResp.DataBean: path, shortPath). */
+    private Answer upload(Wire.Request r) {
+        String type = String.valueOf(r.header("content-type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) return Answer.fail("400", "文件不能为空");
+        String boundary = "--" + type.substring(b + "boundary=".length()).split(";")[0].replace("\"", "").trim();
+        // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.substring(0, head).contains("filename=\"")) continue;
+            String headers = part.substring(0, head);
+            String name = headers.substring(headers.indexOf("filename=\"") + 10);
+            name = name.substring(0, name.indexOf('"'));
+            String fileType = "application/octet-stream";
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) fileType = line.substring(13).trim();
+            }
+            byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String shortPath = "storage-service/files/" + UUID.randomUUID().toString().replace("-", "").substring(0, 8) + "/" + name;
+            files.put(shortPath, new Wire.Response(200, fileType, bytes));
+            System.out.println("[backend]   stored " + name + " (" + bytes.length + " bytes) at /" + shortPath);
+            JsonObject o = new JsonObject();
+            o.addProperty("path", baseUrl + shortPath);
+            o.addProperty("shortPath", shortPath);
+            return Answer.ok(o);
+        }
+        return Answer.fail("400", "文件不能为空");
     }
 
     /** ScanConfirmLoginActivity: scanCode/{code}, confirmLoginCode/{code}, cancelLoginCode/{code} of a web sign-in's QR code. */
