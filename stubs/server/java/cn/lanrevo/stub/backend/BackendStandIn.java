@@ -1042,13 +1042,13 @@ public final class BackendStandIn {
                 List<JsonObject> batch = batchOf(fields);
                 Answer a;
                 if (batch == null) {
-                    a = write(verb, resource, fields, noun, session, opLower);
+                    a = write(verb, resource, kept(call, fields, session), noun, session, opLower);
                 } else {
                     // a body that is one list of records ({"classifyList": [...]}, a JSON array) writes each
                     JsonArray out = new JsonArray();
                     a = Answer.ok(out);
                     for (JsonObject one : batch) {
-                        Answer each = write(verb, resource, one, noun, session, opLower);
+                        Answer each = write(verb, resource, kept(call, one, session), noun, session, opLower);
                         if (!each.ok) return each;
                         out.add(each.data);
                     }
@@ -1057,6 +1057,18 @@ public final class BackendStandIn {
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
             case DELETE: {
+                if (call != null && call.has("by")) {
+                    // the call table's "by": the records' field that the posted ids name (treatIds=T1,T2 by treatId)
+                    String by = call.get("by").getAsString();
+                    Set<String> keys = new LinkedHashSet<>();
+                    collectIds(fields.get(by + "s"), keys);
+                    collectIds(fields.get(by), keys);
+                    JsonArray removed = new JsonArray();
+                    for (JsonObject r : store.filter(resource, new JsonObject())) {
+                        if (keys.contains(Store.text(r.get(by)))) removed.add(store.remove(resource, Store.text(r.get("id"))));
+                    }
+                    return new Answer(true, removed, null, call.has("msg") ? call.get("msg").getAsString() : "success", 200);
+                }
                 List<String> ids = idsOf(resource, fields, noun);
                 if (ids.isEmpty()) return Answer.ok(null);
                 JsonArray removed = new JsonArray();
@@ -1125,6 +1137,17 @@ public final class BackendStandIn {
         if (saved == null) return Answer.notFound(resource + " " + id);
         pushAddressed(resource, opLower, saved, session);
         return Answer.ok(saved);
+    }
+
+    /** The record as the server keeps it: without the call table's "drop" fields (client-only), with its "user" fields from the signed-in user. */
+    private JsonObject kept(JsonObject call, JsonObject record, Accounts.Session session) {
+        if (call == null) return record;
+        if (call.has("drop")) for (JsonElement k : call.getAsJsonArray("drop")) record.remove(k.getAsString());
+        if (call.has("user") && session != null) {
+            JsonObject u = accounts.userById(session.userId);
+            for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));
+        }
+        return record;
     }
 
     /** The records of a body that holds nothing but one list of them, or null. */
