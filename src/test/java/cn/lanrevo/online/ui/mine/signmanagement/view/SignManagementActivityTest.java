@@ -12,17 +12,20 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.time.Duration;
+
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * L6: on the to-sign tab an empty hospital number is refused; a number searched with the
- * keyboard's search key lists its discharged patient, and signing that record moves it to the
- * signed tab.
+ * keyboard's search key lists its discharged patient, signing that record moves it to the
+ * signed tab, and cancelling its signing takes it off again.
  */
 public class SignManagementActivityTest extends RjSignedInBase {
 
@@ -58,5 +61,12 @@ public class SignManagementActivityTest extends RjSignedInBase {
         signedList.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Screens.visibleTexts(signed).toString(), Screens.visibleTexts(signed).contains("[nameTv] Patient: Zhang Wei"));
+
+        // cancelling its signing (treatIds) takes it off the signed list again
+        Screens.findById(signedList.findViewHolderForAdapterPosition(1).itemView, "checkBox").performClick();
+        Screens.findById(signed, "batchReviewCv").performClick();
+        Screens.findById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "right_tv").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, signedList.getAdapter().getItemCount());
     }
 }
