@@ -1093,6 +1093,9 @@ public final class BackendStandIn {
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
                 List<JsonObject> found = aliased(call, store.filter(resource, fields));
+                // the call table's "search": the posted field whose text the records hold somewhere (a keyword)
+                String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
+                if (keyword != null && !keyword.isEmpty()) found.removeIf(r -> !r.toString().contains(keyword));
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {
