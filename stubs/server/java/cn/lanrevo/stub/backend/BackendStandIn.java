@@ -550,6 +550,8 @@ public final class BackendStandIn {
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("inviteCode", code);
+                // the link the invite page copies and shares (InvitedResp.inviteUrl)
+                o.addProperty("inviteUrl", baseUrl + "user-center/invite/" + code);
                 return Answer.ok(o);
             }
             case "user-center/user/manage/disableInviteCode":
