@@ -66,6 +66,8 @@ public final class BackendStandIn {
     private final Map<String, Integer> configStates = new ConcurrentHashMap<>();
     /** The organisations' invite codes (getInviteCode issues one, reset=1 a new one, disableInviteCode drops it). */
     private final Map<String, String> inviteCodes = new ConcurrentHashMap<>();
+    /** Files uploaded to the storage service (storage/uploadFile), by their short path; a GET of it answers the file. */
+    private final Map<String, Wire.Response> files = new ConcurrentHashMap<>();
     private final List<Wire.Peer> peers = new CopyOnWriteArrayList<>();
     private final long startedAt = System.currentTimeMillis();
     private String baseUrl;
@@ -329,6 +331,7 @@ public final class BackendStandIn {
         System.out.println("[backend] " + r.method + " /" + r.path + (r.rawQuery.isEmpty() ? "" : "?" + r.rawQuery)
                 + (session != null ? "  (user " + session.userId + ", org " + session.orgId + ")" : ""));
         if (path.equals("emssmobile/web/emss.zip")) return sitePackage();
+        if (files.containsKey(path)) return files.get(path);
         if (session == null && !isPublic) {
             System.out.println("[backend]   -> 401 (no valid token)");
             return envelope(flavor, Answer.unauthorized());
@@ -537,6 +540,8 @@ public final class BackendStandIn {
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
+            case "storage-service/storage/uploadFile":
+                return upload(r);
             case "user-center/user/manage/getInviteCode": {
                 String code = inviteCodes.get(session.orgId);
                 if (code == null || "1".equals(str(p, "reset"))) {
@@ -545,6 +550,8 @@ public final class BackendStandIn {
                 }
                 JsonObject o = new JsonObject();
                 o.addProperty("inviteCode", code);
+                // the link the invite page copies and shares (InvitedResp.inviteUrl)
+                o.addProperty("inviteUrl", baseUrl + "user-center/invite/" + code);
                 return Answer.ok(o);
             }
             case "user-center/user/manage/disableInviteCode":
@@ -707,6 +714,36 @@ public final class BackendStandIn {
         }
         if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
         return null;
+    }
+
+    /** Stores the multipart body's file part; answers where it is (LoadSignCaImgResp.DataBean: path, shortPath). */
+    private Answer upload(Wire.Request r) {
+        String type = String.valueOf(r.header("content-type"));
+        int b = type.indexOf("boundary=");
+        if (b < 0) return Answer.fail("400", "文件不能为空");
+        String boundary = "--" + type.substring(b + "boundary=".length()).split(";")[0].replace("\"", "").trim();
+        // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0 || !part.substring(0, head).contains("filename=\"")) continue;
+            String headers = part.substring(0, head);
+            String name = headers.substring(headers.indexOf("filename=\"") + 10);
+            name = name.substring(0, name.indexOf('"'));
+            String fileType = "application/octet-stream";
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase(Locale.ROOT).startsWith("content-type:")) fileType = line.substring(13).trim();
+            }
+            byte[] bytes = part.substring(head + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            String shortPath = "storage-service/files/" + UUID.randomUUID().toString().replace("-", "").substring(0, 8) + "/" + name;
+            files.put(shortPath, new Wire.Response(200, fileType, bytes));
+            System.out.println("[backend]   stored " + name + " (" + bytes.length + " bytes) at /" + shortPath);
+            JsonObject o = new JsonObject();
+            o.addProperty("path", baseUrl + shortPath);
+            o.addProperty("shortPath", shortPath);
+            return Answer.ok(o);
+        }
+        return Answer.fail("400", "文件不能为空");
     }
 
     /** ScanConfirmLoginActivity: scanCode/{code}, confirmLoginCode/{code}, cancelLoginCode/{code} of a web sign-in's QR code. */
@@ -1031,13 +1068,13 @@ public final class BackendStandIn {
                 List<JsonObject> batch = batchOf(fields);
                 Answer a;
                 if (batch == null) {
-                    a = write(verb, resource, fields, noun, session, opLower);
+                    a = write(verb, resource, kept(call, fields, session), noun, session, opLower);
                 } else {
                     // a body that is one list of records ({"classifyList": [...]}, a JSON array) writes each
                     JsonArray out = new JsonArray();
                     a = Answer.ok(out);
                     for (JsonObject one : batch) {
-                        Answer each = write(verb, resource, one, noun, session, opLower);
+                        Answer each = write(verb, resource, kept(call, one, session), noun, session, opLower);
                         if (!each.ok) return each;
                         out.add(each.data);
                     }
@@ -1046,6 +1083,18 @@ public final class BackendStandIn {
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
             case DELETE: {
+                if (call != null && call.has("by")) {
+                    // the call table's "by": the records' field that the posted ids name (treatIds=T1,T2 by treatId)
+                    String by = call.get("by").getAsString();
+                    Set<String> keys = new LinkedHashSet<>();
+                    collectIds(fields.get(by + "s"), keys);
+                    collectIds(fields.get(by), keys);
+                    JsonArray removed = new JsonArray();
+                    for (JsonObject r : store.filter(resource, new JsonObject())) {
+                        if (keys.contains(Store.text(r.get(by)))) removed.add(store.remove(resource, Store.text(r.get("id"))));
+                    }
+                    return new Answer(true, removed, null, call.has("msg") ? call.get("msg").getAsString() : "success", 200);
+                }
                 List<String> ids = idsOf(resource, fields, noun);
                 if (ids.isEmpty()) return Answer.ok(null);
                 JsonArray removed = new JsonArray();
@@ -1070,6 +1119,9 @@ public final class BackendStandIn {
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
                 List<JsonObject> found = aliased(call, store.filter(resource, fields));
+                // the call table's "search": the posted field whose text the records hold somewhere (a keyword)
+                String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
+                if (keyword != null && !keyword.isEmpty()) found.removeIf(r -> !r.toString().contains(keyword));
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {
@@ -1114,6 +1166,17 @@ public final class BackendStandIn {
         if (saved == null) return Answer.notFound(resource + " " + id);
         pushAddressed(resource, opLower, saved, session);
         return Answer.ok(saved);
+    }
+
+    /** The record as the server keeps it: without the call table's "drop" fields (client-only), with its "user" fields from the signed-in user. */
+    private JsonObject kept(JsonObject call, JsonObject record, Accounts.Session session) {
+        if (call == null) return record;
+        if (call.has("drop")) for (JsonElement k : call.getAsJsonArray("drop")) record.remove(k.getAsString());
+        if (call.has("user") && session != null) {
+            JsonObject u = accounts.userById(session.userId);
+            for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));
+        }
+        return record;
     }
 
     /** The records of a body that holds nothing but one list of them, or null. */
