@@ -865,9 +865,9 @@ public final class BackendStandIn {
         o.addProperty("isExpired", isExpired);
         o.addProperty("expiredDate", end != null ? end : expiredTime());
         o.addProperty("remainDays", String.valueOf(days));
-        o.addProperty("remainText", isExpired == 1 ? "应用已到期" : "剩余" + days + "天");
+        o.addProperty("remainText", isExpired == 1 ? "The app has expired" : days + " days left");
         o.addProperty("authState", isExpired == 1 ? 0 : 1);
-        o.addProperty("authText", isExpired == 1 ? "未授权" : "已授权");
+        o.addProperty("authText", isExpired == 1 ? "Not authorised" : "Authorised");
         return o;
     }
 

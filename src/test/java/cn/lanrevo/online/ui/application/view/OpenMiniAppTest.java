@@ -36,7 +36,7 @@ public class OpenMiniAppTest extends SignedInTestBase {
         MainActivity main = openMiniApp("Nursing records");
 
         // the stand-in's refusal text, shown by the app's expiry dialog
-        assertTrue("the expiry notice", shows(main, "应用已到期"));
+        assertTrue("the expiry notice", shows(main, "The app has expired"));
         assertNull("the app must not open", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
