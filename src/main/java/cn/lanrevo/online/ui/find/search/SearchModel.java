@@ -188,7 +188,7 @@ public class SearchModel extends BaseMvvmModel<Object, SearchMultiEntity> {
                             Object obj = result.get(0);
                             if (obj instanceof PopularActivitiesEntity) {
                                 mActivityList = new ArrayList<>();
-                                mActivityList.add(new SearchMultiEntity("活动", 3, 0));
+                                mActivityList.add(new SearchMultiEntity(BaseApplication.getINSTANCE().getString(R.string.code_200_9_12), 3, 0));
                                 // At most three activity rows. Five results give a header, three
                                 // rows and a "more" row.
                                 for (int i = 0; i < Math.min(result.size(), 3); i++) {
@@ -237,7 +237,7 @@ public class SearchModel extends BaseMvvmModel<Object, SearchMultiEntity> {
                         SearchArticleResp resp = (SearchArticleResp) response.getData();
                         if (resp != null && resp.getRecords() != null && !resp.getRecords().isEmpty()) {
                             mFileList = new ArrayList<>();
-                            mFileList.add(new SearchMultiEntity("文档", 1, 0));
+                            mFileList.add(new SearchMultiEntity(BaseApplication.getINSTANCE().getString(R.string.code_200_9_19_3), 1, 0));
 
                             //最多显示3个数据
                             for (int i = 0; i < Math.min(resp.getRecords().size(), 3); i++) {
