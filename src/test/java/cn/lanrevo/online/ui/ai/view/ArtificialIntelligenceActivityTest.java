@@ -10,27 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.rg.SignedInTest;
-import cn.lanrevo.online.ui.ai.adapter.AiMainAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** I1: a message typed to the AI assistant goes to the AI host and its reply joins the chat. */
+/** I1: a message typed to the AI assistant goes to the AI host, shows in the chat and its reply joins it. */
 public class ArtificialIntelligenceActivityTest extends SignedInTest {
 
     @Test
     public void messageIsSentAndReplyShown() {
         ArtificialIntelligenceActivity activity = start(ArtificialIntelligenceActivity.class);
         assertTrue(texts(activity).toString(), shows(activity, "Select patient"));
-        AiMainAdapter adapter = (AiMainAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
-        int before = adapter.getData().size();
+        int before = ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
 
+        // the input row opens on voice; the keyboard icon switches it to typing
+        activity.findViewById(R.id.inputTypeIv).performClick();
         EditText input = activity.findViewById(R.id.inputEt);
+        assertTrue(input.isShown());
         input.setText("Beds free on ward 3");
         input.onEditorAction(EditorInfo.IME_ACTION_DONE);
         ShadowLooper.idleMainLooper();
 
-        assertEquals(before + 2, adapter.getData().size());
-        assertEquals("Beds free on ward 3", adapter.getData().get(before).getRequest().getContents().get(0).getContent());
+        assertTrue(texts(activity).toString(), shows(activity, "Beds free on ward 3"));
+        assertTrue(texts(activity).toString(), shows(activity, "3 are free"));
+        assertEquals(before + 2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }
