@@ -1,0 +1,36 @@
+package cn.lanrevo.online.ui.ai.view;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.rg.SignedInTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+/** I2: a question typed to the work assistant shows in its chat with the answer under it. */
+public class WorkAiActivityTest extends SignedInTest {
+
+    @Test
+    public void typedQuestionIsShownWithItsAnswer() {
+        WorkAiActivity activity = start(WorkAiActivity.class);
+        assertTrue(texts(activity).toString(), shows(activity, "Suggested questions"));
+        assertTrue(!shows(activity, "SmartRefreshLayout"));
+
+        // the input row opens on voice; the keyboard icon switches it to typing
+        activity.findViewById(R.id.inputTypeIv).performClick();
+        EditText input = activity.findViewById(R.id.inputEt);
+        input.setText("Which hospitals have open tickets?");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        ShadowLooper.idleMainLooper();
+
+        View question = Screens.findByText(activity.getWindow().getDecorView(), "Which hospitals have open tickets?", true);
+        assertTrue(texts(activity).toString(), question != null);
+        assertTrue(shows(activity, "Please try again"));
+    }
+}
