@@ -251,7 +251,7 @@ public class CreateQuestionActivity extends BaseMvvmActivity<ActivityCreateQuest
             return;
         }
         if (viewModel.getBranchField() == null || TextUtils.isEmpty(viewModel.getBranchField().get())) {
-            ToastManager.showShortToastEnter(mContext, "分数");
+            ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_12_1_1_3);
             return;
         }
         List<ScoreRulesEntity> questionsSelectEntityList = mOptionAdapter.getData();
