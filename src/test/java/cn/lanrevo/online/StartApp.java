@@ -25,8 +25,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.ComponentActivity;
-
 import cn.lanrevo.stub.backend.BackendStandIn;
 
 import org.junit.Test;
@@ -58,7 +56,7 @@ import java.util.Set;
  * <pre>
  *   tap &lt;id-name, visible text or hint&gt;    type &lt;id-name or hint&gt; &lt;text&gt;    back    wait &lt;ms&gt;
  *   print    shot &lt;name&gt;    open open &lt;fully.qualified.ActivityClass&gt;lt;fully.qualified.ActivityClass or linkopen &lt;fully.qualified.ActivityClass&gt;gt;
- *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;
+ *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;    pick &lt;file&gt;
  * </pre>
  * It follows the activities the app starts and finishes, runs the services it starts (Device), and
  * after each action prints the current activity and the visible texts of its windows ("[id_name]
@@ -99,6 +97,9 @@ public class StartApp {
     /** The permission request the system's dialog shows (Activity.requestPermissions), and who asked. */
     private Intent request;
     private Activity asking;
+    /** A picker outside the app (gallery, files) started for a result, and who asked: pick answers it. */
+    private Intent picker;
+    private Activity picking;
 
     @Test
     public void start() throws Exception {
@@ -207,7 +208,8 @@ public class StartApp {
             case "key": key(arg); break;
             case "longpress": longpress(arg); break;
             case "drag": drag(arg); break;
-            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag)");
+            case "pick": pick(arg); break;
+            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag, pick)");
         }
     }
 
@@ -350,6 +352,27 @@ public class StartApp {
         event.recycle();
     }
 
+    /** pick &lt;file&gt;: the user chooses this file in the picker the app opened; its file: URI returns as the result. */
+    private void pick(String path) {
+        File file = new File(path);
+        if (!file.isAbsolute()) file = new File(System.getProperty("start.dir", "."), path);
+        if (picker == null || stack.stream().noneMatch(s -> s.activity() == picking)) {
+            System.out.println("! no picker is open");
+            return;
+        }
+        if (!file.isFile()) {
+            System.out.println("! pick: no file " + file);
+            return;
+        }
+        Activity activity = picking;
+        Intent asked = picker;
+        Intent result = new Intent().setData(Uri.fromFile(file));
+        picker = null;
+        picking = null;
+        System.out.println("  (picked " + file + ")");
+        lifecycle(() -> shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, result));
+    }
+
     /** The user's answer in the system's permission dialog; the activity that asked goes on. */
     private void answer(boolean allow) {
         if (request == null) {
@@ -378,9 +401,9 @@ public class StartApp {
             // a dialog or focusable popup has the focus: the back key goes to its window
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (activity instanceof ComponentActivity) {
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         } else {
+            // as the back key does: the activity's onBackPressed, its own if it has one (ComponentActivity's
+            // hands the key to its OnBackPressedDispatcher)
             activity.onBackPressed();
         }
     }
@@ -514,6 +537,12 @@ public class StartApp {
         }
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(context.getPackageName())) {
             System.out.println("  (the app started an activity outside itself: " + intent + ")");
+            if (caller != null && (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()))) {
+                picker = intent;
+                picking = caller;
+                System.out.println("  (a picker: 'pick <file>' chooses a file in it)");
+            }
             return false;
         }
         launch(intent, caller);
