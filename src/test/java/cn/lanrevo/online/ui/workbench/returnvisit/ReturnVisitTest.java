@@ -46,6 +46,10 @@ public class ReturnVisitTest extends WorkbenchTestBase {
         tap(form, "Submit");
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
 
+        // the seed's planned visit comes first; the new one is the planned list's last row
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.findById(visits.getWindow().getDecorView(), "rv");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
         String shown = texts(visits);
         assertTrue(shown, shown.contains("Planned(2)") && shown.contains("Check the training plan with the ward sisters"));
     }
