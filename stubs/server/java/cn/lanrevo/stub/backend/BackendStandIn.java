@@ -636,6 +636,14 @@ public final class BackendStandIn {
                 return Answer.ok(subscription(session, r));
             default:
         }
+        if (path.endsWith("user/getCurUserInfo") && session != null) {
+            // the teamwork service's own view of the signed-in user (UserVO), whom its steps name as handler
+            JsonObject u = accounts.userById(session.userId);
+            JsonObject o = new JsonObject();
+            o.addProperty("userId", session.userId);
+            o.addProperty("userName", u == null ? null : str(u, "name"));
+            return Answer.ok(o);
+        }
         if (path.endsWith("/org/manage/getOrgUsersByOrgId")) {
             // the organisation's members (MemberManagementModel), filtered by the keyword, paged
             String keyword = str(p, "keyword");

@@ -143,7 +143,7 @@ class WorkflowRejectActivity :
                     hideLoadingDialog()
                     // The success toast uses the activity context just before the activity
                     // finishes.
-                    ToastManager.showShortToast(mContext, "处理成功")
+                    ToastManager.showShortToast(mContext, "Done")
                     finish()
                 } else if (resource.status == ViewStatus.LOAD_ERROR) {
                     hideLoadingDialog()
