@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,24 +12,52 @@ import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** F9: conflict detection asks for at least one field, then lists the customers holding the credit code typed. */
+/** F9: a customer saved with the address typed on the address screen is found by conflict detection by its credit code (which asks for at least one field first). */
 public class CustomerMainTest extends WorkbenchTestBase {
     @Test
-    public void conflictCheckListsCustomerOfCode() {
-        Activity form = openEntry("Work_Detection");
-        assertEquals("cn.lanrevo.online.ui.conflict.ConflictDetectionActivity", form.getClass().getName());
+    public void newCustomerIsFoundByItsCode() {
+        Activity customers = openEntry("Work_Customer");
+        click(Screens.findById(customers.getWindow().getDecorView(), "addLl"));
+        Activity form = start(NewCustomerActivity.class, forResult(customers).intent);
         View decor = form.getWindow().getDecorView();
+        ((EditText) Screens.findById(Screens.findById(decor, "customerNameTv"), "rightSimpleEvEt")).setText("Lakeside Eye Clinic");
+        ((EditText) Screens.findById(Screens.findById(decor, "codeLl"), "rightSimpleEvEt")).setText("12330000470000003C");
 
-        click(Screens.findById(decor, "submitTv"));
+        // the address screen hands the typed street address back to the form
+        click(Screens.findById(decor, "addressLl"));
+        ShadowActivity.IntentForResult picking = forResult(form);
+        Activity address = start(SelectAddressActivity.class, picking.intent);
+        ((EditText) Screens.findById(address.getWindow().getDecorView(), "searchEt")).setText("12 Lake Road, Lakeside");
+        tap(address, "OK");
+        shadowOf(form).receiveResult(picking.intent, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        idle();
+        assertTrue(texts(form), texts(form).contains("12 Lake Road, Lakeside"));
+
+        click(Screens.findById(decor, "hospitalNatureLl"));
+        tap(form, "OK");
+        click(Screens.findById(decor, "bedNumLl"));
+        tap(form, "OK");
+        tap(form, "Save");
+        assertTrue(form.isFinishing());
+
+        Activity check = openEntry("Work_Detection");
+        View checkDecor = check.getWindow().getDecorView();
+        click(Screens.findById(checkDecor, "submitTv"));
         assertEquals("Fill in at least one field", String.valueOf(ShadowToast.getTextOfLatestToast()));
-
-        ((EditText) Screens.findById(decor, "codeEt")).setText("12330000470000001A");
-        click(Screens.findById(decor, "submitTv"));
-        Activity found = follow(form);
+        ((EditText) Screens.findById(checkDecor, "codeEt")).setText("12330000470000003C");
+        click(Screens.findById(checkDecor, "submitTv"));
+        Activity found = follow(check);
         assertEquals("cn.lanrevo.online.ui.conflict.ConflictListActivity", found.getClass().getName());
-        String shown = texts(found);
-        assertTrue(shown, shown.contains("Riverside General Hospital"));
+        assertTrue(texts(found), texts(found).contains("Lakeside Eye Clinic"));
+    }
+
+    /** The next activity the given one started for a result (system screens passed over). */
+    private static ShadowActivity.IntentForResult forResult(Activity from) {
+        ShadowActivity.IntentForResult r = shadowOf(from).getNextStartedActivityForResult();
+        while (r != null && r.intent.getComponent() == null) r = shadowOf(from).getNextStartedActivityForResult();
+        return r;
     }
 }

@@ -11,7 +11,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only. */
+/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only; a module row opens its details filled in. */
 public class ImpModuleTest extends WorkbenchTestBase {
     @Test
     public void stageTabListsItsModules() {
@@ -25,5 +25,11 @@ public class ImpModuleTest extends WorkbenchTestBase {
         shown = texts(screen);
         assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer"));
         assertFalse(shown, shown.contains("[modeuleNameTv] Image archive"));
+
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Report viewer", true));
+        Activity detail = follow(screen);
+        shown = texts(detail);
+        assertTrue(shown, shown.contains("[module_name_tv] Report viewer"));
+        assertTrue(shown, shown.contains("[executor_tv] Carol Engineer"));
     }
 }

@@ -14,8 +14,9 @@ import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** F14: the workflow list loads as it opens, the filter's name narrows it, and the Mine tab opens its lists. */
+/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens and is rejected with a reason. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
     public void listLoadsFiltersAndMineOpens() {
@@ -23,7 +24,20 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.workflow.WorkflowHomeActivity", screen.getClass().getName());
         View decor = screen.getWindow().getDecorView();
         String shown = texts(screen);
-        assertTrue(shown, shown.contains("[modeuleNameTv] Project delay"));
+        assertTrue(shown, shown.contains("[modeuleNameTv] Complaint"));
+
+        // a complaint waiting for the engineer opens and is rejected with a reason
+        click(Screens.findByText(decor, "Serial number: TSLCSH-0001", true));
+        Activity details = follow(screen);
+        shown = texts(details);
+        assertTrue(shown, shown.contains("[serialNumberTv] Serial number: TSLCSH-0001"));
+        click(Screens.findById(details.getWindow().getDecorView(), "turnDownTv"));
+        Activity reject = follow(details);
+        tap(reject, "Submit");
+        assertEquals("Please enter the reason", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((EditText) Screens.findByHint(reject.getWindow().getDecorView(), "Reason for rejecting", true)).setText("Fixed on 12 December");
+        tap(reject, "Submit");
+        assertEquals("Done", String.valueOf(ShadowToast.getTextOfLatestToast()));
 
         click(Screens.findByText(decor, "Filter", true));
         settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
