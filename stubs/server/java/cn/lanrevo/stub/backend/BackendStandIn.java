@@ -1057,6 +1057,10 @@ public final class BackendStandIn {
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
+        // the state an operation puts its record in ("sets": {"approach_status": "2"} for entering a site)
+        if (call != null && call.has("sets")) {
+            for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
+        }
         // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}})
         if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("derive")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("derive").entrySet()) {
