@@ -77,7 +77,7 @@ final class LoadLayout extends FrameLayout {
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
             view.setVisibility(View.VISIBLE);
-            mSuccessView.setVisibility(View.GONE);
+            mSuccessView.setVisibility(View.INVISIBLE);
             mCurrent = status;
             callback.onAttach(getContext(), view);
         });

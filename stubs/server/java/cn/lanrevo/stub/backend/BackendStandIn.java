@@ -996,6 +996,10 @@ public final class BackendStandIn {
         if (call != null && call.has("verb")) verb = Verb.valueOf(call.get("verb").getAsString());
         fields.remove("apiUrl");
         fields.remove("flag");
+        // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds)
+        if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
+            fields.addProperty("id", Store.text(fields.get(param)));
+        }
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
 

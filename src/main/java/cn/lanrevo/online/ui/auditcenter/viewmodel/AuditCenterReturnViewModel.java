@@ -15,8 +15,8 @@ public class AuditCenterReturnViewModel extends BaseMvvmViewModel<SimpleMvvmMode
     private ObservableField<String> remarksField;
 
     public AuditCenterReturnViewModel() {
-        // Defaults the remark to "退回" so a return submitted without typing still carries a remark.
-        remarksField = new ObservableField<>("退回");
+        // Defaults the remark to "Returned" so a return submitted without typing still carries a remark.
+        remarksField = new ObservableField<>("Returned");
     }
 
     @Override

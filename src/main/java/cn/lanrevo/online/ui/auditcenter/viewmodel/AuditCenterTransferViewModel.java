@@ -16,8 +16,8 @@ public class AuditCenterTransferViewModel extends BaseMvvmViewModel<SimpleMvvmMo
     private ObservableField<CommonUserEntity> userBean;
 
     public AuditCenterTransferViewModel() {
-        // Defaults the remark to "转交"; userBean starts empty until a recipient is picked.
-        remarksField = new ObservableField<>("转交");
+        // Defaults the remark to "Transferred"; userBean starts empty until a recipient is picked.
+        remarksField = new ObservableField<>("Transferred");
         userBean = new ObservableField<>();
     }
 
