@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** E8: a complaint begun from ComplaintOrPraiseActivity, its reason picked in ComplaintPraiseReasonActivity, and submitted. */
+/** E8: a complaint begun from ComplaintOrPraiseActivity, its reason picked in ComplaintPraiseReasonActivity, submitted and listed under "Created by me". */
 public class ComplaintPraiseTest extends HospitalSideTestBase {
 
     @Test
@@ -48,5 +48,8 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         assertTrue(form.isFinishing());
+        // the complaint is listed under "Created by me"
+        tapText(hub, hub.getString(cn.lanrevo.base.R.string.code_200_3_6_3));
+        assertTrue(texts(hub), texts(hub).contains("Slow response"));
     }
 }
