@@ -10,7 +10,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F4: a plan waiting in My plans is opened and accepted, and the list shows it in progress; the to-do tabs read in English. */
+/** F4: a plan waiting in My plans is opened and accepted, and the list shows it in progress; the to-do tabs read in English and list the waiting to-dos. */
 public class PendingScheduleTest extends WorkbenchTestBase {
     @Test
     public void planIsAccepted() {
@@ -19,6 +19,8 @@ public class PendingScheduleTest extends WorkbenchTestBase {
         String tabs = texts(todos);
         assertTrue(tabs, tabs.contains("All to-dos"));
         assertFalse(tabs, tabs.contains("全部待办"));
+        // the to-dos waiting for the engineer are listed
+        assertTrue(tabs, tabs.contains("Check the ward 3 label printer after the print head swap"));
 
         Activity plans = openEntry("Work_Plan");
         tap(plans, "My plans");
