@@ -836,6 +836,8 @@ public final class BackendStandIn {
                 r.addProperty("name", name);
                 r.addProperty("iconCls", str(app, "icon"));
                 r.addProperty("state", appState);
+                // the rest of the app record as the detail reads it (status, orgName, endTime, urls, appKey ...)
+                for (Map.Entry<String, JsonElement> f : app.entrySet()) if (!r.has(f.getKey())) r.add(f.getKey(), f.getValue().deepCopy());
                 out.add(r);
             }
         }
