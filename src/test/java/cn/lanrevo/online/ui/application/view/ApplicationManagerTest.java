@@ -14,7 +14,7 @@ import cn.lanrevo.online.ui.main.SignedInTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: the admin opens App management from the Me tab, sees the organisation's applications and opens one's details. */
+/** B5: the admin opens App management from the Me tab, sees the organisation's applications and opens one's details (its record shown). */
 public class ApplicationManagerTest extends SignedInTestBase {
 
     @Test
@@ -36,5 +36,11 @@ public class ApplicationManagerTest extends SignedInTestBase {
         assertNotNull(next);
         assertEquals(ApplicationManageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2000", next.getStringExtra("appId"));
+
+        // the detail shows the app's record: developer, end date and app key
+        ApplicationManageDetailActivity detail = start(ApplicationManageDetailActivity.class, next);
+        for (String value : new String[] {"Lanrevo (vendor)", "2026-06-30", "AK2000NURSE"}) {
+            assertTrue(value, shows(detail, value));
+        }
     }
 }
