@@ -317,7 +317,8 @@ public final class BackendStandIn {
         if (path.startsWith("document_data/")) {
             path = path.substring("document_data/".length());
             flavor = Flavor.DOCS;
-        } else if (path.startsWith("audio/")) {
+        } else if (path.startsWith("audio/") || path.equals("market/qa")) {
+            // the Q&A service (WorkAiActivity's QuestionResponse) answers {code 0, msg, data} too
             flavor = Flavor.AUDIO;
         }
         boolean gateway = path.equals("api/baseApi") || path.endsWith("/api/baseApi");

@@ -31,6 +31,6 @@ public class WorkAiActivityTest extends SignedInTest {
 
         View question = Screens.findByText(activity.getWindow().getDecorView(), "Which hospitals have open tickets?", true);
         assertTrue(texts(activity).toString(), question != null);
-        assertTrue(shows(activity, "Please try again"));
+        assertTrue(texts(activity).toString(), shows(activity, "City General (3)"));
     }
 }
