@@ -137,7 +137,7 @@ public class LoginBackendTest {
         assertNotNull(login.error);
         // the code AccountLoginActivity.loginFailure counts towards the login lock
         assertEquals("10202", login.error.code);
-        assertFalse(TextUtils.isEmpty(login.error.message));
+        assertEquals("Wrong user name or password", login.error.message);
         assertTrue(TextUtils.isEmpty(MySpUtils.getToken(context)));
     }
 

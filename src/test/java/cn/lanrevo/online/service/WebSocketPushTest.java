@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 
 /**
  * C4: WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
- * write addresses to the user reaches the app as a WebMessageEvent.
+ * write addresses to the user reaches the app as a WebMessageEvent, titled with the to-do's words.
  */
 public class WebSocketPushTest extends SignedInBase {
 
@@ -70,7 +70,7 @@ public class WebSocketPushTest extends SignedInBase {
             until = System.currentTimeMillis() + 5_000;
             while (received.messages.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20);
             assertTrue("pushed: " + received.messages,
-                    received.messages.stream().anyMatch(m -> m.contains("Sign the ward 3 report")));
+                    received.messages.stream().anyMatch(m -> m.contains("\"title\":\"Sign the ward 3 report\"")));
         } finally {
             device.stopAll();
             EventBus.getDefault().unregister(received);

@@ -252,10 +252,11 @@ public final class BackendStandIn {
         }
 
         static Answer notFound(String what) {
-            return fail("404", "数据不存在: " + what);
+            return fail("404", "Not found: " + what);
         }
 
         static Answer unauthorized() {
+            // the app matches this text (HttpController.handleServerTokenError) to fetch a new token
             return new Answer(false, JsonNull.INSTANCE, "401", "登录失效,请重新登录!", 401);
         }
     }
@@ -431,31 +432,31 @@ public final class BackendStandIn {
             case "auth-app/auth/login": {
                 JsonObject user = accounts.userByAccount(str(p, "code"));
                 String plain = Accounts.plainPassword(str(p, "password"), bool(p, "encrypt") || bool(p, "isEncrypt"));
-                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "用户名或密码错误");
+                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "Wrong user name or password");
                 return signIn(user, str(p, "orgId"), r);
             }
             case "auth-app/auth/loginByEmpNo": {
                 JsonObject user = accounts.userByEmpNo(str(p, "empNo"));
                 String plain = Accounts.plainPassword(str(p, "password"), bool(p, "encrypt") || bool(p, "isEncrypt"));
-                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "工号或密码错误");
+                if (user == null || !Accounts.passwordMatches(user, plain)) return Answer.fail("10202", "Wrong employee number or password");
                 return signIn(user, str(p, "orgId"), r);
             }
             case "auth-app/auth/loginByPhone": {
                 String phone = str(p, "phone");
-                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
+                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "Wrong verification code");
                 JsonObject user = accounts.userByPhone(phone);
-                if (user == null) return Answer.fail("11037", "用户未注册");
+                if (user == null) return Answer.fail("11037", "User not registered");
                 return signIn(user, str(p, "orgId"), r);
             }
             case "auth-app/auth/onekeyLogin": {
                 String number = Accounts.cmicNumber(str(p, "token"));
-                if (number == null) return Answer.fail("10203", "一键登录凭证无效");
+                if (number == null) return Answer.fail("10203", "One-tap sign-in token not valid");
                 JsonObject user = accounts.userByPhone(number);
-                if (user == null) return Answer.fail("11037", "用户未注册");
+                if (user == null) return Answer.fail("11037", "User not registered");
                 return signIn(user, null, r);
             }
             case "auth-app/auth/loginFace":
-                return Answer.fail("10204", "人脸登录未开通");
+                return Answer.fail("10204", "Face sign-in not enabled");
             case "auth-app/auth/changeLogin": {
                 JsonObject user = accounts.userById(session.userId);
                 Accounts.Session next = accounts.issue(user, session.orgId, str(p, "appId"));
@@ -464,7 +465,7 @@ public final class BackendStandIn {
             case "auth-app/auth/changeOrg": {
                 JsonObject user = accounts.userById(session.userId);
                 String orgId = str(p, "orgId");
-                if (!Accounts.memberOf(user, orgId)) return Answer.fail("20002", "用户不属于该机构");
+                if (!Accounts.memberOf(user, orgId)) return Answer.fail("20002", "User is not a member of this organisation");
                 return Answer.ok(Accounts.tokenVo(accounts.issue(user, orgId, session.appId)));
             }
             case "auth-app/auth/refreshToken": {
@@ -489,37 +490,37 @@ public final class BackendStandIn {
                 return Answer.ok(accounts.buildSlider());
             case "auth-app/sliderCheck/validate":
                 return accounts.sliderMatches(str(p, "puzzleXAxisToken"), str(p, "puzzleXAxis"))
-                        ? Answer.ok(null) : Answer.fail("10205", "验证失败");
+                        ? Answer.ok(null) : Answer.fail("10205", "Verification failed");
             case "user-center/send/code/phone": {
                 String phone = str(p, "phone");
-                if (phone == null || phone.isEmpty()) return Answer.fail("400", "手机号不能为空");
+                if (phone == null || phone.isEmpty()) return Answer.fail("400", "Phone number is required");
                 accounts.issueSmsCode(phone);
                 return Answer.ok(null);
             }
             case "user-center/send/code/email": {
                 String email = str(p, "email");
-                if (email == null || email.isEmpty()) return Answer.fail("400", "邮箱不能为空");
+                if (email == null || email.isEmpty()) return Answer.fail("400", "E-mail address is required");
                 accounts.issueSmsCode(email);
                 return Answer.ok(null);
             }
             case "user-center/send/code/validateCode": {
                 String target = firstOf(p, "phone", "email", "phoneOrEmail");
-                return accounts.smsCodeMatches(target, str(p, "code")) ? Answer.ok(null) : Answer.fail("10201", "验证码错误");
+                return accounts.smsCodeMatches(target, str(p, "code")) ? Answer.ok(null) : Answer.fail("10201", "Wrong verification code");
             }
             case "user-center/user/manage/registerUser": {
                 String phone = str(p, "phone");
-                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "验证码错误");
-                if (accounts.userByPhone(phone) != null) return Answer.fail("11038", "手机号已注册");
+                if (!accounts.smsCodeMatches(phone, str(p, "code"))) return Answer.fail("10201", "Wrong verification code");
+                if (accounts.userByPhone(phone) != null) return Answer.fail("11038", "Phone number already registered");
                 return Answer.ok(publicUser(accounts.register(phone)));
             }
             case "user-center/user/manage/forgetPassword": {
                 // ResetPasswordActivity posts ForgetPwdReq {phoneOrEmail, checkCode, password, repassword}
                 String phone = firstOf(p, "phone", "phoneOrEmail");
-                if (!accounts.smsCodeMatches(phone, firstOf(p, "code", "checkCode"))) return Answer.fail("10201", "验证码错误");
+                if (!accounts.smsCodeMatches(phone, firstOf(p, "code", "checkCode"))) return Answer.fail("10201", "Wrong verification code");
                 JsonObject user = accounts.userByPhone(phone);
-                if (user == null) return Answer.fail("11037", "用户未注册");
+                if (user == null) return Answer.fail("11037", "User not registered");
                 String pw = firstOf(p, "password", "newPassword", "newPwd");
-                if (pw == null) return Answer.fail("400", "密码不能为空");
+                if (pw == null) return Answer.fail("400", "Password is required");
                 accounts.setPassword(user, plainMaybe(pw));
                 return Answer.ok(null);
             }
@@ -527,8 +528,8 @@ public final class BackendStandIn {
                 JsonObject user = accounts.userById(session.userId);
                 String old = firstOf(p, "oldPassword", "oldPwd");
                 String pw = firstOf(p, "newPassword", "password", "newPwd");
-                if (old != null && !Accounts.passwordMatches(user, plainMaybe(old))) return Answer.fail("10202", "原密码错误");
-                if (pw == null) return Answer.fail("400", "密码不能为空");
+                if (old != null && !Accounts.passwordMatches(user, plainMaybe(old))) return Answer.fail("10202", "Wrong old password");
+                if (pw == null) return Answer.fail("400", "Password is required");
                 accounts.setPassword(user, plainMaybe(pw));
                 return Answer.ok(null);
             }
@@ -646,6 +647,32 @@ public final class BackendStandIn {
                 if (!out.has("typeName") && out.has("pjobType")) out.add("typeName", (type != null && type.has("name") ? type.get("name") : out.get("pjobType")).deepCopy());
                 return Answer.ok(out);
             }
+            case "inbox/planJobMessage/aggregatedMsg": {
+                // the user's announcements (msgType 1) and to-dos (3) as the Messages tab's All page
+                // reads them (MessageVo), newest first, those whose text holds the fuzzy keyword
+                JsonObject mine = new JsonObject();
+                mine.addProperty("orgId", session.orgId);
+                mine.addProperty("userIds", session.userId);
+                JsonObject calls = seed.getAsJsonObject("calls");
+                String fuzzy = str(p, "fuzzy");
+                List<JsonObject> msgs = new ArrayList<>();
+                String[][] kinds = {{"inbox:announce", "inbox/inboxMessage/announceList", "1", "announceMsg"},
+                        {"inbox:planjob", "inbox/planJobMessage/getMyUndoList", "3", "undoPlanJobResult"}};
+                for (String[] kind : kinds) {
+                    for (JsonObject rec : aliased(calls.getAsJsonObject(kind[1]), store.filter(kind[0], mine))) {
+                        if (fuzzy != null && !fuzzy.isEmpty() && !rec.toString().contains(fuzzy)) continue;
+                        JsonObject m = new JsonObject();
+                        m.addProperty("msgType", Integer.parseInt(kind[2]));
+                        m.addProperty("createdTime", str(rec, "createTime"));
+                        m.add(kind[3], rec);
+                        msgs.add(m);
+                    }
+                }
+                msgs.sort((a, b) -> String.valueOf(str(b, "createdTime")).compareTo(String.valueOf(str(a, "createdTime"))));
+                JsonArray out = new JsonArray();
+                msgs.forEach(out::add);
+                return Answer.ok(out);
+            }
             case "user-center/resource/manage/checkExpired":
                 return Answer.ok(subscription(session, r));
             default:
@@ -700,9 +727,9 @@ public final class BackendStandIn {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
             // JobIdLoginActivity asks with the employee number as the code
             if (user == null && session == null) user = accounts.userByEmpNo(str(p, "code"));
-            if (user == null) return Answer.fail("10202", "用户名或密码错误");
+            if (user == null) return Answer.fail("10202", "Wrong user name or password");
             List<JsonObject> orgs = accounts.orgsOf(user);
-            if (orgs.isEmpty()) return Answer.fail("20002", "用户未加入机构");
+            if (orgs.isEmpty()) return Answer.fail("20002", "User has joined no organisation");
             JsonArray out = new JsonArray();
             for (JsonObject o : orgs) out.add(currentOrganization(o, user));
             return Answer.ok(out);
@@ -713,7 +740,7 @@ public final class BackendStandIn {
             JsonObject o = new JsonObject();
             String end = servicePeriods.get(orgId);
             o.addProperty("serverEndTime", end != null ? end : expiredTime());
-            o.addProperty("serviceOverTimeMsg", end != null ? "" : "服务已到期");
+            o.addProperty("serviceOverTimeMsg", end != null ? "" : "The service period has ended");
             return Answer.ok(o);
         }
         if (path.endsWith("/checkCurLogin")) {
@@ -729,7 +756,7 @@ public final class BackendStandIn {
     private Answer upload(Wire.Request r) {
         String type = String.valueOf(r.header("content-type"));
         int b = type.indexOf("boundary=");
-        if (b < 0) return Answer.fail("400", "文件不能为空");
+        if (b < 0) return Answer.fail("400", "File is required");
         String boundary = "--" + type.substring(b + "boundary=".length()).split(";")[0].replace("\"", "").trim();
         // ISO-8859-1 keeps each byte as one char, so the file's bytes come back unchanged
         String body = new String(r.body, StandardCharsets.ISO_8859_1);
@@ -752,7 +779,7 @@ public final class BackendStandIn {
             o.addProperty("shortPath", shortPath);
             return Answer.ok(o);
         }
-        return Answer.fail("400", "文件不能为空");
+        return Answer.fail("400", "File is required");
     }
 
     /** ScanConfirmLoginActivity: scanCode/{code}, confirmLoginCode/{code}, cancelLoginCode/{code} of a web sign-in's QR code. */
@@ -768,7 +795,7 @@ public final class BackendStandIn {
                 break;
             case "confirmLoginCode":
             case "cancelLoginCode":
-                if (status == null || status != 3) return Answer.fail("10301", "二维码已失效");
+                if (status == null || status != 3) return Answer.fail("10301", "QR code has expired");
                 webLoginCodes.put(code, status = verb.startsWith("confirm") ? 4 : 5);
                 break;
             default:
@@ -788,7 +815,7 @@ public final class BackendStandIn {
     private Answer signIn(JsonObject user, String orgId, Wire.Request r) {
         List<JsonObject> orgs = accounts.orgsOf(user);
         String chosen = orgId;
-        if (chosen != null && !chosen.isEmpty() && !Accounts.memberOf(user, chosen)) return Answer.fail("20002", "用户不属于该机构");
+        if (chosen != null && !chosen.isEmpty() && !Accounts.memberOf(user, chosen)) return Answer.fail("20002", "User is not a member of this organisation");
         if ((chosen == null || chosen.isEmpty()) && !orgs.isEmpty()) chosen = str(orgs.get(0), "orgId");
         Accounts.Session s = accounts.issue(user, chosen, null);
         String device = r.header("deviceId");
@@ -1051,8 +1078,8 @@ public final class BackendStandIn {
         fields.remove("apiUrl");
         fields.remove("flag");
         // what the server sets on a record it creates (the call table's "defaults"); "@fullname"
-        // is that field of the signed-in user (who created it)
-        if (verb == Verb.CREATE && call != null && call.has("defaults")) {
+        // is that field of the signed-in user (who created it); a save of a stored record keeps them
+        if (verb == Verb.CREATE && call != null && call.has("defaults") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
             JsonObject user = session == null ? null : accounts.userById(session.userId);
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) {
                 String v = Store.text(d.getValue());
@@ -1405,8 +1432,9 @@ public final class BackendStandIn {
         }
         JsonObject msg = record.deepCopy();
         msg.addProperty("messageType", type);
-        if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme"));
-        if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "title"));
+        // a to-do (AddPlanJobReq) names its title pjobContent and its words pjobDetail
+        if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme", "pjobContent"));
+        if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "pjobDetail", "title", "pjobContent"));
         if (session != null && !msg.has("senderId")) msg.addProperty("senderId", session.userId);
         for (String user : users) pushTo(user, msg);
     }

@@ -51,5 +51,7 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         // the complaint is listed under "Created by me"
         tapText(hub, hub.getString(cn.lanrevo.base.R.string.code_200_3_6_3));
         assertTrue(texts(hub), texts(hub).contains("Slow response"));
+        // who submitted it, stamped by the server
+        assertTrue(texts(hub), texts(hub).contains("Alice Admin"));
     }
 }

@@ -54,6 +54,8 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
         assertTrue(texts(bank).toString(), shows(bank, "Which port does the HIS gateway use?"));
+        // the server stamps its creator
+        assertTrue(texts(bank).toString(), shows(bank, "Created by: Alice Admin"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */

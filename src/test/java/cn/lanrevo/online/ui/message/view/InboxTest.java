@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** C1: a to-do addressed to the user is listed once, with its title, on the Messages tab's To-dos page. */
+/** C1: a to-do addressed to the user is listed once, with its title, on the Messages tab's All and To-dos pages. */
 public class InboxTest extends SignedInTestBase {
 
     private static int count(View view, String text) {
@@ -30,6 +30,12 @@ public class InboxTest extends SignedInTestBase {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), text);
         }
+        return n;
+    }
+
+    private static int shown(MainActivity main, String text) {
+        int n = 0;
+        for (View window : Screens.windows(main)) n += count(window, text);
         return n;
     }
 
@@ -55,10 +61,9 @@ public class InboxTest extends SignedInTestBase {
 
         MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
         tap(main, "Messages");
+        // the All page (aggregatedMsg) holds the user's announcements and to-dos
+        assertEquals(1, shown(main, "Check ward 3 oxygen supply"));
         tap(main, "To-dos");
-
-        int shown = 0;
-        for (View window : Screens.windows(main)) shown += count(window, "Check ward 3 oxygen supply");
-        assertEquals(1, shown);
+        assertEquals(1, shown(main, "Check ward 3 oxygen supply"));
     }
 }

@@ -18,12 +18,14 @@ import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.service.question.viewmodel.AddQuestionOrgViewModel;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), and the problem lists to follow tickets up. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
+    @Config(qualifiers = "h1200dp") // a screen tall enough for the seeded ticket and the new one
     public void ticketIsSubmittedAndProblemListsOpen() {
         servicePeriodRunning();
         signIn("admin", "Admin@123");
@@ -58,6 +60,8 @@ public class ReportProblemTest extends HospitalSideTestBase {
                 new Intent(context, ServiceProblemActivity.class).putExtra(ServiceFragment.TAG, 1));
         assertFalse(lists.isFinishing());
         view(lists, "tabLayout");
+        // the ticket's reporter, stamped by the server
+        assertTrue(texts(lists), texts(lists).contains("Created by: Alice Admin"));
         // a ticket's detail with its trajectory
         assertFalse(start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1")).isFinishing());
     }
