@@ -1,6 +1,5 @@
 package cn.lanrevo.online.databinding;
 
-import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -438,7 +437,7 @@ public class ActivityCreateExamLayoutBindingImpl extends ActivityCreateExamLayou
 
                 // number of selected candidates as text
                 stringValueOfCommonUserBeanGetEntities1Size = "" + (dataCommonUserBeanEntities != null ? dataCommonUserBeanEntities.size() : 0);
-                java.lang.CharSequence candidateSelectionLlSequence = TextUtils.concat(this.candidateSelectionLl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_95), stringValueOfCommonUserBeanGetEntities1Size, this.candidateSelectionLl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_144));
+                java.lang.CharSequence candidateSelectionLlSequence = this.candidateSelectionLl.getResources().getString(cn.lanrevo.base.R.string.placeholder3, this.candidateSelectionLl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_95), stringValueOfCommonUserBeanGetEntities1Size, this.candidateSelectionLl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_144));
                 if (candidateSelectionLlSequence != null) {
                     candidateSelectionLlText = candidateSelectionLlSequence.toString();
                 }

@@ -240,7 +240,7 @@ public class WorkflowFirstShowComplaintViewBindingImpl extends WorkflowFirstShow
             customerNameTextViewAndroidStringCode200115Signed29 = TextUtil.isEmptyReturnColon(mboundView2.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_29), dataCustomerName);
             productNameTextViewAndroidStringCode2001233Signed6 = TextUtil.isEmptyReturnColon(mboundView7.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_16_6), dataProductName);
             complaintReasonMarkTextViewAndroidStringCode20012133Signed4 = TextUtil.isEmptyReturnColon(mboundView6.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_2_4), dataComplaintReasonMark);
-            signatoryNameTextViewAndroidStringCode2001213Signed10 = TextUtil.isEmptyReturnColon(mboundView11.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_10), dataSignatoryName);
+            signatoryNameTextViewAndroidStringCode2001213Signed10 = TextUtil.isEmptyReturnColon(mboundView11.getResources().getString(cn.lanrevo.base.R.string.code_200_10_27), dataSignatoryName);
             // Both the label and the name views are built from the signatory name, each with a
             // different resource string.
             signatoryLabelTextViewAndroidStringCode2001213Signed8 = TextUtil.isEmptyReturnColon(mboundView10.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), dataSignatoryName);

@@ -48,7 +48,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
     /**
      * Tab titles, in the same order as mFragments and the pager pages.
      */
-    int[] title = {cn.lanrevo.base.R.string.code_200_12_1_3_1,//题库查询
+    int[] title = {cn.lanrevo.base.R.string.code_200_9_16,//题库查询
             cn.lanrevo.base.R.string.code_200_12_1_4_2_1//我的上传
     };
     private TestClassificationAdapter mAdapter;

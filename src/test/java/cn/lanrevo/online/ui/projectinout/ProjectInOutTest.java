@@ -15,7 +15,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F11: the workbench entry lists the engineer's projects; the filter drawer's project name narrows the list. */
+/** F11: the workbench entry lists the engineer's projects (an entered site offers Leave); the filter drawer's project name narrows the list. */
 public class ProjectInOutTest extends WorkbenchTestBase {
     @Test
     public void projectsListedAndFiltered() {
@@ -32,6 +32,7 @@ public class ProjectInOutTest extends WorkbenchTestBase {
         click(Screens.findById(decor, "sureTv"));
         shown = texts(screen);
         assertTrue(shown, shown.contains("Hillview lab system"));
+        assertTrue(shown, shown.contains("[tvFinishOut] Leave"));
         assertFalse(shown, shown.contains("Riverside PACS upgrade"));
     }
 }

@@ -16,7 +16,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens and is rejected with a reason. */
+/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label) and is rejected with a reason. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
     public void listLoadsFiltersAndMineOpens() {
@@ -31,6 +31,14 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         Activity details = follow(screen);
         shown = texts(details);
         assertTrue(shown, shown.contains("[serialNumberTv] Serial number: TSLCSH-0001"));
+        // the first step's form, below the process and the form's head, shows each value under its label
+        View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        // the loading frame wrapping the list took its id; the list is inside it
+        while (!(rowsView instanceof androidx.recyclerview.widget.RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) rowsView;
+        rows.scrollToPosition(2);
+        idle();
+        assertTrue(texts(details), texts(details).contains("Complaint level: Serious"));
         click(Screens.findById(details.getWindow().getDecorView(), "turnDownTv"));
         Activity reject = follow(details);
         tap(reject, "Submit");

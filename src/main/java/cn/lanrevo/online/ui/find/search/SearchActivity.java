@@ -46,7 +46,7 @@ public class SearchActivity extends BaseUIActivity {
      * Order must match the fragment order in onViewCreated and the index values used by
      * SearchKeyViewModel.mPo (0 to 3).
      */
-    int[] title = {cn.lanrevo.base.R.string.code_200_9_19_1, cn.lanrevo.base.R.string.code_200_9_19_2, cn.lanrevo.base.R.string.code_200_9_19_3, cn.lanrevo.base.R.string.code_200_9_19_4};
+    int[] title = {cn.lanrevo.base.R.string.code_200_9_19_1, cn.lanrevo.base.R.string.code_200_9_19_3, cn.lanrevo.base.R.string.code_200_9_19_4, cn.lanrevo.base.R.string.code_200_9_12};
     private static final String sType = "type";
     private ViewPager2 mViewPager;
     private MagicIndicator mMagicIndicator;

@@ -83,10 +83,10 @@ public class ProjectInOutAdapter extends BaseQuickAdapter<ProjectInOutEntity, Ba
             if ("1".equals(item.getApproach_status())) {
 
             } else if ("2".equals(item.getApproach_status())) {
-                // Approach status "2" hides the in-card and shows the finish label instead.
+                // Approach status "2" hides the in-card and shows the leave button instead.
                 helper.getDataBinding().cvIn.setVisibility(View.GONE);
                 helper.getDataBinding().tvFinishOut.setVisibility(View.VISIBLE);
-                helper.getDataBinding().tvFinishOut.setText(cn.lanrevo.base.R.string.code_200_11_5_61);
+                helper.getDataBinding().tvFinishOut.setText(cn.lanrevo.base.R.string.code_200_10_82_84);
             } else if ("5".equals(item.getApproach_status())) {
 
             }

@@ -36,11 +36,11 @@ public class WorkflowSubmitCheckUtils {
                 return false;
             }
             if (TextUtils.isEmpty(firstEntity.getComplaintReason()) || TextUtils.isEmpty(firstEntity.getComplaintReasonId())) {
-                ToastManager.showShortToastSelect(mContext, R.string.code_200_12_3_13_2_1);
+                ToastManager.showShortToastSelect(mContext, R.string.code_200_12_3_13_2_3);
                 return false;
             }
-            // This repeats the condition just above with a different message, so it can never be
-            // reached: any entity that would fail it has already returned false.
+            // This repeats the condition just above, so it can never be reached: any entity that
+            // would fail it has already returned false.
             if (TextUtils.isEmpty(firstEntity.getComplaintReason()) || TextUtils.isEmpty(firstEntity.getComplaintReasonId())) {
                 ToastManager.showShortToastSelect(mContext, R.string.code_200_12_3_13_2_3);
                 return false;

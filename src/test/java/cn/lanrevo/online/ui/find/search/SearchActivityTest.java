@@ -1,6 +1,8 @@
 package cn.lanrevo.online.ui.find.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,12 +15,14 @@ import cn.lanrevo.online.rg.SignedInTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G3: a search runs against the servers and its keyword joins the user's search history. */
+/** G3: the result tabs name their pages, a search runs against the servers and its keyword joins the user's search history. */
 public class SearchActivityTest extends SignedInTest {
 
     @Test
     public void searchKeepsTheKeywordInHistory() {
         SearchActivity activity = start(SearchActivity.class);
+        assertTrue(shows(activity, "Activities"));
+        assertFalse(shows(activity, "Apps"));
         EditText key = activity.findViewById(R.id.edt_key);
         key.setText("printer");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
