@@ -20,8 +20,8 @@ public class ItemProblemTrajectoryBindingImpl extends ItemProblemTrajectoryBindi
         sViewsWithIds.put(R.id.bottomDashLine, 1);
         sViewsWithIds.put(R.id.img, 2);
         sViewsWithIds.put(R.id.start_dash_line, 3);
-        sViewsWithIds.put(R.id.tvContent, 4);
-        sViewsWithIds.put(R.id.tvStatus, 5);
+        sViewsWithIds.put(R.id.tv_content, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
         sViewsWithIds.put(R.id.tv_time, 6);
     }
 

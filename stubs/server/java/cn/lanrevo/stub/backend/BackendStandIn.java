@@ -1064,12 +1064,21 @@ public final class BackendStandIn {
         if (call != null && call.has("sets")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
         }
-        // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}})
+        // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}});
+        // without a "map" the posted value itself ({"userId": {"from": "assignee"}}), with "user" that field of the user it names
         if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("derive")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("derive").entrySet()) {
                 JsonObject rule = d.getValue().getAsJsonObject();
                 String from = Store.text(fields.get(rule.get("from").getAsString()));
-                if (from != null && rule.getAsJsonObject("map").has(from)) fields.add(d.getKey(), rule.getAsJsonObject("map").get(from).deepCopy());
+                if (from == null) continue;
+                if (rule.has("map")) {
+                    if (rule.getAsJsonObject("map").has(from)) fields.add(d.getKey(), rule.getAsJsonObject("map").get(from).deepCopy());
+                } else if (rule.has("user")) {
+                    JsonObject named = accounts.userById(from);
+                    if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
+                } else {
+                    fields.addProperty(d.getKey(), from);
+                }
             }
         }
         // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds)
@@ -1099,6 +1108,12 @@ public final class BackendStandIn {
                     }
                 }
                 if (a.ok && call != null && call.has("msg")) a = new Answer(true, a.data, null, call.get("msg").getAsString(), 200);
+                // the call table's "log": the record the server files elsewhere for the write (an OA audit's history step)
+                if (a.ok && call != null && call.has("log") && a.data != null && a.data.isJsonObject()) {
+                    JsonObject log = call.getAsJsonObject("log");
+                    JsonObject user = session == null ? null : accounts.userById(session.userId);
+                    store.add(log.get("resource").getAsString(), (JsonObject) logged(log.get("record"), a.data.getAsJsonObject(), user));
+                }
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
             case DELETE: {
@@ -1126,7 +1141,12 @@ public final class BackendStandIn {
             }
             default: {
                 List<String> words = camel(op);
-                if (shape != null) return shaped(shape, aliased(call, store.filter(resource, fields)), gateway);
+                if (shape != null) {
+                    List<JsonObject> matched = aliased(call, store.filter(resource, fields));
+                    // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
+                    if (matched.isEmpty() && call.has("none")) return Answer.fail("500", call.get("none").getAsString());
+                    return shaped(shape, matched, gateway);
+                }
                 String id = idOf(resource, fields, noun, false);
                 // the gateway answers its reads as pages (map.rows), but for a detail
                 boolean single = words.contains("detail") || words.contains("details") || words.contains("info")
@@ -1196,6 +1216,32 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));
         }
         return record;
+    }
+
+    /**
+     * A record built from the call table's "log" template: a text names that field of the written
+     * record, "@name" that field of the signed-in user, "@now" the time; objects and lists are
+     * built the same way, a field with nothing to take is left out.
+     */
+    private static JsonElement logged(JsonElement template, JsonObject record, JsonObject user) {
+        if (template.isJsonObject()) {
+            JsonObject out = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : template.getAsJsonObject().entrySet()) {
+                JsonElement v = logged(e.getValue(), record, user);
+                if (v != null) out.add(e.getKey(), v);
+            }
+            return out;
+        }
+        if (template.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : template.getAsJsonArray()) out.add(logged(e, record, user));
+            return out;
+        }
+        String name = template.getAsString();
+        if (name.equals("@now")) return new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()));
+        JsonObject from = name.startsWith("@") ? user : record;
+        String key = name.startsWith("@") ? name.substring(1) : name;
+        return from == null || !from.has(key) ? null : from.get(key).deepCopy();
     }
 
     /** The records of a body that holds nothing but one list of them, or null. */

@@ -1,9 +1,11 @@
 package cn.lanrevo.online.ui.ca;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.zxing.ScanUtils;
 
 import java.time.Duration;
 
@@ -21,7 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J3: the signed records list the CA records of the organisation by tab (to sign, signed); signing
  * a record to sign hands it to the certificate SDK, whose licence is refused: the app shows that
- * refusal.
+ * refusal. A scanned CA authorisation code (tries/jln/hbca.png) opens the authorisation it names,
+ * whose grant the CA service refuses: the user holds no certificate.
  */
 public class CaSignedActivityTest extends RjSignedInBase {
 
@@ -44,5 +48,17 @@ public class CaSignedActivityTest extends RjSignedInBase {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("license"));
+
+        ScanUtils.judgmentCode("{\"type\":\"hbCaLogin\",\"userId\":\"10001\",\"transactionNo\":\"T20240001\"}", activity, null);
+        Intent scanned = shadowOf(activity).getNextStartedActivity();
+        SignatureAuthorizationActivity authorisation = Robolectric.buildActivity(SignatureAuthorizationActivity.class, scanned).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = authorisation.getWindow().getDecorView();
+        assertNotNull(Screens.findByText(screen, "Signer: Alice Admin", true));
+        assertNotNull(Screens.findByText(screen, "Channel: Hubei CA", true));
+        Screens.findById(screen, "grantTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("no CA certificate"));
+        assertFalse(authorisation.isFinishing());
     }
 }

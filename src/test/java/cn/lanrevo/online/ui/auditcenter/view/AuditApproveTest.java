@@ -3,6 +3,7 @@ package cn.lanrevo.online.ui.auditcenter.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,17 @@ import androidx.fragment.app.Fragment;
 
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.auditcenter.data.ProcessAssignmentRequest;
+import cn.lanrevo.online.ui.auditcenter.data.ProcessApproveResponse;
+import cn.lanrevo.online.ui.message.data.MessageEntity;
+
+import com.blankj.utilcode.util.CollectionUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,12 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * D1: the OA engine's pending task for admin (seed.json "flowoa:user") is listed under its process
- * tab in the audit centre, opened from its row and agreed to with a comment.
+ * tab in the audit centre, opened from its row and agreed to with a comment, which the details'
+ * process history then shows; a task transferred to Bob leaves admin's pending list.
  */
 public class AuditApproveTest extends SignedInBase {
 
     @Test
-    public void pendingTaskIsAgreedTo() {
+    public void pendingTaskIsAgreedToAndTransferred() {
+        // the details turn the process history into rows on the computation scheduler
+        RxJavaPlugins.setComputationSchedulerHandler(sch -> Schedulers.trampoline());
         AuditCenterHomeActivity home = Robolectric.buildActivity(AuditCenterHomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View centre = home.getWindow().getDecorView();
@@ -49,5 +64,22 @@ public class AuditApproveTest extends SignedInBase {
         assertEquals(details.getString(cn.lanrevo.base.R.string.code_200_12_1_3_10_3_3), ShadowToast.getTextOfLatestToast());
         // the sheet closes only when the audit call succeeded
         assertNull(details.getSupportFragmentManager().findFragmentByTag("22"));
+        // the details reload: the history step holds who agreed and the comment
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.findByText(screen, "Agreed, two days", true));
+        assertTrue(Screens.visibleTexts(screen).toString(), Screens.visibleTexts(screen).toString().contains("Alice Admin"));
+
+        // Carol's request transferred to Bob (10002) is no longer admin's to approve
+        ProcessApproveResponse carol = new ProcessApproveResponse();
+        carol.setTaskId("oa-task-2");
+        Recorder<AuthBaseResponse> transfer = new Recorder<>();
+        Api.getUserCenterApi().flowAssignment(new ProcessAssignmentRequest("Bob covers the ward",
+                CollectionUtils.newArrayList(MessageEntity.audit(carol)), "10002")).compose(HttpController.applySchedulers(transfer));
+        assertNull(transfer.error);
+        AuditCenterHomeActivity again = Robolectric.buildActivity(AuditCenterHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = again.getWindow().getDecorView();
+        assertNotNull(Screens.findByText(list, "Leave request: Dan Support", true));
+        assertNull(Screens.findByText(list, "Leave request: Carol Engineer", true));
     }
 }

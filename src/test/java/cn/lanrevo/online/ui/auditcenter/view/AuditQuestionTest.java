@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,16 +15,19 @@ import cn.lanrevo.online.SignedInBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * D2: a question raised from "My audit questions" (AuditQuestionAddActivity, its classification
- * offered by the OA server: seed.json "flowoa:questionclassify") is listed there afterwards.
+ * offered by the OA server: seed.json "flowoa:questionclassify") is listed there afterwards; saved,
+ * it is unhandled (status 1) with the question manager as handler, so admin, its handler, takes it
+ * into processing from the details' menu and the comment shows in its trajectory.
  */
 public class AuditQuestionTest extends SignedInBase {
 
     @Test
-    public void raisedQuestionIsListedAsMine() {
+    public void raisedQuestionIsListedAsMineAndHandled() {
         AuditQuestionMineActivity mine = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Screens.findById(mine.getWindow().getDecorView(), "addQuestionManagerIv").performClick();
@@ -47,5 +51,22 @@ public class AuditQuestionTest extends SignedInBase {
         AuditQuestionMineActivity again = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.findByText(again.getWindow().getDecorView(), "Leave form lacks a deputy field", false));
+
+        Screens.findById(again.getWindow().getDecorView(), "contentLl").performClick();
+        AuditQuestionDetailsActivity details = Robolectric.buildActivity(AuditQuestionDetailsActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View detail = details.getWindow().getDecorView();
+        assertTrue(Screens.visibleTexts(detail).toString(), Screens.visibleTexts(detail).toString().contains("Alice Admin"));
+        details.viewDataBinding.auditQuestionDetailsTitleBar.getActionView(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Screens.findByText(menu.getWindow().getDecorView(), form.getString(cn.lanrevo.base.R.string.code_200_11_5_95), true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog handling = ShadowDialog.getLatestDialog();
+        ((EditText) Screens.findById(handling.getWindow().getDecorView(), "edtContent")).setText("Deputy field added to the form");
+        Screens.findById(handling.getWindow().getDecorView(), "tvEnsure").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.findByText(detail, "Deputy field added to the form", false));
     }
 }
