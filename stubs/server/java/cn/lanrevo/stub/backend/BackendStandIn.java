@@ -648,6 +648,24 @@ public final class BackendStandIn {
             }
             case "user-center/resource/manage/checkExpired":
                 return Answer.ok(subscription(session, r));
+            case "flow/api/dialog/conversation": {
+                // the AI dialog service can't be had: a ChatResponse whose one part is the stand-in's reply to the user's text
+                String question = null;
+                if (p.has("contents") && p.get("contents").isJsonArray()) {
+                    for (JsonElement c : p.getAsJsonArray("contents")) if (question == null && c.isJsonObject()) question = str(c.getAsJsonObject(), "content");
+                }
+                JsonObject part = new JsonObject();
+                part.addProperty("content", standInReply(question));
+                part.addProperty("contentType", "text");
+                part.addProperty("role", "assistant");
+                JsonObject reply = new JsonObject();
+                reply.add("contents", new JsonArray());
+                reply.getAsJsonArray("contents").add(part);
+                return Answer.ok(reply);
+            }
+            case "market/qa":
+                // the Q&A service can't be had either: QuestionResponse's data is the stand-in's reply
+                return Answer.ok(new JsonPrimitive(standInReply(str(p, "question"))));
             default:
         }
         if (path.endsWith("user/getCurUserInfo") && session != null) {
@@ -723,6 +741,12 @@ public final class BackendStandIn {
         }
         if (path.contains("/appWebSocket")) return Answer.fail("400", "WebSocket upgrade expected");
         return null;
+    }
+
+    /** What the stand-in answers in place of an AI: the question it got, and that the reply is its own. */
+    private static String standInReply(String question) {
+        return question == null || question.trim().isEmpty() ? "Stand-in reply: no question came."
+                : "Stand-in reply: you asked \"" + question.trim() + "\".";
     }
 
     /** Stores the multipart body's file part; answers where it is (LoadSignCaImgResp.DataBean: path, shortPath). */
@@ -1138,9 +1162,19 @@ public final class BackendStandIn {
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
                 List<JsonObject> found = aliased(call, store.filter(resource, fields));
-                // the call table's "search": the posted field whose text the records hold somewhere (a keyword)
+                // the call table's "search": the posted field whose text the records hold somewhere (a keyword,
+                // any case); the category (parentId) over a record that holds it stays too, as a tree's branch
                 String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
-                if (keyword != null && !keyword.isEmpty()) found.removeIf(r -> !r.toString().contains(keyword));
+                if (keyword != null && !keyword.isEmpty()) {
+                    String k = keyword.toLowerCase(Locale.ROOT);
+                    Set<String> parents = new HashSet<>();
+                    for (JsonObject r : found) if (holds(r, k)) parents.add(str(r, "parentId"));
+                    found.removeIf(r -> !holds(r, k) && !parents.contains(str(r, "id")));
+                }
+                // the call table's "for": the field naming whom a record is for (a list of {id, name}, or
+                // its JSON text); the read answers the signed-in user's records (a candidate's exams)
+                String forKey = call != null && call.has("for") ? call.get("for").getAsString() : null;
+                if (forKey != null && session != null) found.removeIf(r -> !names(r.get(forKey), session.userId));
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {
@@ -1411,6 +1445,14 @@ public final class BackendStandIn {
         for (String user : users) pushTo(user, msg);
     }
 
+    /** Whether the users a field names (ids, {userId}/{id} records, or the JSON text of such a list) include this one. */
+    private static boolean names(JsonElement v, String userId) {
+        if (v != null && v.isJsonPrimitive() && v.getAsString().trim().startsWith("[")) v = JsonParser.parseString(v.getAsString());
+        Set<String> users = new LinkedHashSet<>();
+        collectUserIds(v, users);
+        return users.contains(userId);
+    }
+
     private static void collectUserIds(JsonElement v, Set<String> out) {
         if (v == null || v.isJsonNull()) return;
         if (v.isJsonArray()) {
@@ -1469,6 +1511,18 @@ public final class BackendStandIn {
 
     private static String str(JsonObject o, String key) {
         return o == null ? null : Store.text(o.get(key));
+    }
+
+    /** Whether one of the values in the record (not its field names) holds the lower-case text. */
+    private static boolean holds(JsonElement e, String lower) {
+        if (e == null || e.isJsonNull()) return false;
+        if (e.isJsonPrimitive()) return e.getAsString().toLowerCase(Locale.ROOT).contains(lower);
+        if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) if (holds(v, lower)) return true;
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) if (holds(v.getValue(), lower)) return true;
+        return false;
     }
 
     private static boolean bool(JsonObject o, String key) {

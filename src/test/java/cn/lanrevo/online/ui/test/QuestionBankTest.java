@@ -11,6 +11,10 @@ import android.widget.EditText;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.response.exam.TestManagementResp;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
 
@@ -20,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed when the exam screen opens. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -54,6 +58,16 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
         assertTrue(texts(bank).toString(), shows(bank, "Which port does the HIS gateway use?"));
+
+        // an exam saved as CreateExamActivity saves it (no time limit, two candidates)
+        TestManagementResp exam = new TestManagementResp();
+        exam.setName("December ward systems exam");
+        exam.setExaminees("[{\"id\":\"10001\",\"name\":\"Alice Admin\"},{\"id\":\"10003\",\"name\":\"Carol Engineer\"}]");
+        exam.setExamDuration(CreateExamActivity.EXAM_UNLIMITED_DURATION);
+        Recorder<AuthBaseResponse> saved = new Recorder<>();
+        Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(saved));
+        TestExaminationManagementActivity exams = start(TestExaminationManagementActivity.class);
+        assertTrue(texts(exams).toString(), shows(exams, "December ward systems exam"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */

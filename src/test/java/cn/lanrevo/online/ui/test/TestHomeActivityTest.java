@@ -6,16 +6,29 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.entity.response.exam.TestManagementResp;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** H1: the training bar's pages carry their words, and each page's title is its own. */
+/** H1: the training bar's pages carry their words, each page's title is its own, and an exam set for the user is on the Exams page. */
 public class TestHomeActivityTest extends SignedInTest {
 
     @Test
     public void eachPageHasItsTitle() {
+        // an exam saved as CreateExamActivity saves it, for two candidates: the signed-in admin and the engineer
+        TestManagementResp exam = new TestManagementResp();
+        exam.setName("December ward systems exam");
+        exam.setExaminees("[{\"id\":\"10001\",\"name\":\"Alice Admin\"},{\"id\":\"10003\",\"name\":\"Carol Engineer\"}]");
+        exam.setExamDuration(CreateExamActivity.EXAM_UNLIMITED_DURATION);
+        Recorder<AuthBaseResponse> saved = new Recorder<>();
+        Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(saved));
+        assertTrue(saved.error == null ? "" : saved.error.message, saved.error == null);
+
         TestHomeActivity activity = start(TestHomeActivity.class);
         TextView courses = activity.findViewById(R.id.bottombar_item_3);
         TextView exams = activity.findViewById(R.id.bottombar_item_1);
@@ -30,5 +43,6 @@ public class TestHomeActivityTest extends SignedInTest {
         exams.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Exams", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
+        assertTrue(texts(activity).toString(), shows(activity, "December ward systems exam"));
     }
 }

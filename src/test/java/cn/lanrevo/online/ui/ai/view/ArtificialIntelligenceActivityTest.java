@@ -32,7 +32,8 @@ public class ArtificialIntelligenceActivityTest extends SignedInTest {
         ShadowLooper.idleMainLooper();
 
         assertTrue(texts(activity).toString(), shows(activity, "Beds free on ward 3"));
-        assertTrue(texts(activity).toString(), shows(activity, "3 are free"));
+        // the reply is the stand-in's, built from the message (no AI here)
+        assertTrue(texts(activity).toString(), shows(activity, "Stand-in reply: you asked \"Beds free on ward 3\"."));
         assertEquals(before + 2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

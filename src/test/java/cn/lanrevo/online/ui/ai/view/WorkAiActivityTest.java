@@ -31,6 +31,7 @@ public class WorkAiActivityTest extends SignedInTest {
 
         View question = Screens.findByText(activity.getWindow().getDecorView(), "Which hospitals have open tickets?", true);
         assertTrue(texts(activity).toString(), question != null);
-        assertTrue(texts(activity).toString(), shows(activity, "City General (3)"));
+        // the answer is the stand-in's, built from the question (no AI here)
+        assertTrue(texts(activity).toString(), shows(activity, "Stand-in reply: you asked \"Which hospitals have open tickets?\"."));
     }
 }

@@ -1,27 +1,45 @@
 package cn.lanrevo.online.ui.find.documentation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.rg.SignedInTest;
+import cn.lanrevo.online.ui.webview.WebActivityActivity;
+import cn.lanrevo.online.ui.webview.data.WebBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1: the knowledge base lists the docs server's articles, and a tag picked in the tag dialog narrows the list. */
+/** G1: the knowledge base lists the docs server's articles, a keyword or a tag picked in the tag dialog narrows the list, and an article opens. */
 public class DocumentationActivityTest extends SignedInTest {
 
     @Test
-    public void tagNarrowsTheArticles() {
+    public void keywordAndTagNarrowTheArticles() {
         DocumentationActivity activity = start(DocumentationActivity.class);
         assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
         assertTrue(shows(activity, "Attaching an ultrasound report to a patient"));
+
+        // a keyword lists the articles holding it; one that none holds lists none
+        EditText key = activity.findViewById(R.id.edt_key);
+        key.setText("ultrasound");
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).toString(), shows(activity, "Attaching an ultrasound report to a patient"));
+        assertFalse(shows(activity, "Handing over a ward shift in Nursing records"));
+        key.setText("zzzz");
+        ShadowLooper.idleMainLooper();
+        assertFalse(texts(activity).toString(), shows(activity, "Attaching an ultrasound report to a patient"));
+        key.setText("");
+        ShadowLooper.idleMainLooper();
 
         activity.findViewById(R.id.ivDrawerSwitch).performClick();
         ShadowLooper.idleMainLooper();
@@ -31,6 +49,13 @@ public class DocumentationActivityTest extends SignedInTest {
 
         assertTrue(texts(activity).toString(), shows(activity, "Attaching an ultrasound report to a patient"));
         assertFalse(shows(activity, "Handing over a ward shift in Nursing records"));
+
+        // tapping the article opens its page, whose address the docs server keeps for it
+        tap(activity.getWindow().getDecorView(), "Attaching an ultrasound report to a patient");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivityActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://docs.lanrevo.invalid/article/ar2.html",
+                ((WebBean) opened.getSerializableExtra(WebActivityActivity.WEB_BEAN)).getH5Url());
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */

@@ -1,6 +1,8 @@
 package cn.lanrevo.online.ui.find.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,18 +15,22 @@ import cn.lanrevo.online.rg.SignedInTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G3: a search runs against the servers and its keyword joins the user's search history. */
+/** G3: a search lists the documents and videos that hold its keyword, and the keyword joins the user's search history. */
 public class SearchActivityTest extends SignedInTest {
 
     @Test
-    public void searchKeepsTheKeywordInHistory() {
+    public void searchListsWhatHoldsTheKeyword() {
         SearchActivity activity = start(SearchActivity.class);
         EditText key = activity.findViewById(R.id.edt_key);
-        key.setText("printer");
+        key.setText("ward");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         ShadowLooper.idleMainLooper();
 
-        assertEquals("printer", AppDataManager.getInstance().getSearchHistoryDao()
+        assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
+        assertTrue(shows(activity, "Printing a ward round list"));
+        assertFalse(shows(activity, "Attaching an ultrasound report to a patient"));
+        assertFalse(shows(activity, "Signing in to the HIS"));
+        assertEquals("ward", AppDataManager.getInstance().getSearchHistoryDao()
                 .getSearchHistoryByUser(MySpUtils.getCode(context)).blockingFirst().get(0).keyword);
     }
 }
