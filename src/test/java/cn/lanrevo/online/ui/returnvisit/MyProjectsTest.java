@@ -9,7 +9,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F6: the engineer's project opens in detail with its members and, on the Visit records tab, its visit records. */
+/** F6: the engineer's project is listed with its buttons worded, and opens in detail with its members and, on the Visit records tab, its visit records. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
     public void projectShowsRecordsAndMembers() {
@@ -17,6 +17,9 @@ public class MyProjectsTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.returnvisit.ProjectReviewActivity", review.getClass().getName());
         String shown = texts(review);
         assertTrue(shown, shown.contains("Riverside nursing records roll-out") && shown.contains("Project manager: Carol Engineer"));
+        // the row's buttons say what they open, as the project's own menu does
+        assertTrue(shown, shown.contains("[itemQuest] Project report") && shown.contains("[dailySupplementTv] Acceptance")
+                && shown.contains("[tv_add] Review"));
 
         tap(review, "Riverside nursing records roll-out");
         Activity project = follow(review);
