@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.workbench.risk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back. */
+/** F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back and opens on its details. */
 public class MyRiskTest extends WorkbenchTestBase {
     @Test
     public void newRiskIsListed() {
@@ -42,6 +43,14 @@ public class MyRiskTest extends WorkbenchTestBase {
         String shown = texts(list);
         assertTrue(shown, shown.contains("[nameTv] Hillview Clinic"));
         assertTrue(shown, shown.contains("Lab analyser contract not signed"));
+
+        // its details show the risk inside the info page's refresh layout and the worded Handle button
+        tap(list, "Hillview Clinic");
+        Activity details = follow(list);
+        shown = texts(details);
+        assertTrue(shown, shown.contains("Reason: Lab analyser contract not signed"));
+        assertTrue(shown, shown.contains("[btnTv] Handle"));
+        assertFalse(shown, shown.contains("SmartRefreshLayout"));
     }
 
     /** Taps the form's row, picks the item on the list screen it opens and hands the result back. */
