@@ -289,7 +289,7 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
         MatterAddEditReq req = new MatterAddEditReq();
         req.setParent_id(mModuleEntity.getParent_id());
         if (TextUtils.isEmpty(viewModel.getTitle().get())) {
-            ToastManager.showShortToastEnter(mContext, "事件标题");
+            ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_9_8_3);
             return;
         }
         req.setCatalogue_name(viewModel.getTitle().get());
@@ -389,7 +389,7 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
                         }
                         if (builder.length() > 0) {
                             builder.insert(0, getString(cn.lanrevo.base.R.string.code_200_10_82_85) + "：");
-                            DialogStrategy.showTipDialog(mContext, "无法验收确认", builder.toString(), getString(cn.lanrevo.base.R.string.code_200_2_39), null);
+                            DialogStrategy.showTipDialog(mContext, "Acceptance cannot be confirmed", builder.toString(), getString(cn.lanrevo.base.R.string.code_200_2_39), null);
                             return;
                         }
                     }

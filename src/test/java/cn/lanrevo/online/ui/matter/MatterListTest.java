@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.matter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,7 +14,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F13: past matters list the engineer's projects; the worded Filter action opens the filter; a project opens its matters by catalogue. */
+/** F13: past matters list the engineer's projects; the worded Filter action opens the filter; a project opens its matters by catalogue, listed in their refresh layout. */
 public class MatterListTest extends WorkbenchTestBase {
     @Test
     public void projectOpensItsMatters() {
@@ -37,5 +38,7 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Installation"));
         assertTrue(shown, shown.contains("Acceptance"));
         assertTrue(shown, shown.contains("Carol Engineer"));
+        // the matters list sits inside its refresh layout, which then has no developer message to show
+        assertFalse(shown, shown.contains("SmartRefreshLayout"));
     }
 }

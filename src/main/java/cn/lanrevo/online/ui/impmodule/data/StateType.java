@@ -12,12 +12,12 @@ import java.util.List;
  */
 public enum StateType implements TextProvider {
 
-    STARTED(1, "未开始"),//未开始
-    HAND(2, "进行中"),//进行中
-    COMPLETED(3, "已完成"),//已完成
-    EXCEPTION(4, "事件异常"),//事件异常
-    REJECTION(5, "验收驳回"),//验收驳回
-    CONFIRMATION(6, "验收确认");//验收确认
+    STARTED(1, "Not started"),//未开始
+    HAND(2, "In progress"),//进行中
+    COMPLETED(3, "Completed"),//已完成
+    EXCEPTION(4, "Exception"),//事件异常
+    REJECTION(5, "Acceptance rejected"),//验收驳回
+    CONFIRMATION(6, "Acceptance confirmed");//验收确认
     private int id;
     private String value;
 
