@@ -6,20 +6,22 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.databinding.ItemProblemTrajectoryBinding;
 import cn.lanrevo.online.ui.workbench.tasks.data.ProblemTrajectoryEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Timeline adapter bound through data binding.
  */
-public class ProblemTrajectoryAdapter extends BaseQuickAdapter<ProblemTrajectoryEntity, BaseDataBindingHolder<ItemProblemTrajectoryBinding>> {
+public class ProblemTrajectoryAdapter extends BaseQuickAdapter<ProblemTrajectoryEntity, BaseViewHolder> {
 
     public ProblemTrajectoryAdapter(int layoutResId, List<ProblemTrajectoryEntity> data) {
         super(layoutResId, data);
@@ -32,8 +34,16 @@ public class ProblemTrajectoryAdapter extends BaseQuickAdapter<ProblemTrajectory
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemProblemTrajectoryBinding> baseViewHolder, ProblemTrajectoryEntity pldBean) {
-        TextView tvStatus = baseViewHolder.getView(R.id.tv_status);
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        // Rows bind here: BRVAH makes a holder for its header wrapper too, a plain LinearLayout
+        // that a BaseDataBindingHolder can't bind.
+        DataBindingUtil.bind(viewHolder.itemView);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder baseViewHolder, ProblemTrajectoryEntity pldBean) {
+        ItemProblemTrajectoryBinding binding = DataBindingUtil.getBinding(baseViewHolder.itemView);
+        TextView tvStatus = binding.tvStatus;
 
         TextView tvTime = baseViewHolder.getView(R.id.tv_time);
 
@@ -44,7 +54,7 @@ public class ProblemTrajectoryAdapter extends BaseQuickAdapter<ProblemTrajectory
         if (!TextUtils.isEmpty(createTime)&&createTime.length()>9){
             tvTime.setText(createTime.substring(5,7)+"/"+createTime.substring(8,10));
         }
-        TextView tvContent = baseViewHolder.getView(R.id.tv_content);
+        TextView tvContent = binding.tvContent;
         // The resource holds {time}, {name} and {title} placeholders. The title is inserted
         // unescaped into HTML, and a null title renders as "null".
         tvContent.setText(Html.fromHtml(getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_197).replace("{time}",TextUtil.isEmptyReturn(createTime,"")).replace("{name}",TextUtil.isEmptyReturn(pldBean.getFollow_pname(),""))
@@ -61,19 +71,19 @@ public class ProblemTrajectoryAdapter extends BaseQuickAdapter<ProblemTrajectory
             tvStatus.setVisibility(View.GONE);
         }
 
-        if (baseViewHolder.getDataBinding()!=null){
+        if (binding!=null){
             // Only the middle branch restores both lines, so a recycled first or last row can keep
             // the other line hidden from an earlier binding.
             if (getData().size()==1){
-                baseViewHolder.getDataBinding().bottomDashLine.setVisibility(View.INVISIBLE);
-                baseViewHolder.getDataBinding().startDashLine.setVisibility(View.INVISIBLE);
+                binding.bottomDashLine.setVisibility(View.INVISIBLE);
+                binding.startDashLine.setVisibility(View.INVISIBLE);
             }else if (getItemPosition(pldBean) == 0){
-                baseViewHolder.getDataBinding().startDashLine.setVisibility(View.INVISIBLE);
+                binding.startDashLine.setVisibility(View.INVISIBLE);
             }else if (getItemPosition(pldBean) == getData().size()-1){
-                baseViewHolder.getDataBinding().bottomDashLine.setVisibility(View.INVISIBLE);
+                binding.bottomDashLine.setVisibility(View.INVISIBLE);
             }else {
-                baseViewHolder.getDataBinding().bottomDashLine.setVisibility(View.VISIBLE);
-                baseViewHolder.getDataBinding().startDashLine.setVisibility(View.VISIBLE);
+                binding.bottomDashLine.setVisibility(View.VISIBLE);
+                binding.startDashLine.setVisibility(View.VISIBLE);
             }
         }
 

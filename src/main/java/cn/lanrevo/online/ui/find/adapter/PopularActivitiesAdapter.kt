@@ -1,15 +1,22 @@
 package cn.lanrevo.online.ui.find.adapter
 
 import android.graphics.Color
+import androidx.databinding.DataBindingUtil
 import cn.lanrevo.online.R
 import cn.lanrevo.online.databinding.ItemPopularActivitiesBinding
 import cn.lanrevo.online.ui.find.data.PopularActivitiesEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class PopularActivitiesAdapter : BaseQuickAdapter<PopularActivitiesEntity, BaseDataBindingHolder<ItemPopularActivitiesBinding>>(R.layout.item_popular_activities) {
-    override fun convert(holder: BaseDataBindingHolder<ItemPopularActivitiesBinding>, item: PopularActivitiesEntity) {
-        val mBinding = holder.dataBinding
+class PopularActivitiesAdapter : BaseQuickAdapter<PopularActivitiesEntity, BaseViewHolder>(R.layout.item_popular_activities) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        // Rows bind here: BRVAH makes a holder for its header wrapper too, a plain LinearLayout
+        // that a BaseDataBindingHolder can't bind.
+        DataBindingUtil.bind<ItemPopularActivitiesBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: PopularActivitiesEntity) {
+        val mBinding = DataBindingUtil.getBinding<ItemPopularActivitiesBinding>(holder.itemView)
         if (null != mBinding) {
             // A null title or content is set as empty, which clears text left over from a recycled
             // row.

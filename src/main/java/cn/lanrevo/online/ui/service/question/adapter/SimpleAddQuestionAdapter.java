@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import cn.lanrevo.base.utils.DateUtil;
@@ -17,12 +18,12 @@ import cn.lanrevo.online.widget.ToastManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class SimpleAddQuestionAdapter extends BaseQuickAdapter<QuestionVO, BaseDataBindingHolder<ItemSimpleAddQuestionBinding>> {
+public class SimpleAddQuestionAdapter extends BaseQuickAdapter<QuestionVO, BaseViewHolder> {
 
     public SimpleAddQuestionAdapter() {
         super(R.layout.item_simple_add_question);
@@ -43,8 +44,15 @@ public class SimpleAddQuestionAdapter extends BaseQuickAdapter<QuestionVO, BaseD
     private boolean mSetting;
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSimpleAddQuestionBinding> holder, QuestionVO dataBean) {
-        ItemSimpleAddQuestionBinding binding = holder.getDataBinding();
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        // Rows bind here: BRVAH makes a holder for its header wrapper too, a plain LinearLayout
+        // that a BaseDataBindingHolder can't bind.
+        DataBindingUtil.bind(viewHolder.itemView);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, QuestionVO dataBean) {
+        ItemSimpleAddQuestionBinding binding = DataBindingUtil.getBinding(holder.itemView);
 
         if (binding == null) {
             return;
