@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -71,12 +73,15 @@ public class PreHospitalLocationServiceTest {
     }
 
     @Test
-    public void devicePositionReachesThePage() {
+    public void devicePositionReachesThePage() throws Exception {
         LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         openPage().startLocationPreHospital("{\"timeInterval\":5}");
         answer(true);   // location while in use
         answer(true);   // all the time
+        // Android 14 refuses an untyped startForeground unless the manifest gives the service a type
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, page.getPackageManager()
+                .getServiceInfo(new ComponentName(page, PreHospitalLocationService.class), 0).getForegroundServiceType());
         Device device = new Device();
         assertTrue(device.settle());
         try {

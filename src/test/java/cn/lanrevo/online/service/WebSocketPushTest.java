@@ -1,7 +1,11 @@
 package cn.lanrevo.online.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.pm.ServiceInfo;
 
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.Device;
@@ -44,6 +48,9 @@ public class WebSocketPushTest extends SignedInBase {
         EventBus.getDefault().register(received);
         // the main screen starts the push service once the user's details are in; Android runs it
         Robolectric.buildActivity(MainActivity.class).setup();
+        // the manifest declares the type the service passes to startForeground (Android 14 checks it)
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_CONNECTED_DEVICE, context.getPackageManager()
+                .getServiceInfo(new ComponentName(context, WebSocketServiceTest.class), 0).getForegroundServiceType());
         Device device = new Device();
         assertTrue(device.settle());
         try {

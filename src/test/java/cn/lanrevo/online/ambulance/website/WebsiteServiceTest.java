@@ -1,6 +1,10 @@
 package cn.lanrevo.online.ambulance.website;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.pm.ServiceInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -47,6 +51,9 @@ public class WebsiteServiceTest {
     public void savedPatientsAreListedBack() throws Exception {
         ConfigActivity screen = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         screen.viewDataBinding.startServiceTv.performClick();
+        // Android 14 refuses an untyped startForeground unless the manifest gives the service a type
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, screen.getPackageManager()
+                .getServiceInfo(new ComponentName(screen, WebsiteService.class), 0).getForegroundServiceType());
         Device device = new Device();
         assertTrue(device.settle());
         try {
