@@ -1126,6 +1126,9 @@ public final class BackendStandIn {
             }
             default: {
                 List<String> words = camel(op);
+                // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
+                JsonObject posted = fields;
+                if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);
                 if (shape != null) return shaped(shape, aliased(call, store.filter(resource, fields)), gateway);
                 String id = idOf(resource, fields, noun, false);
                 // the gateway answers its reads as pages (map.rows), but for a detail
@@ -1137,7 +1140,19 @@ public final class BackendStandIn {
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
-                List<JsonObject> found = aliased(call, store.filter(resource, fields));
+                List<JsonObject> found = store.filter(resource, fields);
+                // the call table's "also": another resource's records the read lists too, selected by their own
+                // "when" and marked as "sets" says (the optimisation suggestions among my questions)
+                if (call != null && call.has("also")) {
+                    for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("also").entrySet()) {
+                        JsonObject spec = a.getValue().getAsJsonObject();
+                        for (JsonObject r : store.filter(a.getKey(), spec.has("when") ? when(spec.getAsJsonObject("when"), posted) : posted)) {
+                            if (spec.has("sets")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("sets").entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+                            found.add(r);
+                        }
+                    }
+                }
+                found = aliased(call, found);
                 // the call table's "search": the posted field whose text the records hold somewhere (a keyword)
                 String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
                 if (keyword != null && !keyword.isEmpty()) found.removeIf(r -> !r.toString().contains(keyword));
@@ -1225,10 +1240,12 @@ public final class BackendStandIn {
      * "rows" (a ModuleList page, as the gateway's), or a list of field names, each the count of the matching records (a statistic such as
      * QuestionNumStatistic; on the gateway, the page's one row).
      */
-    private static Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
-        if (shape.isJsonArray()) {
+    private Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
+        if (shape.isJsonArray() || shape.isJsonObject()) {
             JsonObject counts = new JsonObject();
-            for (JsonElement name : shape.getAsJsonArray()) counts.addProperty(name.getAsString(), found.size());
+            if (shape.isJsonArray()) for (JsonElement name : shape.getAsJsonArray()) counts.addProperty(name.getAsString(), found.size());
+            // {"name": {"status": ["0"]}}: each name counts the records in those states
+            else for (Map.Entry<String, JsonElement> c : shape.getAsJsonObject().entrySet()) counts.addProperty(c.getKey(), counted(c.getValue().getAsJsonObject(), found));
             if (!gateway) return Answer.ok(counts);
             JsonObject pg = Store.pageOf(List.of(counts), null);
             gatewayPage(pg, 1);
@@ -1251,6 +1268,40 @@ public final class BackendStandIn {
                 for (JsonObject r : found) out.add(r);
                 return Answer.ok(out);
         }
+    }
+
+    /**
+     * How many records hold every field of {@code want}: one of its values (a list), its value, or
+     * a time before now ("<now"); "from" counts the records of another resource.
+     */
+    private int counted(JsonObject want, List<JsonObject> found) {
+        List<JsonObject> pool = want.has("from") ? store.filter(str(want, "from"), new JsonObject()) : found;
+        String now = new SimpleDateFormat(TIME).format(new Date());
+        int n = 0;
+        for (JsonObject r : pool) {
+            boolean holds = true;
+            for (Map.Entry<String, JsonElement> w : want.entrySet()) {
+                if (w.getKey().equals("from")) continue;
+                String have = str(r, w.getKey());
+                String value = Store.text(w.getValue());
+                if (have == null || (w.getValue().isJsonArray() ? !w.getValue().getAsJsonArray().contains(new JsonPrimitive(have))
+                        : "<now".equals(value) ? have.compareTo(now) >= 0 : !have.equals(value))) holds = false;
+            }
+            if (holds) n++;
+        }
+        return n;
+    }
+
+    /** The posted fields with each of the call table's "when" fields replaced by the states its value names. */
+    private static JsonObject when(JsonObject when, JsonObject posted) {
+        JsonObject f = posted.deepCopy();
+        for (Map.Entry<String, JsonElement> w : when.entrySet()) {
+            String v = str(f, w.getKey());
+            f.remove(w.getKey());
+            JsonObject states = v == null ? null : w.getValue().getAsJsonObject().getAsJsonObject(v);
+            if (states != null) for (Map.Entry<String, JsonElement> e : states.entrySet()) f.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return f;
     }
 
     /** The gateway's page (ModuleList): "records" and "total" count the rows, "page" is its number; CategoryResp reads map.data.rows. */

@@ -15,6 +15,11 @@ import org.junit.Test;
 public class WorkbenchHubTest extends WorkbenchTestBase {
     @Test
     public void gridAndStatisticsOpenTheQuestionLists() {
+        // a closed ticket (status 6) beside the seed's open one: counted by neither counter
+        com.google.gson.JsonObject closed = new com.google.gson.JsonObject();
+        closed.addProperty("title", "Closed ticket");
+        closed.addProperty("status", "6");
+        cn.lanrevo.stub.backend.BackendStandIn.file("ho-question-manager/question", closed);
         Activity hub = workbench();
         String shown = texts(hub);
         for (String entry : new String[] {"Questions", "Workflows", "Schedule", "Pending items"}) {
@@ -22,6 +27,8 @@ public class WorkbenchHubTest extends WorkbenchTestBase {
         }
         // the seed's one open ticket is counted
         assertTrue(shown, shown.contains("[non_response_problem_tv] 1"));
+        assertTrue(shown, shown.contains("[unclosed_problem_tv] 1"));
+        assertTrue(shown, shown.contains("[response_to_overdue_issues_tv] 0"));
         // the fragment's own title bar (a back arrow under the grid before) is not shown
         assertTrue(shown, Screens.findById(hub.getWindow().getDecorView(), "workbenchTitleBar") == null);
 

@@ -14,7 +14,7 @@ import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion). */
+/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there. */
 public class QuickSuggestionTest extends HospitalSideTestBase {
 
     @Test
@@ -40,5 +40,22 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         assertTrue(toast, toast.contains(context.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         // the form is cleared for the next suggestion
         assertEquals("", ((TextView) view(screen, "contentSimpleEsEt")).getText().toString());
+
+        // a suggestion of the one-line screen (ho-optimize-collection/create) is listed and counted there
+        OneAddQuestionActivity one = start(OneAddQuestionActivity.class, new Intent(context, OneAddQuestionActivity.class));
+        view(one, "edt_desc").performClick();
+        view(one, "inputIv").performClick();
+        ((EditText) view(one, "commentContentEdit")).setText("Night shift cannot log in");
+        view(one, "completeTv").performClick();
+        view(one, "submitCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OneAddQuestionActivity again = start(OneAddQuestionActivity.class, new Intent(context, OneAddQuestionActivity.class));
+        java.util.List<cn.lanrevo.online.entity.QuestionVO> listed = ((cn.lanrevo.online.ui.service.question.adapter.SimpleAddQuestionAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) view(again, "recyclerview")).getAdapter()).getData();
+        assertEquals("Night shift cannot log in", listed.get(listed.size() - 1).getDescription());
+        assertEquals("optimize", listed.get(listed.size() - 1).getType());
+        // the seed's ticket, the question above and this suggestion are in progress; none finished
+        assertEquals("3", ((TextView) view(again, "inProcessNumTv")).getText().toString());
+        assertEquals("0", ((TextView) view(again, "finishedNumTv")).getText().toString());
     }
 }
