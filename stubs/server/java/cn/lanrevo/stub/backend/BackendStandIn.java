@@ -1060,6 +1060,19 @@ public final class BackendStandIn {
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
+        // the call table's "number": the field the server numbers a new record by, one past the largest stored
+        if (verb == Verb.CREATE && call != null && call.has("number") && !fields.has(call.get("number").getAsString())) {
+            String numbered = call.get("number").getAsString();
+            long last = 0;
+            for (JsonObject r : store.all(resource)) {
+                try {
+                    last = Math.max(last, Long.parseLong(String.valueOf(str(r, numbered))));
+                } catch (NumberFormatException notNumbered) {
+                    // a record with no number
+                }
+            }
+            fields.addProperty(numbered, last + 1);
+        }
         // the state an operation puts its record in ("sets": {"approach_status": "2"} for entering a site)
         if (call != null && call.has("sets")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
@@ -1206,6 +1219,8 @@ public final class BackendStandIn {
     private JsonObject kept(JsonObject call, JsonObject record, Accounts.Session session) {
         if (call == null) return record;
         if (call.has("drop")) for (JsonElement k : call.getAsJsonArray("drop")) record.remove(k.getAsString());
+        // "rename": a posted field the server keeps under another name (an operation's remark is not the record's description)
+        if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (record.has(k.getKey())) record.add(k.getValue().getAsString(), record.remove(k.getKey()));
         if (call.has("user") && session != null) {
             JsonObject u = accounts.userById(session.userId);
             for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));

@@ -9,7 +9,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F6: the engineer's project opens in detail with its members and, on the Visit records tab, its visit records. */
+/** F6: the engineer's project, in progress, opens in detail with its members and, on the Visit records tab, its visit records. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
     public void projectShowsRecordsAndMembers() {
@@ -17,6 +17,8 @@ public class MyProjectsTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.returnvisit.ProjectReviewActivity", review.getClass().getName());
         String shown = texts(review);
         assertTrue(shown, shown.contains("Riverside nursing records roll-out") && shown.contains("Project manager: Carol Engineer"));
+        // the record's status (1) read as its words
+        assertTrue(shown, shown.contains("In progress"));
 
         tap(review, "Riverside nursing records roll-out");
         Activity project = follow(review);

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity. */
+/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity, with its number. */
 public class QuestionTicketListedTest extends WorkbenchTestBase {
 
     @Test
@@ -73,6 +73,10 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         idle();
         String shown = texts(list);
         assertTrue(shown, shown.contains("Printer on ward 3 jams"));
+        // the new ticket has the number after the seed's 1001
+        click(Screens.findByText(list.getWindow().getDecorView(), "Printer on ward 3 jams", false));
+        Activity detail = follow(list);
+        assertTrue(texts(detail), texts(detail).contains("[tv_no] No.: 1002"));
     }
 
     /** Starts the screen of the intent, as Android starts it. */

@@ -12,7 +12,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the engineer's tasks are listed; an innovation proposal on one of the month's tasks (picked from the content row) is listed back. */
+/** F7: the engineer's tasks are listed; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
     public void proposalIsListed() {
@@ -35,5 +35,8 @@ public class TasksHomeTest extends WorkbenchTestBase {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), add.isFinishing());
         String shown = texts(tasks);
         assertTrue(shown, shown.contains("Sorting by bed saves ten minutes a round"));
+        // the row names its task and its state (to be reviewed)
+        assertTrue(shown, shown.contains("Round list sorting by bed"));
+        assertTrue(shown, shown.contains("[statusTV] " + tasks.getString(cn.lanrevo.base.R.string.code_200_5_26_9)));
     }
 }
