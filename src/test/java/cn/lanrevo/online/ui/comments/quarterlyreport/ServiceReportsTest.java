@@ -13,7 +13,7 @@ import cn.lanrevo.online.ui.activity.CASignatureActivity;
 
 import org.junit.Test;
 
-/** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2), and accepting a project report. */
+/** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2), a project report's detail, and accepting a project report. */
 public class ServiceReportsTest extends HospitalSideTestBase {
 
     @Test
@@ -26,6 +26,15 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         Activity projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
         assertTrue(texts(projects), texts(projects).contains("Project report"));
         assertTrue(texts(projects), texts(projects).contains("Ward system go-live report"));
+        // the report waits for acceptance, as the hub counts it (status 0)
+        assertTrue(texts(projects), texts(projects).contains("To be accepted"));
+        // its detail reads the report's own parts (getReportDetailByType 1-5), not the list row
+        view(projects, "quarterlyServiceReportCv").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity detail = next(projects);
+        assertTrue(texts(detail), texts(detail).contains("Ward information system upgrade"));
+        assertTrue(texts(detail), texts(detail).contains("Carol Engineer / 13800000003"));
+        assertTrue(texts(detail), texts(detail).contains("Carol Engineer(60天)、Dan Support(31天)"));
 
         // accepting a project report asks for the customer's signature first
         Activity accept = start(ProjectAcceptanceActivity.class,
