@@ -1253,7 +1253,8 @@ public final class BackendStandIn {
      * A read's answer in the shape the call table names: "count" (how many records match), "value"
      * (the first one's value, 0 when none), "one" (the first record), "list" (the records, unpaged),
      * "rows" (a ModuleList page, as the gateway's), or a list of field names, each the count of the matching records (a statistic such as
-     * QuestionNumStatistic; on the gateway, the page's one row).
+     * QuestionNumStatistic; on the gateway, the page's one row), or an object of field names, each the count of those in the
+     * states it lists ({@link #counted}).
      */
     private Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
         if (shape.isJsonArray() || shape.isJsonObject()) {
