@@ -1111,6 +1111,19 @@ public final class BackendStandIn {
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
+        // the call table's "number": the field the server numbers a new record by, one past the largest stored
+        if (verb == Verb.CREATE && call != null && call.has("number") && !fields.has(call.get("number").getAsString())) {
+            String numbered = call.get("number").getAsString();
+            long last = 0;
+            for (JsonObject r : store.all(resource)) {
+                try {
+                    last = Math.max(last, Long.parseLong(String.valueOf(str(r, numbered))));
+                } catch (NumberFormatException notNumbered) {
+                    // a record with no number
+                }
+            }
+            fields.addProperty(numbered, last + 1);
+        }
         // the state an operation puts its record in ("sets": {"approach_status": "2"} for entering a site)
         if (call != null && call.has("sets")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
@@ -1192,6 +1205,9 @@ public final class BackendStandIn {
             }
             default: {
                 List<String> words = camel(op);
+                // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
+                JsonObject posted = fields;
+                if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);
                 if (shape != null) {
                     List<JsonObject> matched = aliased(call, store.filter(resource, fields));
                     // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
@@ -1208,7 +1224,19 @@ public final class BackendStandIn {
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
-                List<JsonObject> found = aliased(call, store.filter(resource, fields));
+                List<JsonObject> found = store.filter(resource, fields);
+                // the call table's "also": another resource's records the read lists too, selected by their own
+                // "when" and marked as "sets" says (the optimisation suggestions among my questions)
+                if (call != null && call.has("also")) {
+                    for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("also").entrySet()) {
+                        JsonObject spec = a.getValue().getAsJsonObject();
+                        for (JsonObject r : store.filter(a.getKey(), spec.has("when") ? when(spec.getAsJsonObject("when"), posted) : posted)) {
+                            if (spec.has("sets")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("sets").entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
+                            found.add(r);
+                        }
+                    }
+                }
+                found = aliased(call, found);
                 // the call table's "search": the posted field whose text the records hold somewhere (a keyword,
                 // any case); the category (parentId) over a record that holds it stays too, as a tree's branch
                 String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
@@ -1272,6 +1300,8 @@ public final class BackendStandIn {
     private JsonObject kept(JsonObject call, JsonObject record, Accounts.Session session) {
         if (call == null) return record;
         if (call.has("drop")) for (JsonElement k : call.getAsJsonArray("drop")) record.remove(k.getAsString());
+        // "rename": a posted field the server keeps under another name (an operation's remark is not the record's description)
+        if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (record.has(k.getKey())) record.add(k.getValue().getAsString(), record.remove(k.getKey()));
         if (call.has("user") && session != null) {
             JsonObject u = accounts.userById(session.userId);
             for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));
@@ -1330,12 +1360,15 @@ public final class BackendStandIn {
      * A read's answer in the shape the call table names: "count" (how many records match), "value"
      * (the first one's value, 0 when none), "one" (the first record), "list" (the records, unpaged),
      * "rows" (a ModuleList page, as the gateway's), or a list of field names, each the count of the matching records (a statistic such as
-     * QuestionNumStatistic; on the gateway, the page's one row).
+     * QuestionNumStatistic; on the gateway, the page's one row), or an object of field names, each the count of those in the
+     * states it lists ({@link #counted}).
      */
-    private static Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
-        if (shape.isJsonArray()) {
+    private Answer shaped(JsonElement shape, List<JsonObject> found, boolean gateway) {
+        if (shape.isJsonArray() || shape.isJsonObject()) {
             JsonObject counts = new JsonObject();
-            for (JsonElement name : shape.getAsJsonArray()) counts.addProperty(name.getAsString(), found.size());
+            if (shape.isJsonArray()) for (JsonElement name : shape.getAsJsonArray()) counts.addProperty(name.getAsString(), found.size());
+            // {"name": {"status": ["0"]}}: each name counts the records in those states
+            else for (Map.Entry<String, JsonElement> c : shape.getAsJsonObject().entrySet()) counts.addProperty(c.getKey(), counted(c.getValue().getAsJsonObject(), found));
             if (!gateway) return Answer.ok(counts);
             JsonObject pg = Store.pageOf(List.of(counts), null);
             gatewayPage(pg, 1);
@@ -1358,6 +1391,40 @@ public final class BackendStandIn {
                 for (JsonObject r : found) out.add(r);
                 return Answer.ok(out);
         }
+    }
+
+    /**
+     * How many records hold every field of {@code want}: one of its values (a list), its value, or
+     * a time before now ("<now"); "from" counts the records of another resource.
+     */
+    private int counted(JsonObject want, List<JsonObject> found) {
+        List<JsonObject> pool = want.has("from") ? store.filter(str(want, "from"), new JsonObject()) : found;
+        String now = new SimpleDateFormat(TIME).format(new Date());
+        int n = 0;
+        for (JsonObject r : pool) {
+            boolean holds = true;
+            for (Map.Entry<String, JsonElement> w : want.entrySet()) {
+                if (w.getKey().equals("from")) continue;
+                String have = str(r, w.getKey());
+                String value = Store.text(w.getValue());
+                if (have == null || (w.getValue().isJsonArray() ? !w.getValue().getAsJsonArray().contains(new JsonPrimitive(have))
+                        : "<now".equals(value) ? have.compareTo(now) >= 0 : !have.equals(value))) holds = false;
+            }
+            if (holds) n++;
+        }
+        return n;
+    }
+
+    /** The posted fields with each of the call table's "when" fields replaced by the states its value names. */
+    private static JsonObject when(JsonObject when, JsonObject posted) {
+        JsonObject f = posted.deepCopy();
+        for (Map.Entry<String, JsonElement> w : when.entrySet()) {
+            String v = str(f, w.getKey());
+            f.remove(w.getKey());
+            JsonObject states = v == null ? null : w.getValue().getAsJsonObject().getAsJsonObject(v);
+            if (states != null) for (Map.Entry<String, JsonElement> e : states.entrySet()) f.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return f;
     }
 
     /** The gateway's page (ModuleList): "records" and "total" count the rows, "page" is its number; CategoryResp reads map.data.rows. */
