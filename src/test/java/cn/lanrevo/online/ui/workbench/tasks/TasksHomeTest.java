@@ -12,7 +12,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the engineer's tasks are listed; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state. */
+/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
     public void proposalIsListed() {
@@ -20,6 +20,12 @@ public class TasksHomeTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.workbench.tasks.view.TasksHomeActivity", tasks.getClass().getName());
         tap(tasks, "Created by me");
         assertTrue(texts(tasks), texts(tasks).contains("Export nursing records to PDF"));
+        // its detail names its state as the list does
+        assertTrue(texts(tasks), texts(tasks).contains("Under review"));
+        tap(tasks, "Export nursing records to PDF");
+        Activity details = follow(tasks);
+        assertTrue(texts(details), texts(details).contains("Status: Under review"));
+        details.finish();
 
         tap(tasks, "My innovations");
         tap(tasks, "New proposal");
