@@ -16,7 +16,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label) and is rejected with a reason. */
+/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label, its review step further down) and is rejected with a reason. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
     public void listLoadsFiltersAndMineOpens() {
@@ -39,6 +39,10 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         rows.scrollToPosition(2);
         idle();
         assertTrue(texts(details), texts(details).contains("Complaint level: Serious"));
+        // further down, the review step's pages (a pager) show
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        assertTrue(texts(details), texts(details).contains("Signed on"));
         click(Screens.findById(details.getWindow().getDecorView(), "turnDownTv"));
         Activity reject = follow(details);
         tap(reject, "Submit");
