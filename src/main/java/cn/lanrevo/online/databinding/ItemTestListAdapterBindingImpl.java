@@ -171,7 +171,7 @@ public class ItemTestListAdapterBindingImpl extends ItemTestListAdapterBinding {
                         dirtyFlags |= 0x20L;
                 }
             }
-                // finished exams show the history group, others the ongoing group
+                // the exams to take (status 1) show historyCl, the finished ones ingCl
                 statusIntEquals1ViewVISIBLEViewGONE = ((statusIntEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 statusIntEquals1ViewGONEViewVISIBLE = ((statusIntEquals1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed when the exam screen opens. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -66,10 +66,13 @@ public class QuestionBankTest extends SignedInTest {
         exam.setName("December ward systems exam");
         exam.setExaminees("[{\"id\":\"10001\",\"name\":\"Alice Admin\"},{\"id\":\"10003\",\"name\":\"Carol Engineer\"}]");
         exam.setExamDuration(CreateExamActivity.EXAM_UNLIMITED_DURATION);
+        exam.setEndTime("2026-12-20 11:00:00");
         Recorder<AuthBaseResponse> saved = new Recorder<>();
         Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(saved));
         TestExaminationManagementActivity exams = start(TestExaminationManagementActivity.class);
-        assertTrue(texts(exams).toString(), shows(exams, "December ward systems exam"));
+        // under Created by me (its end time after its label), not under Created by others
+        assertEquals(texts(exams).toString(), 1, texts(exams).stream().filter(t -> t.contains("December ward systems exam")).count());
+        assertTrue(texts(exams).toString(), texts(exams).toString().contains("End time: , 2026-12-20 11:00:00"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */

@@ -25,6 +25,7 @@ public class TestHomeActivityTest extends SignedInTest {
         exam.setName("December ward systems exam");
         exam.setExaminees("[{\"id\":\"10001\",\"name\":\"Alice Admin\"},{\"id\":\"10003\",\"name\":\"Carol Engineer\"}]");
         exam.setExamDuration(CreateExamActivity.EXAM_UNLIMITED_DURATION);
+        exam.setPassLine("10");
         Recorder<AuthBaseResponse> saved = new Recorder<>();
         Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(saved));
         assertTrue(saved.error == null ? "" : saved.error.message, saved.error == null);
@@ -44,5 +45,8 @@ public class TestHomeActivityTest extends SignedInTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Exams", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
         assertTrue(texts(activity).toString(), shows(activity, "December ward systems exam"));
+        // an exam not yet taken shows its pass mark once, and no score
+        assertEquals(texts(activity).toString(), 1, texts(activity).stream().filter(t -> t.contains("the pass mark: 10")).count());
+        assertTrue(texts(activity).toString(), !shows(activity, "Score:"));
     }
 }
