@@ -53,5 +53,8 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         assertTrue(texts(hub), texts(hub).contains("Slow response"));
         // who submitted it, stamped by the server
         assertTrue(texts(hub), texts(hub).contains("Alice Admin"));
+        // next to its label
+        android.view.ViewGroup submitter = (android.view.ViewGroup) cn.lanrevo.online.Screens.findByText(hub.getWindow().getDecorView(), "Alice Admin", true).getParent();
+        assertTrue(texts(hub), ((TextView) submitter.getChildAt(0)).getText().toString().startsWith("Submitted by"));
     }
 }
