@@ -96,7 +96,7 @@ public class ItemAuditQuestionManagerBindingImpl extends ItemAuditQuestionManage
             mDirtyFlags = 0;
         }
         if (mData != null) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusTv, mData.getStatus());
+            cn.lanrevo.online.ui.auditcenter.adapter.AuditBindingAdapters.setAuditQuestionState(this.statusTv, mData.getStatus());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productTv, mData.getProductName());
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.handlerTv, mData.getHandlerName());
         }

@@ -51,6 +51,11 @@ public class AuditQuestionTest extends SignedInBase {
         AuditQuestionMineActivity again = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.findByText(again.getWindow().getDecorView(), "Leave form lacks a deputy field", false));
+        // the question manager lists it with its status in words
+        AuditQuestionManagerActivity manager = Robolectric.buildActivity(AuditQuestionManagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.visibleTexts(manager.getWindow().getDecorView()).toString(),
+                Screens.findByText(manager.getWindow().getDecorView(), form.getString(cn.lanrevo.base.R.string.code_200_8_13_4), true));
 
         Screens.findById(again.getWindow().getDecorView(), "contentLl").performClick();
         AuditQuestionDetailsActivity details = Robolectric.buildActivity(AuditQuestionDetailsActivity.class,
