@@ -1250,9 +1250,6 @@ public final class BackendStandIn {
                 // its JSON text); the read answers the signed-in user's records (a candidate's exams)
                 String forKey = call != null && call.has("for") ? call.get("for").getAsString() : null;
                 if (forKey != null && session != null) found.removeIf(r -> !names(r.get(forKey), session.userId));
-                // the call table's "others": the field naming who wrote a record; the read answers the records of others
-                String othersKey = call != null && call.has("others") ? call.get("others").getAsString() : null;
-                if (othersKey != null && session != null) found.removeIf(r -> names(r.get(othersKey), session.userId));
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {

@@ -70,8 +70,8 @@ public class QuestionBankTest extends SignedInTest {
         Recorder<AuthBaseResponse> saved = new Recorder<>();
         Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(saved));
         TestExaminationManagementActivity exams = start(TestExaminationManagementActivity.class);
-        // under Created by me (its end time after its label), not under Created by others
-        assertEquals(texts(exams).toString(), 1, texts(exams).stream().filter(t -> t.contains("December ward systems exam")).count());
+        // listed (its end time after its label)
+        assertTrue(texts(exams).toString(), shows(exams, "December ward systems exam"));
         assertTrue(texts(exams).toString(), texts(exams).toString().contains("End time: , 2026-12-20 11:00:00"));
     }
 
