@@ -1205,6 +1205,8 @@ public final class BackendStandIn {
             }
             default: {
                 List<String> words = camel(op);
+                // "rename" on a read: the posted field selects the records by another one (a risk's records by their objId)
+                if (call != null && call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (fields.has(k.getKey())) fields.add(k.getValue().getAsString(), fields.remove(k.getKey()));
                 // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
                 JsonObject posted = fields;
                 if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);

@@ -2,14 +2,18 @@ package cn.lanrevo.online.ui.returnvisit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
+import cn.lanrevo.base.view.TitleBar;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F6: the engineer's project, in progress, is listed with its buttons worded, and opens in detail with its members and, on the Visit records tab, its visit records. */
+/** F6: the engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
     public void projectShowsRecordsAndMembers() {
@@ -22,6 +26,9 @@ public class MyProjectsTest extends WorkbenchTestBase {
         // the row's buttons say what they open, as the project's own menu does
         assertTrue(shown, shown.contains("[itemQuest] Project report") && shown.contains("[dailySupplementTv] Acceptance")
                 && shown.contains("[tv_add] Review"));
+        // Review opens the form the server holds for the project's review template
+        tap(review, "Review");
+        assertForm(follow(review), "Review", "https://forms.lanrevo.invalid/report/tpl-review.html");
 
         tap(review, "Riverside nursing records roll-out");
         Activity project = follow(review);
@@ -30,5 +37,17 @@ public class MyProjectsTest extends WorkbenchTestBase {
         tap(project, "Visit records");
         shown = texts(project);
         assertTrue(shown, shown.contains("Go-live follow-up"));
+        // the project's menu: Acceptance opens the form of its acceptance template
+        click(((TitleBar) Screens.findById(project.getWindow().getDecorView(), "projectDetailsTitleBar")).getActionView(0));
+        tap(project, "Acceptance");
+        assertForm(follow(project), "Acceptance", "https://forms.lanrevo.invalid/report/tpl-acceptance.html");
+    }
+
+    private static void assertForm(Activity form, String title, String address) {
+        String shown = texts(form);
+        assertTrue(shown, shown.contains("[titleTv] " + title));
+        WebView page = form.getWindow().getDecorView().findViewById(cn.lanrevo.online.R.id.webview);
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(address + "?"));
     }
 }

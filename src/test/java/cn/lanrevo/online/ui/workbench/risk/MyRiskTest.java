@@ -19,7 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back and opens on its details. */
+/**
+ * F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back and opens on its details;
+ * handled and transferred, it keeps its reason and its records (the drawer) list both notes.
+ */
 public class MyRiskTest extends WorkbenchTestBase {
     @Test
     public void newRiskIsListed() {
@@ -34,7 +37,7 @@ public class MyRiskTest extends WorkbenchTestBase {
 
         pick(form, "Object name", "Hillview Clinic");
         pick(form, "Risk type", "Budget overrun");
-        pick(form, "Executor", "Alice Admin");
+        pick(form, "Executor", "Carol Engineer");
         ((EditText) Screens.findById(decor, "contentSimpleEsEt")).setText("Lab analyser contract not signed");
         click(Screens.findByText(decor, "Submit", true));
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
@@ -51,6 +54,30 @@ public class MyRiskTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Reason: Lab analyser contract not signed"));
         assertTrue(shown, shown.contains("[btnTv] Handle"));
         assertFalse(shown, shown.contains("SmartRefreshLayout"));
+
+        View page = details.getWindow().getDecorView();
+        click(Screens.findById(page, "processingCv"));
+        Activity handle = follow(details);
+        click(Screens.findById(handle.getWindow().getDecorView(), "rightSimpleRTvText"));
+        tap(handle, "OK");
+        note(handle, "Supplier confirmed a new date");
+        click(Screens.findById(page, "transferTv"));
+        Activity transfer = follow(details);
+        pick(transfer, "Executor", "Alice Admin");
+        note(transfer, "Alice owns the supplier contract");
+        tap(details, "Filter");
+        settle((androidx.drawerlayout.widget.DrawerLayout) Screens.findById(page, "drawer_layout"));
+        shown = texts(details);
+        assertTrue(shown, shown.contains("Reason: Lab analyser contract not signed") && shown.contains("Executor: Alice Admin"));
+        assertTrue(shown, shown.contains("[tvStatus] Supplier confirmed a new date") && shown.contains("[tvStatus] Alice owns the supplier contract"));
+    }
+
+    /** Writes the note on the handle or transfer screen and submits it. */
+    private void note(Activity screen, String text) {
+        ((EditText) Screens.findById(screen.getWindow().getDecorView(), "contentSimpleEsEt")).setText(text);
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), screen.isFinishing());
+        idle();
     }
 
     /** Taps the form's row, picks the item on the list screen it opens and hands the result back. */
