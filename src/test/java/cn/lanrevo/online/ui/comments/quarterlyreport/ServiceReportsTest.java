@@ -35,6 +35,10 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         assertTrue(texts(detail), texts(detail).contains("Ward information system upgrade"));
         assertTrue(texts(detail), texts(detail).contains("Carol Engineer / 13800000003"));
         assertTrue(texts(detail), texts(detail).contains("Carol Engineer(60天)、Dan Support(31天)"));
+        // each label stands right before the value it names
+        assertTrue(texts(detail), texts(detail).contains("Progress: \n75%\n"));
+        assertTrue(texts(detail), texts(detail).contains("Report period: \n[tv_version] 2026-11-01 - 2026-11-30\n"));
+        assertTrue(texts(detail), texts(detail).contains("Days implemented: \n91天\n"));
 
         // accepting a project report asks for the customer's signature first
         Activity accept = start(ProjectAcceptanceActivity.class,
