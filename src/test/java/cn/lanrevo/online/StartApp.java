@@ -354,6 +354,8 @@ public class StartApp {
 
     /** pick &lt;file&gt;: the user chooses this file in the picker the app opened; its file: URI returns as the result. */
     private void pick(String path) {
+        // SHARED stands for the shared folder beside the project (the tries' pictures)
+        path = path.replace("SHARED", System.getProperty("shared.dir", System.getProperty("start.dir", ".") + "/../shared"));
         File file = new File(path);
         if (!file.isAbsolute()) file = new File(System.getProperty("start.dir", "."), path);
         if (picker == null || stack.stream().noneMatch(s -> s.activity() == picking)) {
