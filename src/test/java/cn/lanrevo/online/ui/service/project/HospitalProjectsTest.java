@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.service.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details, and its matters to accept, one accepted. */
+/** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details with its members listed, and its matters to accept, one accepted. */
 public class HospitalProjectsTest extends HospitalSideTestBase {
 
     @Test
@@ -32,6 +33,9 @@ public class HospitalProjectsTest extends HospitalSideTestBase {
         view(host, "rl_order_item").performClick();
         Activity details = next(host);
         assertTrue(texts(details), texts(details).contains("Ward information system upgrade"));
+        // the Members tab lists the engineer inside its refresh layout, which has no developer message to show
+        assertTrue(texts(details), texts(details).contains("Carol Engineer"));
+        assertFalse(texts(details), texts(details).contains("SmartRefreshLayout"));
 
         view(host, "pendingAcceptanceTv").performClick();
         Activity matters = next(host);
