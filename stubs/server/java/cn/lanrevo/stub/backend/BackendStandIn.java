@@ -1239,6 +1239,16 @@ public final class BackendStandIn {
                     }
                 }
                 found = aliased(call, found);
+                // the call table's "tally": a field each record gets, counting the records of another resource
+                // ("from") that share the fields "same" names with it (a process type's tasks for its user)
+                if (call != null && call.has("tally")) for (Map.Entry<String, JsonElement> t : call.getAsJsonObject("tally").entrySet()) {
+                    JsonObject spec = t.getValue().getAsJsonObject();
+                    for (JsonObject r : found) {
+                        JsonObject same = new JsonObject();
+                        for (JsonElement k : spec.getAsJsonArray("same")) if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
+                        r.addProperty(t.getKey(), store.filter(str(spec, "from"), same).size());
+                    }
+                }
                 // the call table's "search": the posted field whose text the records hold somewhere (a keyword,
                 // any case); the category (parentId) over a record that holds it stays too, as a tree's branch
                 String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;

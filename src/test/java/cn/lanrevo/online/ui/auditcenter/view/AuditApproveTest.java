@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * D1: the OA engine's pending task for admin (seed.json "flowoa:user") is listed under its process
  * tab in the audit centre, opened from its row and agreed to with a comment, which the details'
- * process history then shows; a task transferred to Bob leaves admin's pending list.
+ * process history then shows, and its details offer no more operations; a task transferred to Bob
+ * leaves admin's pending list and its count, and its history step reads as pending with Bob.
  */
 public class AuditApproveTest extends SignedInBase {
 
@@ -68,6 +70,10 @@ public class AuditApproveTest extends SignedInBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.findByText(screen, "Agreed, two days", true));
         assertTrue(Screens.visibleTexts(screen).toString(), Screens.visibleTexts(screen).toString().contains("Alice Admin"));
+        // the agreed task is done: no More / Refuse / Agree
+        assertNull(Screens.findById(screen, "moreTv"));
+        assertNull(Screens.findById(screen, "auditRejectTv"));
+        assertNull(Screens.findById(screen, "auditAgreeCv"));
 
         // Carol's request transferred to Bob (10002) is no longer admin's to approve
         ProcessApproveResponse carol = new ProcessApproveResponse();
@@ -81,5 +87,16 @@ public class AuditApproveTest extends SignedInBase {
         View list = again.getWindow().getDecorView();
         assertNotNull(Screens.findByText(list, "Leave request: Dan Support", true));
         assertNull(Screens.findByText(list, "Leave request: Carol Engineer", true));
+        // the Pending tab counts what its list shows: Dan's request alone
+        assertNull(Screens.findByText(list, "Leave request: Bob Doctor", true));
+        assertEquals("1", ((TextView) Screens.findById(list, "typeNumberTv")).getText().toString());
+        // Carol's history step: pending with Bob, with the transfer's comment
+        AuditDetailsActivity transferred = Robolectric.buildActivity(AuditDetailsActivity.class,
+                new Intent(home, AuditDetailsActivity.class).putExtra("taskId", "oa-task-2")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View steps = transferred.getWindow().getDecorView();
+        assertNotNull(Screens.visibleTexts(steps).toString(), Screens.findByText(steps,
+                "Bob Doctor（" + transferred.getString(cn.lanrevo.base.R.string.code_200_11_5_94) + "）", true));
+        assertNotNull(Screens.findByText(steps, "Bob covers the ward", true));
     }
 }
