@@ -1,19 +1,26 @@
 package cn.lanrevo.online.service;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.os.Looper;
 
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.Device;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.app.MappingUtils;
+import cn.lanrevo.online.app.MsgInfo;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
 import cn.lanrevo.online.event.message.WebMessageEvent;
+import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.ui.main.MainActivity;
-import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
+import cn.lanrevo.online.ui.message.view.TodoDetailsActivity;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
 import com.google.gson.JsonObject;
@@ -29,7 +36,8 @@ import org.robolectric.Robolectric;
 
 /**
  * C4: WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
- * write addresses to the user reaches the app as a WebMessageEvent, titled with the to-do's words.
+ * write addresses to the user reaches the app as a WebMessageEvent, titled with the to-do's words,
+ * and carries what opens it: the intent MappingUtils builds shows that to-do's detail.
  */
 public class WebSocketPushTest extends SignedInBase {
 
@@ -67,17 +75,20 @@ public class WebSocketPushTest extends SignedInBase {
             req.setOrgId(MySpUtils.getOrgId(context));
             req.setPjobEndTime("2030-01-01 12:00:00");
             req.setExecuteUserIdList(Collections.singletonList(new AddPlanJobReq.ExecuteUserIdListBean("12", ADMIN_ID, "Alice Admin")));
-            AddToDoModel add = new AddToDoModel();
-            ModelResult added = new ModelResult();
-            add.register(added);
-            add.addPlanJob(req);
-            add.load();
-            assertNull(added.failure);
+            // as the new to-do screen (TodoNewActivity) posts it
+            assertTrue(Api.getUserCenterApi().addPlanJob(req).blockingFirst().isSuccess());
 
             until = System.currentTimeMillis() + 5_000;
             while (received.messages.isEmpty() && System.currentTimeMillis() < until) Thread.sleep(20);
-            assertTrue("pushed: " + received.messages,
-                    received.messages.stream().anyMatch(m -> m.contains("\"title\":\"Sign the ward 3 report\"")));
+            String pushed = received.messages.stream().filter(m -> m.contains("\"title\":\"Sign the ward 3 report\"")).findFirst().orElse(null);
+            assertNotNull("pushed: " + received.messages, pushed);
+
+            // a tap on its notification opens the to-do's detail, which loads that to-do by its id
+            Intent open = MappingUtils.getIntent(context, MsgInfo.getWebSocketMsgInfo(pushed));
+            assertEquals(TodoDetailsActivity.class.getName(), open.getComponent().getClassName());
+            TodoDetailsActivity detail = Robolectric.buildActivity(TodoDetailsActivity.class, open).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(Screens.visibleTexts(detail.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("Sign the ward 3 report")));
         } finally {
             device.stopAll();
             EventBus.getDefault().unregister(received);

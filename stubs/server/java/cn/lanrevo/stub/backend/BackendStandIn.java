@@ -1585,7 +1585,17 @@ public final class BackendStandIn {
         if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme", "pjobContent"));
         if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "pjobDetail", "title", "pjobContent"));
         if (session != null && !msg.has("senderId")) msg.addProperty("senderId", session.userId);
-        for (String user : users) pushTo(user, msg);
+        if ("FORCE_REMINDER_NOTICE".equals(type)) {
+            // what opens the item (MappingUtils.getIntent): its id, its kind (the resource's noun,
+            // "planjob" for a to-do) and, for each user, whether that user created it
+            if (!msg.has("msgId")) msg.add("msgId", record.get("id"));
+            if (!msg.has("msgType")) msg.addProperty("msgType", resource.substring(resource.indexOf(':') + 1));
+        }
+        for (String user : users) {
+            JsonObject one = msg.deepCopy();
+            if ("FORCE_REMINDER_NOTICE".equals(type) && !one.has("isMyCreated")) one.addProperty("isMyCreated", user.equals(str(record, "createUserId")) ? "1" : "0");
+            pushTo(user, one);
+        }
     }
 
     /** Whether the users a field names (ids, {userId}/{id} records, or the JSON text of such a list) include this one. */
