@@ -67,20 +67,13 @@ public final class Screens {
         base.draw(canvas);
         Rect screen = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         for (View w : windows.subList(1, windows.size())) {
-            Rect at = new Rect();
-            int gravity = Gravity.TOP | Gravity.START;
-            int x = 0;
-            int y = 0;
             if (w.getLayoutParams() instanceof WindowManager.LayoutParams) {
                 WindowManager.LayoutParams lp = (WindowManager.LayoutParams) w.getLayoutParams();
                 if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                     canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
                 }
-                if (lp.gravity != Gravity.NO_GRAVITY) gravity = lp.gravity;
-                x = lp.x;
-                y = lp.y;
             }
-            Gravity.apply(Gravity.getAbsoluteGravity(gravity, w.getLayoutDirection()), w.getWidth(), w.getHeight(), screen, x, y, at);
+            Rect at = placed(w, screen);
             canvas.save();
             canvas.translate(at.left, at.top);
             w.draw(canvas);
@@ -91,6 +84,22 @@ public final class Screens {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Where a window over the first one is on the screen (as its gravity, x and y place it), in the screenshot's pixels. */
+    public static Rect placed(View window, Rect screen) {
+        Rect at = new Rect();
+        int gravity = Gravity.TOP | Gravity.START;
+        int x = 0;
+        int y = 0;
+        if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+            if (lp.gravity != Gravity.NO_GRAVITY) gravity = lp.gravity;
+            x = lp.x;
+            y = lp.y;
+        }
+        Gravity.apply(Gravity.getAbsoluteGravity(gravity, window.getLayoutDirection()), window.getWidth(), window.getHeight(), screen, x, y, at);
+        return at;
     }
 
     /** The resource entry name of the view's id (e.g. btn_login), or null. */

@@ -4,13 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -57,6 +62,7 @@ import java.util.Set;
  *   tap &lt;id-name, visible text or hint&gt;    type &lt;id-name or hint&gt; &lt;text&gt;    back    wait &lt;ms&gt;
  *   print    shot &lt;name&gt;    open open &lt;fully.qualified.ActivityClass&gt;lt;fully.qualified.ActivityClass or linkopen &lt;fully.qualified.ActivityClass&gt;gt;
  *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;    pick &lt;file&gt;
+ *   tapat &lt;x&gt; &lt;y&gt;    notification &lt;title or text&gt;
  * </pre>
  * It follows the activities the app starts and finishes, runs the services it starts (Device), and
  * after each action prints the current activity and the visible texts of its windows ("[id_name]
@@ -100,6 +106,9 @@ public class StartApp {
     /** A picker outside the app (gallery, files) started for a result, and who asked: pick answers it. */
     private Intent picker;
     private Activity picking;
+    /** The posted notifications already printed; print lists them all once. */
+    private final Set<Notification> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+    private boolean listNotifications;
 
     @Test
     public void start() throws Exception {
@@ -184,11 +193,11 @@ public class StartApp {
     private void act(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1].trim() : "";
-        if (top() == null && !parts[0].equals("open") && !parts[0].equals("wait")) {
+        if (top() == null && !parts[0].equals("open") && !parts[0].equals("wait") && !parts[0].equals("notification")) {
             System.out.println("! no activity is open");
             return;
         }
-        if (request != null && Arrays.asList("tap", "type", "key", "longpress", "drag").contains(parts[0])) {
+        if (request != null && Arrays.asList("tap", "type", "key", "longpress", "drag", "tapat").contains(parts[0])) {
             // the system's dialog is over the app: it takes the touches
             System.out.println("! the permission dialog is open: allow or deny");
             return;
@@ -198,7 +207,7 @@ public class StartApp {
             case "type": type(arg); break;
             case "back": if (request != null) answer(false); else back(); break;
             case "wait": waitFor(Long.parseLong(arg)); break;
-            case "print": break; // the screen is printed after every action
+            case "print": listNotifications = true; break; // the screen is printed after every action
             case "shot": shot(arg.isEmpty() ? "shot" : arg); break;
             case "open": launchStarted(arg.contains(":") // a link resolves through the manifest's filters
                     ? new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE)
@@ -209,7 +218,9 @@ public class StartApp {
             case "longpress": longpress(arg); break;
             case "drag": drag(arg); break;
             case "pick": pick(arg); break;
-            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag, pick)");
+            case "tapat": tapAt(arg); break;
+            case "notification": openNotification(arg); break;
+            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag, pick, tapat, notification)");
         }
     }
 
@@ -341,6 +352,84 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         dispatch(root, window, down, MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    /**
+     * tapat &lt;x&gt; &lt;y&gt;: a finger put down and lifted at this point of the screen (the screenshot's
+     * pixels). The top window there takes it (a modal dialog or popup takes it wherever it is, as
+     * on a device), and its view at the point gets the touch as the screen gives it.
+     */
+    private void tapAt(String arg) {
+        float x;
+        float y;
+        try {
+            String[] xy = arg.split("\\s+");
+            x = Float.parseFloat(xy[0]);
+            y = Float.parseFloat(xy[1]);
+        } catch (RuntimeException e) {
+            System.out.println("! tapat: <x> <y> (pixels of the screenshot)");
+            return;
+        }
+        List<View> windows = Screens.windows(top().activity());
+        Rect screen = new Rect(0, 0, windows.get(0).getWidth(), windows.get(0).getHeight());
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            Rect at = i == 0 ? screen : Screens.placed(w, screen);
+            boolean modal = focusable(w) && (flags(w) & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
+            if (i > 0 && !modal && !at.contains((int) x, (int) y)) continue;
+            View hit = clickableAt(w, x - at.left, y - at.top);
+            System.out.println("  (tap at " + (int) x + "," + (int) y + " in " + windowName(w) + ": " + (hit == null ? "no clickable view" : describe(hit)) + ")");
+            int[] origin = {at.left, at.top};
+            long down = SystemClock.uptimeMillis();
+            dispatch(w, origin, down, MotionEvent.ACTION_DOWN, x, y);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            dispatch(w, origin, down, MotionEvent.ACTION_UP, x, y);
+            return;
+        }
+    }
+
+    /** The innermost clickable view under the point x, y of the view (what a tap there clicks). */
+    private static View clickableAt(View view, float x, float y) {
+        if (view.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= view.getWidth() || y >= view.getHeight()) return null;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View c = group.getChildAt(i);
+                View hit = clickableAt(c, x + group.getScrollX() - c.getLeft() - c.getTranslationX(), y + group.getScrollY() - c.getTop() - c.getTranslationY());
+                if (hit != null) return hit;
+            }
+        }
+        return view.isClickable() ? view : null;
+    }
+
+    /**
+     * notification &lt;title or text&gt;: a tap on the posted notification whose title or text is (else
+     * holds) this: its content intent is sent (the activity it starts is followed) and, when it
+     * cancels itself on a tap, it goes.
+     */
+    private void openNotification(String what) throws PendingIntent.CanceledException {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (StatusBarNotification posted : manager.getActiveNotifications()) {
+                Notification n = posted.getNotification();
+                String title = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE));
+                String text = String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT));
+                if (exact ? !what.equals(title) && !what.equals(text) : !title.contains(what) && !text.contains(what)) continue;
+                if (n.contentIntent == null) {
+                    System.out.println("! notification " + label(n) + " opens nothing");
+                    return;
+                }
+                System.out.println("  (tap on notification " + label(n) + ")");
+                if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+                n.contentIntent.send();
+                return;
+            }
+        }
+        System.out.println("! notification: none posted with title or text '" + what + "'");
+    }
+
+    private static String label(Notification n) {
+        return "'" + n.extras.getCharSequence(Notification.EXTRA_TITLE) + "': " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
     }
 
     /** One touch event at screen x, y: getRawX/Y are the screen's, getX/Y the window's. */
@@ -673,6 +762,10 @@ public class StartApp {
             lastToast = toast;
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
         }
+        StatusBarNotification[] posted = context.getSystemService(NotificationManager.class).getActiveNotifications();
+        for (StatusBarNotification n : posted) {
+            if (seen.add(n.getNotification())) System.out.println("  notification: " + label(n.getNotification()));
+        }
         Entry top = top();
         System.out.println("=== " + (top == null ? "(no activity)" : top.activity().getClass().getName()) + " ===");
         if (top == null) return;
@@ -686,6 +779,11 @@ public class StartApp {
             System.out.println("  --- system dialog: permission request (allow / deny) ---");
             System.out.println("  Allow " + context.getApplicationInfo().loadLabel(context.getPackageManager())
                     + " to use " + String.join(", ", Device.asked(request)) + "?");
+        }
+        if (listNotifications) {
+            listNotifications = false;
+            System.out.println("  --- notifications (" + posted.length + ") ---");
+            for (StatusBarNotification n : posted) System.out.println("  " + label(n.getNotification()));
         }
     }
 
