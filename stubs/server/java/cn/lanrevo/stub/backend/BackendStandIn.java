@@ -1102,12 +1102,13 @@ public final class BackendStandIn {
         fields.remove("apiUrl");
         fields.remove("flag");
         // what the server sets on a record it creates (the call table's "defaults"); "@fullname"
-        // is that field of the signed-in user (who created it); a save of a stored record keeps them
+        // is that field of the signed-in user (who created it), "@now" the time; a save of a stored record keeps them
         if (verb == Verb.CREATE && call != null && call.has("defaults") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
             JsonObject user = session == null ? null : accounts.userById(session.userId);
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) {
                 String v = Store.text(d.getValue());
-                JsonElement value = v != null && v.startsWith("@") ? (user == null ? null : user.get(v.substring(1))) : d.getValue();
+                JsonElement value = "@now".equals(v) ? new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()))
+                        : v != null && v.startsWith("@") ? (user == null ? null : user.get(v.substring(1))) : d.getValue();
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
@@ -1137,6 +1138,16 @@ public final class BackendStandIn {
                 if (from == null) continue;
                 if (rule.has("map")) {
                     if (rule.getAsJsonObject("map").has(from)) fields.add(d.getKey(), rule.getAsJsonObject("map").get(from).deepCopy());
+                } else if (rule.has("in")) {
+                    // that field of the element whose "from" holds the posted value, in the lists another resource's
+                    // records hold ({"stepName": {"from": "stepId", "in": "process:template.stepTemplateList"}})
+                    String[] in = rule.get("in").getAsString().split("\\.", 2);
+                    for (JsonObject r : store.all(in[0])) {
+                        if (r.get(in[1]) == null || !r.get(in[1]).isJsonArray()) continue;
+                        for (JsonElement e : r.getAsJsonArray(in[1])) {
+                            if (e.isJsonObject() && from.equals(str(e.getAsJsonObject(), rule.get("from").getAsString())) && e.getAsJsonObject().has(d.getKey())) fields.add(d.getKey(), e.getAsJsonObject().get(d.getKey()).deepCopy());
+                        }
+                    }
                 } else if (rule.has("user")) {
                     JsonObject named = accounts.userById(from);
                     if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
@@ -1210,6 +1221,30 @@ public final class BackendStandIn {
                 // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
                 JsonObject posted = fields;
                 if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);
+                // a state "@id": that field of the signed-in user, which the records must hold (the Initiated tab: their own)
+                Set<String> mine = new HashSet<>();
+                JsonObject me = session == null ? null : accounts.userById(session.userId);
+                for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+                    String v = Store.text(e.getValue());
+                    if (v == null || !v.startsWith("@") || posted.has(e.getKey())) continue;
+                    mine.add(e.getKey());
+                    e.setValue(me != null && me.has(v.substring(1)) ? me.get(v.substring(1)).deepCopy() : new JsonPrimitive(v));
+                }
+                // the call table's "serial": the next number of a series, one past the largest stored ("code" TSLCSH: TSLCSH-0002 after TSLCSH-0001)
+                if (call != null && call.has("serial")) {
+                    JsonObject serial = call.getAsJsonObject("serial");
+                    String prefix = str(fields, serial.get("from").getAsString()) + "-";
+                    long last = 0;
+                    for (JsonObject r : store.all(resource)) {
+                        String v = str(r, serial.get("field").getAsString());
+                        try {
+                            if (v != null && v.startsWith(prefix)) last = Math.max(last, Long.parseLong(v.substring(prefix.length())));
+                        } catch (NumberFormatException other) {
+                            // another series
+                        }
+                    }
+                    return Answer.ok(new JsonPrimitive(prefix + String.format(Locale.ROOT, "%0" + serial.get("width").getAsInt() + "d", last + 1)));
+                }
                 if (shape != null) {
                     List<JsonObject> matched = aliased(call, store.filter(resource, fields));
                     // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
@@ -1227,6 +1262,7 @@ public final class BackendStandIn {
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
                 List<JsonObject> found = store.filter(resource, fields);
+                found.removeIf(r -> mine.stream().anyMatch(k -> !r.has(k)));
                 // the call table's "also": another resource's records the read lists too, selected by their own
                 // "when" and marked as "sets" says (the optimisation suggestions among my questions)
                 if (call != null && call.has("also")) {
