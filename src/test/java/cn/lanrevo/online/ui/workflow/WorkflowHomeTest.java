@@ -9,8 +9,14 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.workflow.adapter.WorkflowListAdapter;
+import cn.lanrevo.online.ui.workflow.data.WorkflowListEntity;
+import cn.lanrevo.online.ui.workflow.data.enums.WorkflowStateTypeEnum;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
@@ -43,6 +49,11 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         idle();
         assertTrue(texts(details), texts(details).contains("Signed on"));
+        // the complaint's review step shows a complaint's fields only, none of another flow's options
+        String review = texts(details);
+        for (String other : new String[] {"[vehicleRb", "Train", "[accountBasisRb", "Gross margin", "[accidentLevel", "[interfaceExpenses", "[satisfactionRb", "[developTypeRb"}) {
+            assertFalse(review, review.contains(other));
+        }
         click(Screens.findById(details.getWindow().getDecorView(), "turnDownTv"));
         Activity reject = follow(details);
         tap(reject, "Submit");
@@ -64,5 +75,65 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         shown = texts(screen);
         assertTrue(shown, shown.contains("Pending"));
         assertTrue(shown, shown.contains("Handle"));
+    }
+
+    /** Two new complaints get numbers in turn, each row names its creator, step and time, and Initiated lists only the user's own. */
+    @Test
+    public void newComplaintsAreNumberedInTurnAndInitiatedListsOwn() {
+        Activity screen = openEntry("Work_Flow");
+        View decor = screen.getWindow().getDecorView();
+        click(Screens.findByText(decor, "Mine", true));
+        click(Screens.findByText(decor, "Initiated", true));
+        String own = listed(screen, WorkflowStateTypeEnum.NEWLY_CREATED);
+        assertTrue(own, own.contains("NXMYQ-0001"));
+        assertFalse(own, own.contains("TSLCSH-0001"));
+
+        Activity form = newComplaint(screen);
+        assertTrue(texts(form), texts(form).contains("[serialNumberTv] Serial number: TSLCSH-0002"));
+        // the form, below the process and the form's head
+        View rowsView = Screens.findById(form.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        ((RecyclerView) rowsView).scrollToPosition(2);
+        idle();
+        tap(form, "Customer name");
+        pick(form, "Riverside General Hospital(c1001)");
+        tap(form, "Complaint reason");
+        tap(form, "OK");
+        tap(form, "Submit");
+        assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        form = newComplaint(screen);
+        assertTrue(texts(form), texts(form).contains("[serialNumberTv] Serial number: TSLCSH-0003"));
+
+        click(Screens.findByText(decor, "Pending", true));
+        click(Screens.findByText(decor, "Initiated", true));
+        own = listed(screen, WorkflowStateTypeEnum.NEWLY_CREATED);
+        assertTrue(own, own.contains("TSLCSH-0002 Created by: Carol Engineer Step: Service manager review Created on: 20"));
+        assertFalse(own, own.contains("TSLCSH-0001"));
+    }
+
+    /** Mine's New, then Complaint: the new complaint's form. */
+    private Activity newComplaint(Activity home) {
+        click(Screens.findByText(home.getWindow().getDecorView(), "New", true));
+        Activity types = follow(home);
+        tap(types, "Complaint");
+        return follow(types);
+    }
+
+    /** The rows the tab of the type lists (serial number, creator, step, creation time), one a line. */
+    private static String listed(Activity home, WorkflowStateTypeEnum type) {
+        StringBuilder sb = new StringBuilder();
+        listed(((FragmentActivity) home).getSupportFragmentManager().getFragments(), type, sb);
+        return sb.toString();
+    }
+
+    private static void listed(java.util.List<Fragment> pages, WorkflowStateTypeEnum type, StringBuilder sb) {
+        for (Fragment page : pages) {
+            listed(page.getChildFragmentManager().getFragments(), type, sb);
+            if (!(page instanceof WorkflowListFragment) || page.getArguments().getSerializable("type") != type) continue;
+            RecyclerView rows = (RecyclerView) Screens.findById(page.getView(), "recyclerview");
+            for (WorkflowListEntity row : ((WorkflowListAdapter) rows.getAdapter()).getData()) {
+                sb.append(row.getSerialNumber()).append(' ').append(row.getFounder()).append(' ').append(row.getNodeName()).append(' ').append(row.getCreationTime()).append('\n');
+            }
+        }
     }
 }
