@@ -56,5 +56,7 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         // next to its label
         android.view.ViewGroup submitter = (android.view.ViewGroup) cn.lanrevo.online.Screens.findByText(hub.getWindow().getDecorView(), "Alice Admin", true).getParent();
         assertTrue(texts(hub), ((TextView) submitter.getChildAt(0)).getText().toString().startsWith("Submitted by"));
+        // its state, the one the server gives a new request (0), in words
+        assertTrue(texts(hub), texts(hub).contains("[tvStatus] Submitted"));
     }
 }
