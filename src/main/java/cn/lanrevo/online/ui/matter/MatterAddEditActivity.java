@@ -369,7 +369,7 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
     private void taskStatusLl() {
         CustomOptionPicker picker = new CustomOptionPicker(this);
         picker.setData(mStateList);
-        picker.setDefaultValue(viewModel.getStatus());
+        picker.setDefaultValue(viewModel.getStatus().getValue());
         picker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
             public void onOptionPicked(int position, Object item) {

@@ -40,5 +40,13 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Carol Engineer"));
         // the matters list sits inside its refresh layout, which then has no developer message to show
         assertFalse(shown, shown.contains("SmartRefreshLayout"));
+
+        // a matter opened to edit keeps its status when the status picker's OK is tapped as it opens
+        click(Screens.findById(details.getWindow().getDecorView(), "nameTv"));
+        Activity matter = follow(details);
+        assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
+        click(Screens.findById(matter.getWindow().getDecorView(), "taskStatusLl"));
+        tap(matter, "OK");
+        assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
     }
 }
