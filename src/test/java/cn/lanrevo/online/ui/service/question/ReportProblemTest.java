@@ -63,6 +63,11 @@ public class ReportProblemTest extends HospitalSideTestBase {
         // the ticket's reporter, stamped by the server
         assertTrue(texts(lists), texts(lists).contains("Created by: Alice Admin"));
         // a ticket's detail with its trajectory
-        assertFalse(start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1")).isFinishing());
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1"));
+        assertFalse(detail.isFinishing());
+        // its header holds no rows of the other mode (the id-less Created by/Created on rows stay in their hidden container)
+        String header = "\n" + texts(detail);
+        assertFalse(header, header.contains("\n" + detail.getString(cn.lanrevo.base.R.string.code_200_10_27))
+                || header.contains("\n" + detail.getString(cn.lanrevo.base.R.string.code_200_10_28)));
     }
 }
