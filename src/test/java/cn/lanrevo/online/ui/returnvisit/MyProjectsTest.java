@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.returnvisit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,12 @@ import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** F6: the engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
+    @Config(qualifiers = "h2400dp") // a screen tall enough for every project row
     public void projectShowsRecordsAndMembers() {
         Activity review = openEntry("Work_Project");
         assertEquals("cn.lanrevo.online.ui.returnvisit.ProjectReviewActivity", review.getClass().getName());
@@ -23,6 +26,9 @@ public class MyProjectsTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Riverside nursing records roll-out") && shown.contains("Project manager: Carol Engineer"));
         // the record's status (1) read as its words
         assertTrue(shown, shown.contains("In progress"));
+        // every row shows its fields, the projects other jobs use as well
+        assertTrue(shown, shown.contains("Standard days：130 days") && shown.contains("Days executed：120 days"));
+        assertFalse(shown, shown.contains("Project manager: \n"));
         // the row's buttons say what they open, as the project's own menu does
         assertTrue(shown, shown.contains("[itemQuest] Project report") && shown.contains("[dailySupplementTv] Acceptance")
                 && shown.contains("[tv_add] Review"));
