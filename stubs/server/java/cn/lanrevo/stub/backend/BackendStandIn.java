@@ -1136,7 +1136,11 @@ public final class BackendStandIn {
                 String from = Store.text(fields.get(rule.get("from").getAsString()));
                 if (from == null) continue;
                 if (rule.has("map")) {
-                    if (rule.getAsJsonObject("map").has(from)) fields.add(d.getKey(), rule.getAsJsonObject("map").get(from).deepCopy());
+                    // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee)
+                    JsonElement v = rule.getAsJsonObject("map").get(from);
+                    String t = Store.text(v);
+                    if (t != null && t.startsWith("@")) v = session == null || accounts.userById(session.userId) == null ? null : accounts.userById(session.userId).get(t.substring(1));
+                    if (v != null) fields.add(d.getKey(), v.deepCopy());
                 } else if (rule.has("user")) {
                     JsonObject named = accounts.userById(from);
                     if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
@@ -1176,7 +1180,10 @@ public final class BackendStandIn {
                 if (a.ok && call != null && call.has("log") && a.data != null && a.data.isJsonObject()) {
                     JsonObject log = call.getAsJsonObject("log");
                     JsonObject user = session == null ? null : accounts.userById(session.userId);
-                    store.add(log.get("resource").getAsString(), (JsonObject) logged(log.get("record"), a.data.getAsJsonObject(), user));
+                    // an operation's own note (a "rename" target) is the one this write posted, not one an earlier write left
+                    JsonObject source = a.data.getAsJsonObject().deepCopy();
+                    if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (!fields.has(k.getValue().getAsString())) source.remove(k.getValue().getAsString());
+                    store.add(log.get("resource").getAsString(), (JsonObject) logged(log.get("record"), source, user));
                 }
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }

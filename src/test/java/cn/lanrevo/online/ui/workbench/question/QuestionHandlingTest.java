@@ -9,7 +9,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F2: the ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description. */
+/** F2: the ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description and, like each operation, shows in the detail's timeline; a grab makes the grabber the assignee. */
 public class QuestionHandlingTest extends WorkbenchTestBase {
     @Test
     public void ticketIsTransferred() {
@@ -42,7 +42,28 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         click(Screens.findById(again.getWindow().getDecorView(), "tv_show_all"));
         String shown = texts(again);
         assertTrue(shown, shown.contains("Assignee: Alice Admin"));
-        assertTrue(shown, shown.contains("The wristband printer on ward 5 shows offline since the night shift."));
-        assertTrue(shown, !shown.contains("Same fault as ticket 998"));
+        assertTrue(shown, shown.contains("[tv_desc] The wristband printer on ward 5 shows offline since the night shift."));
+
+        // a grab makes the grabber (the signed-in engineer) the assignee
+        cn.lanrevo.online.ui.service.data.QuestionListEntity ticket = new cn.lanrevo.online.ui.service.data.QuestionListEntity();
+        ticket.setId("q1001");
+        Activity grab = start(cn.lanrevo.online.ui.workbench.question.view.GrabOrdersActivity.class,
+                new android.content.Intent().putExtra("id", ticket));
+        tap(grab, "Submit");
+        assertTrue(grab.isFinishing());
+        Activity last = start(NewQuestionDetailActivity.class, detail.getIntent());
+        click(Screens.findById(last.getWindow().getDecorView(), "tv_show_all"));
+        shown = texts(last);
+        // the timeline under the ticket's header, scrolled to as a finger would
+        androidx.recyclerview.widget.RecyclerView timeline = (androidx.recyclerview.widget.RecyclerView) Screens.findById(last.getWindow().getDecorView(), "rv_problem_trajectory");
+        timeline.scrollBy(0, 10_000);
+        timeline.layout(timeline.getLeft(), timeline.getTop(), timeline.getRight(), timeline.getBottom());
+        shown += texts(last);
+        assertTrue(shown, shown.contains("Assignee: Carol Engineer"));
+        // each operation is a row of the timeline: the transfer's new assignee, the reject's remark (not the description)
+        assertTrue(shown, shown.contains("Carol Engineer followed up: Transferred") && shown.contains("[tv_status] Alice Admin"));
+        assertTrue(shown, shown.contains("Carol Engineer followed up: Rejected") && shown.contains("[tv_status] Same fault as ticket 998"));
+        assertTrue(shown, shown.contains("Carol Engineer followed up: Took the task"));
+        assertTrue(shown, !shown.contains("[tv_desc] Same fault as ticket 998"));
     }
 }
