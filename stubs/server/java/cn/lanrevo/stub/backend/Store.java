@@ -102,6 +102,12 @@ final class Store {
         for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
             String key = c.getKey();
             if (PAGE_NUMBER.contains(key) || PAGE_SIZE.contains(key)) continue;
+            // "<now": a time before now (overdue), as the call table's counters count it
+            if ("<now".equals(text(c.getValue()))) {
+                String at = text(record.get(key));
+                if (at == null || at.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) >= 0) return false;
+                continue;
+            }
             if (!record.has(key)) continue;
             JsonElement want = c.getValue();
             if (want == null || want.isJsonNull() || want.isJsonObject()) continue;
