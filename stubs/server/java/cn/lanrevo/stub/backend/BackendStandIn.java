@@ -1111,8 +1111,8 @@ public final class BackendStandIn {
                 if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
             }
         }
-        // the call table's "number": the field the server numbers a new record by, one past the largest stored
-        if (verb == Verb.CREATE && call != null && call.has("number") && !fields.has(call.get("number").getAsString())) {
+        // the call table's "number": the field the server numbers a new record by, one past the largest stored (a save of a stored one keeps its own)
+        if (verb == Verb.CREATE && call != null && call.has("number") && !fields.has(call.get("number").getAsString()) && store.find(resource, idOf(resource, fields, noun, true)) == null) {
             String numbered = call.get("number").getAsString();
             long last = 0;
             for (JsonObject r : store.all(resource)) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), and the problem lists to follow tickets up. */
+/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
@@ -62,6 +63,13 @@ public class ReportProblemTest extends HospitalSideTestBase {
         view(lists, "tabLayout");
         // the ticket's reporter, stamped by the server
         assertTrue(texts(lists), texts(lists).contains("Created by: Alice Admin"));
+        // the new ticket, numbered by the server one past the largest number (the seeded 1001), as its detail shows
+        View row = Screens.findByText(lists.getWindow().getDecorView(), "Printer on ward 3", false);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String detail = texts(next(lists));
+        assertTrue(detail, detail.contains("[tvNo] No.: 1002"));
         // a ticket's detail with its trajectory
         assertFalse(start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1")).isFinishing());
     }
