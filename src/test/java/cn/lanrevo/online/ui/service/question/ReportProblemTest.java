@@ -68,8 +68,8 @@ public class ReportProblemTest extends HospitalSideTestBase {
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String detail = texts(next(lists));
-        assertTrue(detail, detail.contains("[tvNo] No.: 1002"));
+        String numbered = texts(next(lists));
+        assertTrue(numbered, numbered.contains("[tvNo] No.: 1002"));
         // a ticket's detail with its trajectory
         QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1"));
         assertFalse(detail.isFinishing());
