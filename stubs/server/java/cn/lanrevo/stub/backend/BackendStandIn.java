@@ -1634,9 +1634,9 @@ public final class BackendStandIn {
         }
         JsonObject msg = record.deepCopy();
         msg.addProperty("messageType", type);
-        // a to-do (AddPlanJobReq) names its title pjobContent and its words pjobDetail
-        if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme", "pjobContent"));
-        if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "pjobDetail", "title", "pjobContent"));
+        // a to-do (AddPlanJobReq) names its title pjobContent and its words pjobDetail; an audit question its excerpt and comment
+        if (!msg.has("title")) msg.addProperty("title", firstText(record, "title", "name", "subject", "theme", "pjobContent", "excerpt"));
+        if (!msg.has("message")) msg.addProperty("message", firstText(record, "content", "message", "description", "remark", "pjobDetail", "comment", "title", "pjobContent", "excerpt"));
         if (session != null && !msg.has("senderId")) msg.addProperty("senderId", session.userId);
         if ("FORCE_REMINDER_NOTICE".equals(type)) {
             // what opens the item (MappingUtils.getIntent): its id, its kind (the resource's noun,

@@ -73,5 +73,8 @@ public class AuditQuestionTest extends SignedInBase {
         Screens.findById(handling.getWindow().getDecorView(), "tvEnsure").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.findByText(detail, "Deputy field added to the form", false));
+        // the question is in the state the handling put it in, as its trajectory names it
+        assertTrue(Screens.visibleTexts(detail).toString(), Screens.visibleTexts(detail).toString()
+                .contains("followed up: " + form.getString(cn.lanrevo.base.R.string.code_200_8_13_5)));
     }
 }
