@@ -42,14 +42,19 @@ public class WorkbenchHubTest extends WorkbenchTestBase {
         // the fragment's own title bar (a back arrow under the grid before) is not shown
         assertTrue(shown, Screens.findById(hub.getWindow().getDecorView(), "workbenchTitleBar") == null);
 
-        // each counter's tap opens the question list showing as many tickets as it counts
+        // each counter's tap opens the question list showing as many tickets as it counts, at the tab named as the counter
         String[][] counters = {{"nonResponseProblem", "2"}, {"responseToOverdueIssues", "1"}, {"unclosedProblem", "3"}};
         for (String[] counter : counters) {
-            Screens.findById(hub.getWindow().getDecorView(), counter[0]).performClick();
+            android.view.ViewGroup tapped = (android.view.ViewGroup) Screens.findById(hub.getWindow().getDecorView(), counter[0]);
+            String label = ((android.widget.TextView) tapped.getChildAt(1)).getText().toString();
+            tapped.performClick();
             Activity list = follow(hub);
             assertNotNull(list);
             assertEquals("cn.lanrevo.online.ui.workbench.question.QuestionActivity", list.getClass().getName());
             assertEquals(counter[0] + ": " + texts(list), counter[1], String.valueOf(listed(list)));
+            com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout)
+                    Screens.findById(page(Screens.findById(list.getWindow().getDecorView(), "view_pager")), "tabLayout");
+            assertEquals(counter[0], label, String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
         }
     }
 
