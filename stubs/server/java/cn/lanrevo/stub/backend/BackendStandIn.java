@@ -1160,6 +1160,8 @@ public final class BackendStandIn {
                 }
             }
         }
+        // the call table's "deal": a flow's per-step records (process/operation closes the signed-in user's one at the flow's step)
+        if (verb == Verb.UPDATE && call != null && call.has("deal")) deal(call.getAsJsonObject("deal"), resource, fields, session);
         // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds)
         if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
             fields.addProperty("id", Store.text(fields.get(param)));
@@ -1349,6 +1351,44 @@ public final class BackendStandIn {
         if (saved == null) return Answer.notFound(resource + " " + id);
         pushAddressed(resource, opLower, saved, session);
         return Answer.ok(saved);
+    }
+
+    /**
+     * The call table's "deal" ({"list": "followDealRecordList", "status": {"2": "2", "6": "11"}, "pending": "1"}): the
+     * signed-in user's record in the flow's list at the flow's current step gets the outcome the posted status maps to
+     * and the posted operationJson (its opinion and signature); a posted next step with its handler gets a new record
+     * in the "pending" state, one index on, and the flow stays in that state (its handler's to-do list reads it so).
+     */
+    private void deal(JsonObject deal, String resource, JsonObject fields, Accounts.Session session) {
+        JsonObject flow = store.find(resource, str(fields, "id"));
+        if (flow == null || session == null) return;
+        String list = deal.get("list").getAsString();
+        JsonArray records = flow.has(list) && flow.get(list).isJsonArray() ? flow.getAsJsonArray(list).deepCopy() : new JsonArray();
+        JsonElement outcome = deal.getAsJsonObject("status").get(String.valueOf(str(fields, "status")));
+        int index = -1;
+        for (JsonElement e : records) {
+            JsonObject r = e.getAsJsonObject();
+            if (str(r, "stepId") == null || !str(r, "stepId").equals(str(flow, "stepId")) || !session.userId.equals(str(r, "handlerId"))) continue;
+            if (outcome != null) r.add("status", outcome.deepCopy());
+            if (fields.has("operationJson")) r.add("operationJson", fields.get("operationJson").deepCopy());
+            r.addProperty("updatedTime", new SimpleDateFormat(TIME).format(new Date()));
+            index = Math.max(index, r.get("handlerIndex").getAsInt());
+        }
+        if (index < 0) return;
+        String next = str(fields, "stepId"), handler = str(fields, "nextHandlerId");
+        if (next != null && !next.equals(str(flow, "stepId")) && handler != null) {
+            JsonObject r = new JsonObject();
+            r.addProperty("id", str(flow, "id") + "-fd" + (records.size() + 1));
+            r.addProperty("flowRecordId", str(flow, "id"));
+            r.addProperty("stepId", next);
+            r.addProperty("handlerId", handler);
+            r.add("handlerName", fields.get("nextHandlerName"));
+            r.addProperty("handlerIndex", index + 1);
+            r.add("status", deal.get("pending").deepCopy());
+            records.add(r);
+            fields.add("status", deal.get("pending").deepCopy());
+        }
+        fields.add(list, records);
     }
 
     /** The record as the server keeps it: without the call table's "drop" fields (client-only), with its "user" fields from the signed-in user. */

@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label, its review step further down) and is rejected with a reason. */
+/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label, its review step further down) and is rejected with a reason; an approved review step reopens done. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
     public void listLoadsFiltersAndMineOpens() {
@@ -109,6 +110,38 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         own = listed(screen, WorkflowStateTypeEnum.NEWLY_CREATED);
         assertTrue(own, own.contains("TSLCSH-0002 Created by: Carol Engineer Step: Service manager review Created on: 20"));
         assertFalse(own, own.contains("TSLCSH-0001"));
+    }
+
+    /** The engineer approves the complaint's review step with an opinion; reopened, the step shows done (its opinion and signatory, read-only) and offers no second approval. */
+    @Test
+    public void approvedStepReopensDone() {
+        Activity screen = openEntry("Work_Flow");
+        Activity details = reviewStep(screen);
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Opinion", true)).setText("Resolved with the night shift");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        assertTrue(details.isFinishing());
+
+        details = reviewStep(screen);
+        View decor = details.getWindow().getDecorView();
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("Resolved with the night shift"));
+        assertTrue(shown, shown.contains("Carol Engineer"));
+        assertNull(shown, Screens.findByHint(decor, "Opinion", true));
+        // the handling bar (Reject / Approve) stays hidden
+        assertNull(shown, Screens.findById(decor, "passCv"));
+        assertNull(shown, Screens.findById(decor, "turnDownTv"));
+    }
+
+    /** The complaint TSLCSH-0001's details from the list, scrolled to its review step. */
+    private Activity reviewStep(Activity home) {
+        click(Screens.findByText(home.getWindow().getDecorView(), "Serial number: TSLCSH-0001", true));
+        Activity details = follow(home);
+        View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        RecyclerView rows = (RecyclerView) rowsView;
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        return details;
     }
 
     /** Mine's New, then Complaint: the new complaint's form. */
