@@ -126,6 +126,8 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         String shown = texts(details);
         assertTrue(shown, shown.contains("Resolved with the night shift"));
         assertTrue(shown, shown.contains("Carol Engineer"));
+        // the read-only step shows the complaint's own fields, not a technology flow's "Approved gross margin"
+        assertFalse(shown, shown.contains(details.getString(cn.lanrevo.base.R.string.code_200_12_3_13_8_32)));
         assertNull(shown, Screens.findByHint(decor, "Opinion", true));
         // the handling bar (Reject / Approve) stays hidden
         assertNull(shown, Screens.findById(decor, "passCv"));

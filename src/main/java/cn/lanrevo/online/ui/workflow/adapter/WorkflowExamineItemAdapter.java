@@ -146,6 +146,8 @@ public class WorkflowExamineItemAdapter extends BaseMultiItemQuickAdapter<Workfl
                     if (item.getBusinessPerson() != null) {
                         binding.businessPersonTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_82_208, item.getBusinessPerson().getUserName()));
                     }
+                } else {
+                    binding.businessPersonTv.setVisibility(View.GONE);
                 }
                 //显示隐藏控件
                 initShow(binding, item);
