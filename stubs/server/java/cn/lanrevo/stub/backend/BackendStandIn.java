@@ -1227,7 +1227,7 @@ public final class BackendStandIn {
                 if (call != null && call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (fields.has(k.getKey())) fields.add(k.getValue().getAsString(), fields.remove(k.getKey()));
                 // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
                 JsonObject posted = fields;
-                if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);
+                if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted, str(call, "within"));
                 // a state "@id": that field of the signed-in user, which the records must hold (the Initiated tab: their own)
                 Set<String> mine = new HashSet<>();
                 JsonObject me = session == null ? null : accounts.userById(session.userId);
@@ -1275,7 +1275,7 @@ public final class BackendStandIn {
                 if (call != null && call.has("also")) {
                     for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("also").entrySet()) {
                         JsonObject spec = a.getValue().getAsJsonObject();
-                        for (JsonObject r : store.filter(a.getKey(), spec.has("when") ? when(spec.getAsJsonObject("when"), posted) : posted)) {
+                        for (JsonObject r : store.filter(a.getKey(), spec.has("when") ? when(spec.getAsJsonObject("when"), posted, str(spec, "within")) : posted)) {
                             if (spec.has("sets")) for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("sets").entrySet()) r.add(e.getKey(), e.getValue().deepCopy());
                             found.add(r);
                         }
@@ -1470,14 +1470,28 @@ public final class BackendStandIn {
         return n;
     }
 
-    /** The posted fields with each of the call table's "when" fields replaced by the states its value names. */
-    private static JsonObject when(JsonObject when, JsonObject posted) {
+    /**
+     * The posted fields with each of the call table's "when" fields replaced by the states its value names;
+     * a filter posted on the field "within" names (status=1,2,3) keeps those of its states it names (none: no record).
+     */
+    private static JsonObject when(JsonObject when, JsonObject posted, String within) {
         JsonObject f = posted.deepCopy();
         for (Map.Entry<String, JsonElement> w : when.entrySet()) {
             String v = str(f, w.getKey());
             f.remove(w.getKey());
             JsonObject states = v == null ? null : w.getValue().getAsJsonObject().getAsJsonObject(v);
-            if (states != null) for (Map.Entry<String, JsonElement> e : states.entrySet()) f.add(e.getKey(), e.getValue().deepCopy());
+            if (states != null) for (Map.Entry<String, JsonElement> e : states.entrySet()) {
+                String asked = e.getKey().equals(within) ? str(f, within) : null;
+                if (asked == null || asked.isEmpty() || !e.getValue().isJsonArray()) {
+                    f.add(e.getKey(), e.getValue().deepCopy());
+                    continue;
+                }
+                JsonArray kept = new JsonArray();
+                for (JsonElement s : e.getValue().getAsJsonArray()) if (Arrays.asList(asked.split(",")).contains(Store.text(s))) kept.add(s);
+                // an empty list would select every record: a state that no record holds selects none
+                if (kept.size() == 0) kept.add(JsonNull.INSTANCE);
+                f.add(e.getKey(), kept);
+            }
         }
         return f;
     }

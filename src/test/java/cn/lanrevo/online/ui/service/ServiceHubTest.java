@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.service;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,22 +9,32 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.dialog.OverdueDialog;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
 import cn.lanrevo.online.ui.service.adapter.ServiceMenuAdapter;
 import cn.lanrevo.online.ui.service.data.ServiceUtiles;
+import cn.lanrevo.online.ui.service.question.ServiceProblemActivity;
 import cn.lanrevo.online.ui.service.view.SimpleServiceFragment;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1: the SERVICE tab as the hospital's user sees it, the expiry gate, and the admin's platform support entries. */
+/** E1: the SERVICE tab as the hospital's user sees it, the expiry gate, the admin's platform support entries, and each question counter's list. */
 public class ServiceHubTest extends HospitalSideTestBase {
 
     @Test
@@ -66,5 +77,44 @@ public class ServiceHubTest extends HospitalSideTestBase {
         String shown = texts(support);
         assertTrue(shown, shown.contains("Former staff talent"));
         assertFalse(support.isFinishing());
+    }
+
+    @Test
+    public void eachQuestionCounterListsTheTicketsItCounts() {
+        // beside the seed's new ticket (status 0): one in progress, one solved (to be closed), one closed
+        for (String status : new String[] {"1", "3", "6"}) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("title", "Ticket in state " + status);
+            ticket.addProperty("status", status);
+            BackendStandIn.file("ho-question-manager/question", ticket);
+        }
+        signIn("admin", "Admin@123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // All questions, To be closed, To be solved: the count, then the list its tap opens
+        String[][] counters = {{"ll_all_problems", "4"}, {"ll_un_solve", "1"}, {"ll_un_close", "2"}};
+        for (String[] counter : counters) {
+            View tile = view(host, counter[0]);
+            assertEquals(counter[0], counter[1], ((TextView) ((ViewGroup) tile).getChildAt(0)).getText().toString());
+            tile.performClick();
+            Activity list = next(host);
+            assertTrue(list instanceof ServiceProblemActivity);
+            assertEquals(counter[0] + ": " + texts(list), counter[1], String.valueOf(listed(list)));
+        }
+    }
+
+    /** The tickets on the page the list opened at: its outer pager's page, then that page's own pager's page. */
+    private static int listed(Activity list) {
+        View page = page(Screens.findById(list.getWindow().getDecorView(), "viewPager"));
+        View tickets = Screens.findById(page(Screens.findById(page, "viewPager")), "rv");
+        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) tickets).getAdapter()).getData().size();
+    }
+
+    private static View page(View pager) {
+        ViewPager2 p = (ViewPager2) pager;
+        return ((RecyclerView) p.getChildAt(0)).getLayoutManager().findViewByPosition(p.getCurrentItem());
     }
 }

@@ -57,8 +57,9 @@ public class ReportProblemTest extends HospitalSideTestBase {
         assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         assertTrue(form.isFinishing());
 
+        // the To be solved list (a new ticket is in state 0)
         ServiceProblemActivity lists = start(ServiceProblemActivity.class,
-                new Intent(context, ServiceProblemActivity.class).putExtra(ServiceFragment.TAG, 1));
+                new Intent(context, ServiceProblemActivity.class).putExtra(ServiceFragment.TAG, 2));
         assertFalse(lists.isFinishing());
         view(lists, "tabLayout");
         // the ticket's reporter, stamped by the server
