@@ -1357,7 +1357,8 @@ public final class BackendStandIn {
      * The call table's "deal" ({"list": "followDealRecordList", "status": {"2": "2", "6": "11"}, "pending": "1"}): the
      * signed-in user's record in the flow's list at the flow's current step gets the outcome the posted status maps to
      * and the posted operationJson (its opinion and signature); a posted next step with its handler gets a new record
-     * in the "pending" state, one index on, and the flow stays in that state (its handler's to-do list reads it so).
+     * in the "pending" state, one index on, and the flow stays in that state (its handler's to-do list reads it so);
+     * the user becomes the flow's last handler.
      */
     private void deal(JsonObject deal, String resource, JsonObject fields, Accounts.Session session) {
         JsonObject flow = store.find(resource, str(fields, "id"));
@@ -1375,6 +1376,11 @@ public final class BackendStandIn {
             index = Math.max(index, r.get("handlerIndex").getAsInt());
         }
         if (index < 0) return;
+        // the flow's last handler: the user who dealt with it (the Processed tab lists it by lastHandlerId)
+        JsonObject me = accounts.userById(session.userId);
+        fields.addProperty("lastHandlerId", session.userId);
+        if (me != null && me.has("fullname")) fields.add("lastHandlerName", me.get("fullname").deepCopy());
+        fields.addProperty("lastHandlerTime", new SimpleDateFormat(TIME).format(new Date()));
         String next = str(fields, "stepId"), handler = str(fields, "nextHandlerId");
         if (next != null && !next.equals(str(flow, "stepId")) && handler != null) {
             JsonObject r = new JsonObject();
