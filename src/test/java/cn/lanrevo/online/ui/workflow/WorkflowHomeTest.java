@@ -132,6 +132,11 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         // the handling bar (Reject / Approve) stays hidden
         assertNull(shown, Screens.findById(decor, "passCv"));
         assertNull(shown, Screens.findById(decor, "turnDownTv"));
+
+        // the approver is the flow's last handler: Processed lists it
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Processed", true));
+        assertTrue(listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED).contains("TSLCSH-0001"));
     }
 
     /** The complaint TSLCSH-0001's details from the list, scrolled to its review step. */
