@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up. */
+/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
@@ -69,8 +70,18 @@ public class ReportProblemTest extends HospitalSideTestBase {
         while (!row.isClickable()) row = (View) row.getParent();
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        String numbered = texts(next(lists));
+        Activity ticket = next(lists);
+        String numbered = texts(ticket);
         assertTrue(numbered, numbered.contains("[tvNo] No.: 1002"));
+        // followed up: the detail's menu replies (updateStatusByOrg), and the ticket reads back in its new state with the reply in its history
+        view(ticket, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String reply = ticket.getString(cn.lanrevo.base.R.string.code_200_11_5_96);
+        tapText(ticket, reply);
+        ((EditText) view(ticket, "edt_content")).setText("Still jams after the new toner");
+        tapText(ticket, ticket.getString(cn.lanrevo.base.R.string.code_200_5_13));
+        String replied = texts(ticket);
+        assertTrue(replied, replied.contains("[tvStatus] " + reply) && replied.contains("Still jams after the new toner"));
         // a ticket's detail with its trajectory
         QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1"));
         assertFalse(detail.isFinishing());
