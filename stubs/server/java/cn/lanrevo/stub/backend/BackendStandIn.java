@@ -1285,12 +1285,19 @@ public final class BackendStandIn {
                 }
                 found = aliased(call, found);
                 // the call table's "tally": a field each record gets, counting the records of another resource
-                // ("from") that share the fields "same" names with it (a process type's tasks for its user)
+                // ("from") that share the fields "same" names with it (a process type's tasks for its user; an
+                // object names the counted records' field for each of this record's: {"itemId": "id"}), in the
+                // states its other fields list ({"status": ["3"]}: a project's matters awaiting acceptance)
                 if (call != null && call.has("tally")) for (Map.Entry<String, JsonElement> t : call.getAsJsonObject("tally").entrySet()) {
                     JsonObject spec = t.getValue().getAsJsonObject();
                     for (JsonObject r : found) {
                         JsonObject same = new JsonObject();
-                        for (JsonElement k : spec.getAsJsonArray("same")) if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
+                        if (spec.get("same").isJsonArray()) {
+                            for (JsonElement k : spec.getAsJsonArray("same")) if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
+                        } else {
+                            for (Map.Entry<String, JsonElement> k : spec.getAsJsonObject("same").entrySet()) if (r.has(k.getValue().getAsString())) same.add(k.getKey(), r.get(k.getValue().getAsString()));
+                        }
+                        for (Map.Entry<String, JsonElement> k : spec.entrySet()) if (!"from".equals(k.getKey()) && !"same".equals(k.getKey())) same.add(k.getKey(), k.getValue());
                         r.addProperty(t.getKey(), store.filter(str(spec, "from"), same).size());
                     }
                 }

@@ -40,11 +40,15 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         assertTrue(texts(detail), texts(detail).contains("Report period: \n[tv_version] 2026-11-01 - 2026-11-30\n"));
         assertTrue(texts(detail), texts(detail).contains("Days implemented: \n91天\n"));
 
-        // accepting a project report asks for the customer's signature first
+        // accepting a project report asks for the customer's signature first; signed, the list reads it accepted
         Activity accept = start(ProjectAcceptanceActivity.class,
-                new Intent(context, ProjectAcceptanceActivity.class).putExtra("type", 1).putExtra("id", "r1"));
+                new Intent(context, ProjectAcceptanceActivity.class).putExtra("type", 1).putExtra("id", "pr-golive"));
         tapText(accept, accept.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
         Intent signature = shadowOf(accept).getNextStartedActivity();
         assertEquals(CASignatureActivity.class.getName(), signature.getComponent().getClassName());
+        shadowOf(accept).receiveResult(signature, Activity.RESULT_OK, new Intent().putExtra("result", "signature"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
+        assertTrue(texts(projects), texts(projects).contains("[stateTV] Accepted"));
     }
 }

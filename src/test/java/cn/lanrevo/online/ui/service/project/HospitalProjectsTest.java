@@ -47,5 +47,8 @@ public class HospitalProjectsTest extends HospitalSideTestBase {
         assertEquals("Accepted", ShadowToast.getTextOfLatestToast());
         // reloaded, the accepted matter no longer offers acceptance
         assertEquals(matters.getString(cn.lanrevo.base.R.string.code_200_11_5_78), ((TextView) view(matters, "tv_status")).getText().toString());
+        // the project counts the one matter still waiting
+        view(host, "rl_order_item").performClick();
+        assertEquals("1", ((TextView) view(next(host), "tv_for_acceptance_count")).getText().toString());
     }
 }
