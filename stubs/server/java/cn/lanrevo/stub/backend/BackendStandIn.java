@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * One small HTTP server on loopback for every backend the app calls: the user centre (paths such
@@ -1541,13 +1543,23 @@ public final class BackendStandIn {
     /**
      * The records with the fields the call table's "as" names, copied from the fields the app wrote
      * ({"typeName": "name"}), or from the stored record such a field names ({"typeName":
-     * "pjobType>inbox:classify.name"}: the name of the category whose id is the record's pjobType).
+     * "pjobType>inbox:classify.name"}: the name of the category whose id is the record's pjobType),
+     * or built from its fields ({"url": "https://exam.lanrevo.invalid/h5/exam.html?examResultId={id}"}).
      */
     private List<JsonObject> aliased(JsonObject call, List<JsonObject> records) {
         if (call == null || !call.has("as")) return records;
         for (JsonObject r : records) {
             for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("as").entrySet()) {
                 String from = a.getValue().getAsString();
+                if (from.contains("{")) {
+                    // a text the server builds from the record's fields ("...exam.html?examResultId={id}": an exam's page)
+                    Matcher m = Pattern.compile("\\{(\\w+)}").matcher(from);
+                    StringBuffer b = new StringBuffer();
+                    while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement(String.valueOf(str(r, m.group(1)))));
+                    m.appendTail(b);
+                    if (!r.has(a.getKey())) r.addProperty(a.getKey(), b.toString());
+                    continue;
+                }
                 int join = from.indexOf('>');
                 if (join > 0) {
                     String[] target = from.substring(join + 1).split("\\.", 2);
