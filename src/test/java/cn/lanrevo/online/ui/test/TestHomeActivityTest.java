@@ -2,20 +2,31 @@ package cn.lanrevo.online.ui.test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.entity.response.exam.TestManagementResp;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
+import cn.lanrevo.online.ui.webview.WebActivityActivity;
+import cn.lanrevo.online.ui.webview.data.WebBean;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** H1: the training bar's pages carry their words, each page's title is its own, and an exam set for the user is on the Exams page. */
+import java.util.Map;
+
+/**
+ * H1: the training bar's pages carry their words, each page's title is its own, a course is on the Courses page, and an
+ * exam set for the user is on the Exams page, where a tap opens its page.
+ */
 public class TestHomeActivityTest extends SignedInTest {
 
     @Test
@@ -40,6 +51,7 @@ public class TestHomeActivityTest extends SignedInTest {
         courses.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Courses", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
+        assertTrue(texts(activity).toString(), shows(activity, "Ward systems basics"));
 
         exams.performClick();
         ShadowLooper.idleMainLooper();
@@ -48,5 +60,15 @@ public class TestHomeActivityTest extends SignedInTest {
         // an exam not yet taken shows its pass mark once, and no score
         assertEquals(texts(activity).toString(), 1, texts(activity).stream().filter(t -> t.contains("the pass mark: 10")).count());
         assertTrue(texts(activity).toString(), !shows(activity, "Score:"));
+
+        // a tap on the candidate's exam opens the exam's page (getExamUrl)
+        View row = Screens.findByText(activity.getWindow().getDecorView(), "December ward systems exam", true);
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivityActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(((WebBean) opened.getSerializableExtra(WebActivityActivity.WEB_BEAN)).getH5Url()
+                .endsWith("examResultId=" + ((Map<?, ?>) saved.value.getData()).get("id")));
     }
 }
