@@ -1162,6 +1162,10 @@ public final class BackendStandIn {
         }
         // the call table's "deal": a flow's per-step records (process/operation closes the signed-in user's one at the flow's step)
         if (verb == Verb.UPDATE && call != null && call.has("deal")) deal(call.getAsJsonObject("deal"), resource, fields, session);
+        // the call table's "start": a create that starts a flow (a complaint or praise starts its process record)
+        if (verb == Verb.CREATE && call != null && call.has("start") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
+            start(call.getAsJsonObject("start"), fields, session);
+        }
         // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds)
         if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
             fields.addProperty("id", Store.text(fields.get(param)));
@@ -1395,6 +1399,46 @@ public final class BackendStandIn {
             fields.add("status", deal.get("pending").deepCopy());
         }
         fields.add(list, records);
+    }
+
+    /**
+     * The call table's "start" ({"flow": "flowId", "in": "process:template", "resource": "process:process", "link":
+     * "flowRecordId", "log": "process:operationrecord", "form": {"newFormDb": {...}}}): a create that starts a flow gets
+     * a new flow record, under review (status 1) at the first step of the template of the flow its "flow" field names,
+     * created by the signed-in user, each "form" field the JSON text of its template (as the "log" ones: a text names a
+     * field of the created record, "@name" one of the user); the created record keeps the flow's id under "link", and
+     * the first step is filed in "log" as the flow's first operation record (status 1, initiated), the trajectory's.
+     */
+    private void start(JsonObject start, JsonObject fields, Accounts.Session session) {
+        String flowId = str(fields, start.get("flow").getAsString());
+        JsonObject user = session == null ? null : accounts.userById(session.userId);
+        JsonObject template = null;
+        for (JsonObject t : store.all(start.get("in").getAsString())) if (flowId != null && flowId.equals(str(t, "flowId"))) template = t;
+        if (template == null || user == null || !template.has("stepTemplateList")) return;
+        JsonObject first = template.getAsJsonArray("stepTemplateList").get(0).getAsJsonObject();
+        String now = new SimpleDateFormat(TIME).format(new Date());
+        JsonObject flow = new JsonObject();
+        flow.addProperty("flowId", flowId);
+        flow.add("flowName", template.get("flowName"));
+        flow.addProperty("status", "1");
+        flow.add("stepId", first.get("stepId"));
+        flow.add("stepName", first.get("stepName"));
+        flow.addProperty("createdBy", session.userId);
+        flow.add("createdName", user.get("fullname"));
+        flow.addProperty("createdTime", now);
+        if (start.has("form")) {
+            for (Map.Entry<String, JsonElement> f : start.getAsJsonObject("form").entrySet()) flow.addProperty(f.getKey(), GSON.toJson(logged(f.getValue(), fields, user)));
+        }
+        flow = store.add(start.get("resource").getAsString(), flow);
+        fields.add(start.get("link").getAsString(), flow.get("id").deepCopy());
+        JsonObject step = new JsonObject();
+        step.add("flowRecordId", flow.get("id").deepCopy());
+        step.add("stepId", first.get("stepId"));
+        step.add("stepName", first.get("stepName"));
+        step.add("createdName", user.get("fullname"));
+        step.addProperty("createdTime", now);
+        step.addProperty("status", "1");
+        store.add(start.get("log").getAsString(), step);
     }
 
     /** The record as the server keeps it: without the call table's "drop" fields (client-only), with its "user" fields from the signed-in user. */

@@ -58,5 +58,11 @@ public class ComplaintPraiseTest extends HospitalSideTestBase {
         assertTrue(texts(hub), ((TextView) submitter.getChildAt(0)).getText().toString().startsWith("Submitted by"));
         // its state, the one the server gives a new request (0), in words
         assertTrue(texts(hub), texts(hub).contains("[tvStatus] Submitted"));
+        // its detail's trajectory: the first step of the flow the create started, by its submitter
+        android.view.View row = view(hub, "typeTv");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        row.performClick();
+        Activity detail = next(hub);
+        assertTrue(texts(detail), texts(detail).contains("Alice Admin " + cn.lanrevo.online.ui.complaintpraise.adapter.ComplaintOrPraiseTrajectoryAdapter.getStatus("1")));
     }
 }
