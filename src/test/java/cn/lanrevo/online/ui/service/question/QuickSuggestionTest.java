@@ -9,12 +9,13 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.lanrevo.online.ui.activity.QuestionDetailActivity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there. */
+/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there, and solved from its detail. */
 public class QuickSuggestionTest extends HospitalSideTestBase {
 
     @Test
@@ -57,5 +58,17 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         // the seed's ticket, the question above and this suggestion are in progress; none finished
         assertEquals("3", ((TextView) view(again, "inProcessNumTv")).getText().toString());
         assertEquals("0", ((TextView) view(again, "finishedNumTv")).getText().toString());
+
+        // Solve with a comment keeps the suggestion's text and files the comment in its history
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class)
+                .putExtra("id", listed.get(listed.size() - 1).getId()).putExtra("isOne", 1));
+        view(detail, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_10_82_180));
+        ((EditText) view(detail, "edt_content")).setText("Printer head cleaned");
+        view(detail, "tv_ensure").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Night shift cannot log in", ((TextView) view(detail, "tvDesc")).getText().toString());
+        assertEquals("Printer head cleaned", ((TextView) view(detail, "tv_status")).getText().toString());
     }
 }
