@@ -141,6 +141,24 @@ final class Accounts {
         return false;
     }
 
+    /** Takes the user off the organisation: its members and its administrators. */
+    synchronized void leave(JsonObject user, String orgId) {
+        drop(user.getAsJsonArray("orgIds"), orgId);
+        drop(user.getAsJsonArray("adminOrgIds"), orgId);
+    }
+
+    /** Makes the member the organisation's administrator, in place of the one before. */
+    synchronized void transferAdmin(JsonObject user, String orgId) {
+        for (JsonObject u : users) drop(u.getAsJsonArray("adminOrgIds"), orgId);
+        if (!user.has("adminOrgIds")) user.add("adminOrgIds", new JsonArray());
+        user.getAsJsonArray("adminOrgIds").add(orgId);
+    }
+
+    private static void drop(JsonArray ids, String id) {
+        if (ids == null) return;
+        for (int i = ids.size() - 1; i >= 0; i--) if (ids.get(i).getAsString().equals(id)) ids.remove(i);
+    }
+
     /** A user registered by phone (PhoneLoginActivity's auto-registration): no organisation yet. */
     synchronized JsonObject register(String phone) {
         JsonObject u = new JsonObject();

@@ -568,6 +568,19 @@ public final class BackendStandIn {
                 JsonObject user = accounts.userById(str(p, "userId"));
                 return user == null ? Answer.notFound("user " + str(p, "userId")) : Answer.ok(publicUser(user));
             }
+            case "user-center/user/manage/unbindUserApp": {
+                // the member's apps in the signed-in organisation are unbound (the one of the posted
+                // openId alone, when posted); isRemove "1" takes the member off the organisation too
+                JsonObject user = accounts.userById(str(p, "userId"));
+                if (user == null) return Answer.notFound("user " + str(p, "userId"));
+                JsonObject apps = new JsonObject();
+                apps.addProperty("userId", str(user, "id"));
+                apps.addProperty("orgId", session.orgId);
+                if (str(p, "openId") != null) apps.addProperty("openId", str(p, "openId"));
+                for (JsonObject app : store.filter("user-center:userorganization", apps)) if (str(user, "id").equals(str(app, "userId"))) store.remove("user-center:userorganization", str(app, "id"));
+                if ("1".equals(str(p, "isRemove"))) accounts.leave(user, session.orgId);
+                return Answer.ok(null);
+            }
             case "user-center/config/getSysInfoConfig":
                 return Answer.ok(seed.get("sysInfoConfig"));
             case "user-center/config/getOrgConfig": {
@@ -714,6 +727,14 @@ public final class BackendStandIn {
             JsonObject page = Store.pageOf(found, Store.page(p));
             page.addProperty("records", found.size()); // ModuleList: records is the row count
             return Answer.ok(page);
+        }
+        if (path.endsWith("/org/manage/updateOrgApplyInfo")) {
+            // FriendDetailActivity.transferAdmin: the posted member becomes the organisation's administrator
+            JsonObject user = accounts.userById(str(p, "userId"));
+            if (user == null) return Answer.notFound("user " + str(p, "userId"));
+            if (!Accounts.memberOf(user, str(p, "orgId"))) return Answer.fail("20002", "User is not a member of this organisation");
+            accounts.transferAdmin(user, str(p, "orgId"));
+            return Answer.ok(null);
         }
         if (path.endsWith("/getOrgDeptPerson") || path.equals("corp-center/dept/findAllDeptEmpByOrg")) {
             // the user pickers (SelectedUserActivity, CommonUserActivity): the organisation as one
