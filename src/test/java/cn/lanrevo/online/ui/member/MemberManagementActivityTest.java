@@ -1,10 +1,12 @@
 package cn.lanrevo.online.ui.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,14 +14,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.activity.FriendDetailActivity;
 import cn.lanrevo.online.ui.member.adapter.MemberManagementAdapter;
 import cn.lanrevo.online.ui.mine.InvitedToJoinActivity;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L5: the organisation's members are listed (the seed's two users of org 1001); a reset gives the invite page a new organisation code. */
+/** L5: the organisation's members are listed (the seed's two users of org 1001), a member's More menu transfers the administrator and removes the member; a reset gives the invite page a new organisation code. */
 public class MemberManagementActivityTest extends RjSignedInBase {
 
     @Test
@@ -32,6 +43,32 @@ public class MemberManagementActivityTest extends RjSignedInBase {
         assertEquals(2, adapter.getData().size());
         assertEquals("Alice Admin", adapter.getData().get(0).getFullname());
         assertEquals("Bob Doctor", adapter.getData().get(1).getFullname());
+    }
+
+    @Test
+    public void moreMenuTransfersTheAdministratorAndRemovesTheMember() {
+        operateOnBob("Transfer administrator");
+        Recorder<AuthBaseResponse<UserDetailsVo>> details = new Recorder<>();
+        Api.getUserCenterApi().userDetails(new HashMap<>()).compose(HttpController.applySchedulers(details));
+        assertFalse(details.value.getData().getCurrentOrganization().isOwner());
+
+        operateOnBob("Remove from organization");
+        MemberManagementActivity activity = Robolectric.buildActivity(MemberManagementActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberManagementAdapter adapter = (MemberManagementAdapter) activity.viewDataBinding.rvFriends.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("Alice Admin", adapter.getData().get(0).getFullname());
+    }
+
+    /** Bob's detail (as the member list opens it): More, the entry, OK on its confirm. */
+    private void operateOnBob(String entry) {
+        Intent intent = new Intent(context, FriendDetailActivity.class).putExtra("id", "10002").putExtra("orgId", ORG_ID);
+        Activity detail = Robolectric.buildActivity(FriendDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.iv_operation).performClick();
+        Screens.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry, true).performClick();
+        Screens.findById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "right_tv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
