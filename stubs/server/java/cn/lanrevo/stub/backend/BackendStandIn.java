@@ -1616,7 +1616,7 @@ public final class BackendStandIn {
      * The records with the fields the call table's "as" names, copied from the fields the app wrote
      * ({"typeName": "name"}), or from the stored record such a field names ({"typeName":
      * "pjobType>inbox:classify.name"}: the name of the category whose id is the record's pjobType),
-     * or built from its fields ({"url": "https://exam.lanrevo.invalid/h5/exam.html?examResultId={id}"}).
+     * or built from its fields ({"url": "{@base}vendor-train/h5/exam.html?examResultId={id}"}).
      */
     private List<JsonObject> aliased(JsonObject call, List<JsonObject> records) {
         if (call == null || !call.has("as")) return records;
@@ -1624,10 +1624,10 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> a : call.getAsJsonObject("as").entrySet()) {
                 String from = a.getValue().getAsString();
                 if (from.contains("{")) {
-                    // a text the server builds from the record's fields ("...exam.html?examResultId={id}": an exam's page)
-                    Matcher m = Pattern.compile("\\{(\\w+)}").matcher(from);
+                    // a text the server builds from the record's fields ("...exam.html?examResultId={id}": an exam's page; {@base}: this server)
+                    Matcher m = Pattern.compile("\\{(@?\\w+)}").matcher(from);
                     StringBuffer b = new StringBuffer();
-                    while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement(String.valueOf(str(r, m.group(1)))));
+                    while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement("@base".equals(m.group(1)) ? baseUrl : String.valueOf(str(r, m.group(1)))));
                     m.appendTail(b);
                     if (!r.has(a.getKey())) r.addProperty(a.getKey(), b.toString());
                     continue;
