@@ -1175,6 +1175,7 @@ public final class BackendStandIn {
             case CREATE:
             case UPDATE: {
                 List<JsonObject> batch = batchOf(fields);
+                if (batch == null && verb == Verb.UPDATE) batch = eachOf(resource, fields);
                 Answer a;
                 if (batch == null) {
                     a = write(verb, resource, kept(call, fields, session), noun, session, opLower);
@@ -1408,6 +1409,19 @@ public final class BackendStandIn {
             for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("user").entrySet()) record.add(e.getKey(), u.get(e.getValue().getAsString()));
         }
         return record;
+    }
+
+    /** An update naming several stored records by a comma list in its "id" (finishPlanJobBatch's "12,13"): one update each, or null. */
+    private List<JsonObject> eachOf(String resource, JsonObject fields) {
+        String ids = Store.text(fields.get("id"));
+        if (ids == null || !ids.contains(",") || store.find(resource, ids) != null) return null;
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            JsonObject one = fields.deepCopy();
+            one.addProperty("id", id.trim());
+            out.add(one);
+        }
+        return out;
     }
 
     /**

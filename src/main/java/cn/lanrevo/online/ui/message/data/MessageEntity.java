@@ -181,6 +181,10 @@ public class MessageEntity {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        // a to-do row draws its selection from its data
+        if (data instanceof PlanJobResult) {
+            ((PlanJobResult) data).setSelected(selected);
+        }
     }
 
     public boolean isEnabled() {

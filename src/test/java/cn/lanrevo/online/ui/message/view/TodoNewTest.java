@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.message.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved and listed in progress. */
+/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved, listed in progress and completed from the list. */
 public class TodoNewTest extends SignedInBase {
 
     private static void idle() {
@@ -28,7 +29,7 @@ public class TodoNewTest extends SignedInBase {
     }
 
     @Test
-    public void savedToDoIsListedInProgress() {
+    public void savedToDoIsListedInProgressThenCompleted() {
         TodoHomeActivity home = Robolectric.buildActivity(TodoHomeActivity.class).setup().get();
         idle();
         tapText(home, "Personal to-dos");
@@ -50,5 +51,17 @@ public class TodoNewTest extends SignedInBase {
 
         View row = Screens.findByText(home.getWindow().getDecorView(), "Order gloves for ICU", true);
         assertNotNull("the saved to-do is listed", row);
+
+        // edit mode, the row selected, Complete: it leaves In progress for Completed
+        View list = home.getWindow().getDecorView();
+        Screens.findById(list, "operateIv").performClick();
+        idle();
+        Screens.findById(list, "ll_content").performClick();
+        Screens.findById(list, "completePlanJobTv").performClick();
+        idle();
+        assertNull("no longer in progress", Screens.findByText(list, "Order gloves for ICU", true));
+        tapText(home, "Completed");
+        idle();
+        assertNotNull("listed as completed", Screens.findByText(list, "Order gloves for ICU", true));
     }
 }
