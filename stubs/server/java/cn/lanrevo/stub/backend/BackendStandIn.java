@@ -1166,6 +1166,21 @@ public final class BackendStandIn {
         if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
             fields.addProperty("id", Store.text(fields.get(param)));
         }
+        // the call table's "items": a posted list that changes the stored list's elements it names by that field
+        // ({"contentList": "key"}: an acceptance's choices by item key), their other fields kept
+        JsonObject listed = verb == Verb.UPDATE && call != null && call.has("items") ? store.find(resource, str(fields, "id")) : null;
+        if (listed != null) for (Map.Entry<String, JsonElement> l : call.getAsJsonObject("items").entrySet()) {
+            if (!fields.has(l.getKey()) || !fields.get(l.getKey()).isJsonArray() || !listed.has(l.getKey())) continue;
+            String by = l.getValue().getAsString();
+            JsonArray merged = listed.getAsJsonArray(l.getKey()).deepCopy();
+            for (JsonElement e : fields.getAsJsonArray(l.getKey())) {
+                for (JsonElement m : merged) {
+                    if (str(m.getAsJsonObject(), by) == null || !str(m.getAsJsonObject(), by).equals(str(e.getAsJsonObject(), by))) continue;
+                    for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) m.getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            }
+            fields.add(l.getKey(), merged);
+        }
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
 
@@ -1292,6 +1307,22 @@ public final class BackendStandIn {
                         JsonObject same = new JsonObject();
                         for (JsonElement k : spec.getAsJsonArray("same")) if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
                         r.addProperty(t.getKey(), store.filter(str(spec, "from"), same).size());
+                    }
+                }
+                // the call table's "gather": a field each record gets, the records of another resource ("from") whose
+                // "by" field names it, with the "fields" listed, as JSON text (a schedule's acceptance contents)
+                if (call != null && call.has("gather")) for (Map.Entry<String, JsonElement> g : call.getAsJsonObject("gather").entrySet()) {
+                    JsonObject spec = g.getValue().getAsJsonObject();
+                    for (JsonObject r : found) {
+                        JsonObject same = new JsonObject();
+                        same.add(str(spec, "by"), r.get("id"));
+                        JsonArray out = new JsonArray();
+                        for (JsonObject o : store.filter(str(spec, "from"), same)) {
+                            JsonObject one = new JsonObject();
+                            for (JsonElement k : spec.getAsJsonArray("fields")) if (o.has(k.getAsString())) one.add(k.getAsString(), o.get(k.getAsString()));
+                            out.add(one);
+                        }
+                        r.addProperty(g.getKey(), out.toString());
                     }
                 }
                 // the call table's "search": the posted field whose text the records hold somewhere (a keyword,

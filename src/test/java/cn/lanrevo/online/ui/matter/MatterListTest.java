@@ -49,4 +49,21 @@ public class MatterListTest extends WorkbenchTestBase {
         tap(matter, "OK");
         assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
     }
+
+    /** F13: an acceptance content row of the Acceptance matter, submitted and then accepted, reads each state back. */
+    @Test
+    public void acceptanceContentSubmittedThenAccepted() {
+        Activity list = openEntry("Work_History");
+        click(Screens.findByText(list.getWindow().getDecorView(), "Riverside PACS upgrade", true));
+        Activity details = follow(list);
+        tap(details, "Acceptance");
+        assertTrue(texts(details), texts(details).contains("(To be submitted)"));
+
+        tap(details, "Image archive acceptance");
+        tap(follow(details), "Submit");
+        assertTrue(texts(details), texts(details).contains("(" + context.getString(cn.lanrevo.base.R.string.code_200_10_82_10) + ")"));
+        tap(details, "Image archive acceptance");
+        tap(follow(details), "Accept");
+        assertTrue(texts(details), texts(details).contains("(" + context.getString(cn.lanrevo.base.R.string.code_200_11_5_19) + ")"));
+    }
 }
