@@ -659,7 +659,7 @@ public final class BackendStandIn {
                 String[][] kinds = {{"inbox:announce", "inbox/inboxMessage/announceList", "1", "announceMsg"},
                         {"inbox:planjob", "inbox/planJobMessage/getMyUndoList", "3", "undoPlanJobResult"}};
                 for (String[] kind : kinds) {
-                    for (JsonObject rec : aliased(calls.getAsJsonObject(kind[1]), store.filter(kind[0], mine))) {
+                    for (JsonObject rec : copies(calls.getAsJsonObject(kind[1]), session.userId, aliased(calls.getAsJsonObject(kind[1]), store.filter(kind[0], mine)), mine)) {
                         if (fuzzy != null && !fuzzy.isEmpty() && !rec.toString().contains(fuzzy)) continue;
                         JsonObject m = new JsonObject();
                         m.addProperty("msgType", Integer.parseInt(kind[2]));
@@ -671,6 +671,22 @@ public final class BackendStandIn {
                 msgs.sort((a, b) -> String.valueOf(str(b, "createdTime")).compareTo(String.valueOf(str(a, "createdTime"))));
                 JsonArray out = new JsonArray();
                 msgs.forEach(out::add);
+                return Answer.ok(out);
+            }
+            case "inbox/inboxMessage/countReadType": {
+                // the categories the call table lists, each with the user's copies of its announcements (isNoticeMsg 1;
+                // else notices): how many are in the posted state (count, any state when none is posted), how many unread
+                JsonObject calls = seed.getAsJsonObject("calls");
+                String kind = "1".equals(str(p, "isNoticeMsg")) ? "announce" : "notice";
+                JsonArray out = new JsonArray();
+                for (JsonObject type : aliased(calls.getAsJsonObject(path), store.filter(str(calls.getAsJsonObject(path), "resource"), p))) {
+                    JsonObject in = p.deepCopy();
+                    in.addProperty("typeId", str(type, "id"));
+                    List<JsonObject> msgs = copies(calls.getAsJsonObject("inbox/inboxMessage/" + kind + "List"), str(p, "userId"), store.filter("inbox:" + kind, in), in);
+                    type.addProperty("count", msgs.size());
+                    type.addProperty("unReadNum", msgs.stream().filter(m -> "unread".equals(str(m, "state"))).count());
+                    out.add(type);
+                }
                 return Answer.ok(out);
             }
             case "user-center/resource/manage/checkExpired":
@@ -1125,6 +1141,19 @@ public final class BackendStandIn {
             }
             fields.addProperty(numbered, last + 1);
         }
+        // the call table's "copies": a new record keeps a copy for each user its "of" field names, as "start" gives it
+        if (verb == Verb.CREATE && call != null && call.has("copies") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
+            JsonObject spec = call.getAsJsonObject("copies");
+            Set<String> users = new LinkedHashSet<>();
+            collectUserIds(fields.get(str(spec, "of")), users);
+            JsonArray list = new JsonArray();
+            for (String u : users) {
+                JsonObject copy = spec.getAsJsonObject("start").deepCopy();
+                copy.addProperty("userId", u);
+                list.add(copy);
+            }
+            fields.add(str(spec, "list"), list);
+        }
         // the state an operation puts its record in ("sets": {"approach_status": "2"} for entering a site)
         if (call != null && call.has("sets")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
@@ -1168,6 +1197,25 @@ public final class BackendStandIn {
         }
         String opLower = op.toLowerCase(Locale.ROOT);
         System.out.println("[backend]   " + verb + " " + resource);
+        // the call table's "copies" on an update: only the posting user's copy (the posted userId, else the signed-in
+        // user's) in each record the posted ids name (a comma list) changes, as "sets" gives (a read marks one read)
+        if (verb == Verb.UPDATE && call != null && call.has("copies")) {
+            JsonObject spec = call.getAsJsonObject("copies");
+            String user = str(fields, "userId") != null ? str(fields, "userId") : session == null ? null : session.userId;
+            for (String id : String.valueOf(str(fields, "id")).split(",")) {
+                JsonObject r = store.find(resource, id.trim());
+                if (r == null || !r.has(str(spec, "list"))) continue;
+                JsonArray list = r.getAsJsonArray(str(spec, "list")).deepCopy();
+                for (JsonElement c : list) {
+                    if (!String.valueOf(user).equals(str(c.getAsJsonObject(), "userId"))) continue;
+                    for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("sets").entrySet()) c.getAsJsonObject().add(e.getKey(), e.getValue().deepCopy());
+                }
+                JsonObject change = new JsonObject();
+                change.add(str(spec, "list"), list);
+                store.merge(resource, id.trim(), change);
+            }
+            return Answer.ok(new JsonPrimitive(true));
+        }
 
         // the answer's shape where the app reads another one than the records (see the seed's "calls")
         JsonElement shape = call == null ? null : call.get("answer");
@@ -1272,6 +1320,7 @@ public final class BackendStandIn {
                 }
                 List<JsonObject> found = store.filter(resource, fields);
                 found.removeIf(r -> mine.stream().anyMatch(k -> !r.has(k)));
+                found = copies(call, str(fields, "userId"), found, fields);
                 // the call table's "also": another resource's records the read lists too, selected by their own
                 // "when" and marked as "sets" says (the optimisation suggestions among my questions)
                 if (call != null && call.has("also")) {
@@ -1536,6 +1585,26 @@ public final class BackendStandIn {
         data.add("rows", pg.get("rows").deepCopy());
         data.addProperty("total", total);
         pg.add("data", data);
+    }
+
+    /**
+     * The call table's "copies" on a read ({"list": "copies"}): each record as the user's own copy in that list shows
+     * it (its "state"); the records the user holds no copy of, and those whose copy is not in the posted state, are
+     * left out. With no user named (the announcements I published) the records stay as they are.
+     */
+    private static List<JsonObject> copies(JsonObject call, String user, List<JsonObject> records, JsonObject posted) {
+        if (call == null || !call.has("copies") || user == null) return records;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records) {
+            JsonElement list = r.get(str(call.getAsJsonObject("copies"), "list"));
+            if (list == null || !list.isJsonArray()) continue;
+            for (JsonElement c : list.getAsJsonArray()) {
+                if (!user.equals(str(c.getAsJsonObject(), "userId"))) continue;
+                for (Map.Entry<String, JsonElement> e : c.getAsJsonObject().entrySet()) if (!"userId".equals(e.getKey())) r.add(e.getKey(), e.getValue().deepCopy());
+                if (Store.matches(r, posted)) out.add(r);
+            }
+        }
+        return out;
     }
 
     /**
