@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.app.BaseApplication;
 import cn.lanrevo.online.ui.common.CommonUserActivity;
 import cn.lanrevo.online.ui.message.data.MessageEntity;
+import cn.lanrevo.online.ui.message.data.MessageUtil;
 import cn.lanrevo.online.ui.message.data.MessageTypeEnum;
 import cn.lanrevo.online.ui.message.data.resp.CountReadTypeResp;
 import cn.lanrevo.online.ui.message.model.NoticeAnnoListModel;
@@ -27,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2 publish an announcement (NoticeNewActivity) through its category and recipient pickers, C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity). */
+/** C2 publish an announcement (NoticeNewActivity) through its category and recipient pickers, C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity), unread until opened. */
 public class NoticePublishTest extends SignedInBase {
 
     private static void idle() {
@@ -79,16 +81,17 @@ public class NoticePublishTest extends SignedInBase {
         shadowOf(activity).receiveResult(categoryCall.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
         idle();
 
-        // Bob, picked in the organisation's people
+        // Bob and me, picked in the organisation's people
         tap(activity, "Recipients");
         ShadowActivity.IntentForResult peopleCall = shadowOf(activity).peekNextStartedActivityForResult();
         Activity people = picker(activity);
         tap(people, "Next level");
         tap(people, "Bob Doctor");
+        tap(people, "Alice Admin");
         Screens.findById(people.getWindow().getDecorView(), "tv_ok2").performClick();
         shadowOf(activity).receiveResult(peopleCall.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         idle();
-        assertNotNull(Screens.findByText(screen, "Selected 1 people", true));
+        assertNotNull(Screens.findByText(screen, "Selected 2 people", true));
 
         tapText(activity, "Submit");
         assertTrue(activity.isFinishing());
@@ -114,5 +117,19 @@ public class NoticePublishTest extends SignedInBase {
         assertEquals("Ward rounds move to 9:00", ((TextView) Screens.findById(detail, "tv_notice_title")).getText().toString());
         assertEquals("#Ward news#", ((TextView) Screens.findById(detail, "category_name_tv")).getText().toString());
         details.destroy();
+
+        // C1: my copy is unread (its dot, the unread count) until I open it from Apps > Announcements
+        MessageUtil.getMessages(null);
+        idle();
+        assertEquals(1, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
+        Intent apps = new Intent(context, NoticeAnnouncementActivity.class).putExtra("type", MessageTypeEnum.ANNOUNCEMENT);
+        Activity announcements = Robolectric.buildActivity(NoticeAnnouncementActivity.class, apps).setup().get();
+        idle();
+        assertNotNull(Screens.findByText(announcements.getWindow().getDecorView(), "Unread", true));
+        tap(announcements, "Ward rounds move to 9:00");
+        assertNull(Screens.findByText(announcements.getWindow().getDecorView(), "Unread", true));
+        MessageUtil.getMessages(null);
+        idle();
+        assertEquals(0, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
     }
 }
