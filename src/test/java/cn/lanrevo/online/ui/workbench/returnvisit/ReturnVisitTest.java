@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F5: a customer return visit planned on the form (customer and title picked, not yet executed) is listed under Planned. */
+/** F5: a customer return visit planned on the form (customer and title picked, not yet executed) is listed under Planned; a performed one under Completed. */
 public class ReturnVisitTest extends WorkbenchTestBase {
     @Test
     public void plannedVisitIsListed() {
@@ -52,5 +52,26 @@ public class ReturnVisitTest extends WorkbenchTestBase {
         idle();
         String shown = texts(visits);
         assertTrue(shown, shown.contains("Planned(2)") && shown.contains("Check the training plan with the ward sisters"));
+    }
+
+    @Test
+    public void performedVisitIsCompleted() {
+        // the seed's planned visit performed with a tag and its content: it moves to Completed with both
+        Activity visits = openEntry("Work_ReturnVisit");
+        tap(visits, "Execute");
+        Activity perform = follow(visits);
+        tap(perform, "Tags");
+        pick(perform, "Satisfied");
+        ((EditText) Screens.findById(perform.getWindow().getDecorView(), "contentSimpleEsEt")).setText("IT lead agreed the upgrade plan");
+        tap(perform, "Submit");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), perform.isFinishing());
+        // the lists reload on the performed event; the performed visit is the completed list's second row
+        idle();
+        android.view.View rows = Screens.findByText(visits.getWindow().getDecorView(), "Go-live follow-up", true);
+        while (!(rows instanceof androidx.recyclerview.widget.RecyclerView)) rows = (android.view.View) rows.getParent();
+        ((androidx.recyclerview.widget.RecyclerView) rows).scrollToPosition(1);
+        idle();
+        String shown = texts(visits);
+        assertTrue(shown, shown.contains("Completed(2)") && shown.contains("IT lead agreed the upgrade plan") && shown.contains("Satisfied"));
     }
 }
