@@ -1137,10 +1137,11 @@ public final class BackendStandIn {
                 String from = Store.text(fields.get(rule.get("from").getAsString()));
                 if (from == null) continue;
                 if (rule.has("map")) {
-                    // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee)
+                    // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee), "@now" the time
                     JsonElement v = rule.getAsJsonObject("map").get(from);
                     String t = Store.text(v);
-                    if (t != null && t.startsWith("@")) v = session == null || accounts.userById(session.userId) == null ? null : accounts.userById(session.userId).get(t.substring(1));
+                    if ("@now".equals(t)) v = new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()));
+                    else if (t != null && t.startsWith("@")) v = session == null || accounts.userById(session.userId) == null ? null : accounts.userById(session.userId).get(t.substring(1));
                     if (v != null) fields.add(d.getKey(), v.deepCopy());
                 } else if (rule.has("in")) {
                     // that field of the element whose "from" holds the posted value, in the lists another resource's
@@ -1175,6 +1176,16 @@ public final class BackendStandIn {
             case CREATE:
             case UPDATE: {
                 List<JsonObject> batch = batchOf(fields);
+                // an update naming a comma list of ids ("5,8", a batch review) changes each of those records
+                String ids = Store.text(fields.get("id"));
+                if (batch == null && verb == Verb.UPDATE && ids != null && ids.contains(",")) {
+                    batch = new ArrayList<>();
+                    for (String one : idsOf(resource, fields, noun)) {
+                        JsonObject each = fields.deepCopy();
+                        each.addProperty("id", one);
+                        batch.add(each);
+                    }
+                }
                 Answer a;
                 if (batch == null) {
                     a = write(verb, resource, kept(call, fields, session), noun, session, opLower);

@@ -12,7 +12,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state. */
+/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state; a started task and an approved proposal read back their new states. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
     public void proposalIsListed() {
@@ -27,6 +27,9 @@ public class TasksHomeTest extends WorkbenchTestBase {
         tap(tasks, "Export nursing records to PDF");
         Activity details = follow(tasks);
         assertTrue(texts(details), texts(details).contains("Status: Under review"));
+        // starting it moves it on: Processing, and Finish task is offered
+        tap(details, "Start task");
+        assertTrue(texts(details), texts(details).contains("[tvStatus] Processing") && texts(details).contains("Finish task"));
         details.finish();
 
         tap(tasks, "My innovations");
@@ -46,5 +49,15 @@ public class TasksHomeTest extends WorkbenchTestBase {
         // the row names its task and its state (to be reviewed)
         assertTrue(shown, shown.contains("Round list sorting by bed"));
         assertTrue(shown, shown.contains("[statusTV] " + tasks.getString(cn.lanrevo.base.R.string.code_200_5_26_9)));
+
+        // reviewed: the review tab lists it to be reviewed; approved, it reads back so under My innovations
+        tap(tasks, "Innovation review");
+        tap(tasks, "Select");
+        tap(tasks, "Batch review");
+        Activity audit = follow(tasks);
+        tap(audit, "Approve");
+        tap(audit, "Submit");
+        tap(tasks, "My innovations");
+        assertTrue(texts(tasks), texts(tasks).contains("[statusTV] Approved") && texts(tasks).contains("Reviewer: Carol Engineer"));
     }
 }
