@@ -1189,10 +1189,11 @@ public final class BackendStandIn {
                 String from = Store.text(fields.get(rule.get("from").getAsString()));
                 if (from == null) continue;
                 if (rule.has("map")) {
-                    // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee)
+                    // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee), "@now" the time
                     JsonElement v = rule.getAsJsonObject("map").get(from);
                     String t = Store.text(v);
-                    if (t != null && t.startsWith("@")) v = session == null || accounts.userById(session.userId) == null ? null : accounts.userById(session.userId).get(t.substring(1));
+                    if ("@now".equals(t)) v = new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()));
+                    else if (t != null && t.startsWith("@")) v = session == null || accounts.userById(session.userId) == null ? null : accounts.userById(session.userId).get(t.substring(1));
                     if (v != null) fields.add(d.getKey(), v.deepCopy());
                 } else if (rule.has("in")) {
                     // that field of the element whose "from" holds the posted value, in the lists another resource's
@@ -1565,7 +1566,7 @@ public final class BackendStandIn {
         return record;
     }
 
-    /** An update naming several stored records by a comma list in its "id" (finishPlanJobBatch's "12,13"): one update each, or null. */
+    /** An update naming several stored records by a comma list in its "id" (finishPlanJobBatch's "12,13", a batch innovation review's "5,8"): one update each, or null. */
     private List<JsonObject> eachOf(String resource, JsonObject fields) {
         String ids = Store.text(fields.get("id"));
         if (ids == null || !ids.contains(",") || store.find(resource, ids) != null) return null;
