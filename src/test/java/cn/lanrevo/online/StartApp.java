@@ -707,7 +707,7 @@ public class StartApp {
                 back.stopped = false;
             }
             if (e.caller != null && stack.stream().anyMatch(s -> s.activity() == e.caller)) {
-                lifecycle(() -> shadowOf(e.caller).receiveResult(e.intent, shadowOf(e.activity()).getResultCode(), shadowOf(e.activity()).getResultIntent()));
+                lifecycle(() -> shadowOf(e.caller).receiveResult(e.intent, shadowOf(e.activity()).getResultCode(), marshalled(shadowOf(e.activity()).getResultIntent())));
             }
             if (wasTop && back != null) {
                 lifecycle(() -> back.controller.resume());
@@ -718,6 +718,23 @@ public class StartApp {
         }
         if (changed && stack.isEmpty()) System.out.println("  (no activity left: the app has closed)");
         return changed;
+    }
+
+    /** A result comes back as Android hands it between activities: a copy of its extras, not the objects the callee holds. */
+    private static Intent marshalled(Intent result) {
+        if (result == null) return null;
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            result.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(p);
+            copy.setExtrasClassLoader(StartApp.class.getClassLoader());
+            return copy;
+        } catch (RuntimeException notParcelable) {
+            return result;
+        } finally {
+            p.recycle();
+        }
     }
 
     private static void lifecycle(Runnable step) {
