@@ -1189,6 +1189,8 @@ public final class BackendStandIn {
                     }
                 }
                 if (a.ok && call != null && call.has("msg")) a = new Answer(true, a.data, null, call.get("msg").getAsString(), 200);
+                // the call table's "deal" on a save: a submitted flow's pending record for the handler it names
+                if (a.ok && verb == Verb.CREATE && call != null && call.has("deal") && a.data != null && a.data.isJsonObject()) submitted(call.getAsJsonObject("deal"), resource, fields, a.data.getAsJsonObject());
                 // the call table's "log": the record the server files elsewhere for the write (an OA audit's history step)
                 if (a.ok && call != null && call.has("log") && a.data != null && a.data.isJsonObject()) {
                     JsonObject log = call.getAsJsonObject("log");
@@ -1395,6 +1397,44 @@ public final class BackendStandIn {
             fields.add("status", deal.get("pending").deepCopy());
         }
         fields.add(list, records);
+    }
+
+    /**
+     * The call table's "deal" on a save ({"list": "followDealRecordList", "pending": "1", "steps": "process:template.stepTemplateList"}):
+     * a flow submitted with a step and that step's handler (the filer's form posts the template's next step and its default
+     * handler) gives the handler a record in the "pending" state at that step, as a next step gets one from process/operation;
+     * its index is the step's index in the flow's template (the filing step is 0). A draft posts no step and gets none.
+     */
+    private void submitted(JsonObject deal, String resource, JsonObject fields, JsonObject flow) {
+        String step = str(fields, "stepId"), handler = str(fields, "nextHandlerId");
+        if (step == null || handler == null) return;
+        String list = deal.get("list").getAsString();
+        JsonArray records = flow.has(list) && flow.get(list).isJsonArray() ? flow.getAsJsonArray(list).deepCopy() : new JsonArray();
+        for (JsonElement e : records) {
+            JsonObject r = e.getAsJsonObject();
+            if (step.equals(str(r, "stepId")) && handler.equals(str(r, "handlerId")) && deal.get("pending").equals(r.get("status"))) return;
+        }
+        String[] steps = deal.get("steps").getAsString().split("\\.", 2);
+        Integer index = null;
+        for (JsonObject t : store.all(steps[0])) {
+            if (!String.valueOf(str(flow, "flowId")).equals(str(t, "flowId")) || !t.has(steps[1])) continue;
+            for (JsonElement e : t.getAsJsonArray(steps[1])) {
+                if (step.equals(str(e.getAsJsonObject(), "stepId"))) index = e.getAsJsonObject().get("index").getAsInt();
+            }
+        }
+        if (index == null) return;
+        JsonObject r = new JsonObject();
+        r.addProperty("id", str(flow, "id") + "-fd" + (records.size() + 1));
+        r.addProperty("flowRecordId", str(flow, "id"));
+        r.addProperty("stepId", step);
+        r.addProperty("handlerId", handler);
+        r.add("handlerName", fields.get("nextHandlerName"));
+        r.addProperty("handlerIndex", index);
+        r.add("status", deal.get("pending").deepCopy());
+        records.add(r);
+        JsonObject dealt = new JsonObject();
+        dealt.add(list, records);
+        store.merge(resource, str(flow, "id"), dealt);
     }
 
     /** The record as the server keeps it: without the call table's "drop" fields (client-only), with its "user" fields from the signed-in user. */
