@@ -139,9 +139,56 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED).contains("TSLCSH-0001"));
     }
 
-    /** The complaint TSLCSH-0001's details from the list, scrolled to its review step. */
+    /** The engineer's new complaint waits for its approver (the template's default handler): Alice approves its review step, and it reopens done with her opinion. */
+    @Test
+    public void newComplaintIsApprovedByItsApprover() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        Activity form = newComplaint(screen);
+        View rowsView = Screens.findById(form.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        ((RecyclerView) rowsView).scrollToPosition(2);
+        idle();
+        tap(form, "Customer name");
+        pick(form, "Hillview Clinic(c1002)");
+        tap(form, "Complaint reason");
+        tap(form, "OK");
+        tap(form, "Submit");
+
+        // AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation
+        cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
+        req.setCode("admin");
+        req.setOrgId(ORG_ID);
+        req.setPassword(cn.lanrevo.base.utils.AESUtil.INSTANCE.encrypt("Admin@123"));
+        req.setEncrypt(true);
+        cn.lanrevo.online.net.Api.getUserCenterApi().loginByAccount(req).compose(cn.lanrevo.online.net.HttpController.applySchedulers(
+                new Recorder<cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo>>() {
+                    @Override
+                    public void onSuccess(cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo> resp) {
+                        cn.lanrevo.online.utils.LoginUtils.logoutSuccessData(context, resp.getData(), ORG_ID);
+                    }
+                }));
+        screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
+        // the new complaint is the last of Alice's pending flows
+        lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.WAITING_PROCESSING);
+        idle();
+        Activity details = reviewStep(screen, "TSLCSH-0002");
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Opinion", true)).setText("Theatre 2 switch replaced");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "TSLCSH-0002");
+        assertTrue(texts(details), texts(details).contains("Remarks: Theatre 2 switch replaced"));
+        assertNull(texts(details), Screens.findById(details.getWindow().getDecorView(), "passCv"));
+    }
+
     private Activity reviewStep(Activity home) {
-        click(Screens.findByText(home.getWindow().getDecorView(), "Serial number: TSLCSH-0001", true));
+        return reviewStep(home, "TSLCSH-0001");
+    }
+
+    /** The flow's details from the list, scrolled to its review step. */
+    private Activity reviewStep(Activity home, String serial) {
+        click(Screens.findByText(home.getWindow().getDecorView(), "Serial number: " + serial, true));
         Activity details = follow(home);
         View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
         while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
@@ -157,6 +204,16 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         Activity types = follow(home);
         tap(types, "Complaint");
         return follow(types);
+    }
+
+    /** Scrolls the tab of the type to its last row. */
+    private static void lastRow(java.util.List<Fragment> pages, WorkflowStateTypeEnum type) {
+        for (Fragment page : pages) {
+            lastRow(page.getChildFragmentManager().getFragments(), type);
+            if (!(page instanceof WorkflowListFragment) || page.getArguments().getSerializable("type") != type) continue;
+            RecyclerView rows = (RecyclerView) Screens.findById(page.getView(), "recyclerview");
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        }
     }
 
     /** The rows the tab of the type lists (serial number, creator, step, creation time), one a line. */
