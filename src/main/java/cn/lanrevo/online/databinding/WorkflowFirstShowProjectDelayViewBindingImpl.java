@@ -304,7 +304,7 @@ public class WorkflowFirstShowProjectDelayViewBindingImpl extends WorkflowFirstS
                 java.lang.String versionNameValueText = (java.lang.String) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.versionName().get(versionNameValue);
                 startTimeText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView7.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_4), startTimeValue);
                 // days value followed by the unit text
-                java.lang.CharSequence delayDaysSuffixed = android.text.TextUtils.concat(implementedDaysValue, mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_30));
+                java.lang.CharSequence delayDaysSuffixed = android.text.TextUtils.concat(java.lang.String.valueOf(data != null ? data.getDelayDays() : null), mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_30));
                 java.lang.CharSequence implementedDaysSuffixed = android.text.TextUtils.concat(implementedDaysValue, mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_30));
                 signTimeText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(signTimeTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_9), signTimeValue);
                 versionNameText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView3.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_1), versionNameValueText);
