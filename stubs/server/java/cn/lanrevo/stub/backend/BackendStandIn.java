@@ -1501,15 +1501,7 @@ public final class BackendStandIn {
         fields.addProperty("lastHandlerTime", new SimpleDateFormat(TIME).format(new Date()));
         String next = str(fields, "stepId"), handler = str(fields, "nextHandlerId");
         if (next != null && !next.equals(str(flow, "stepId")) && handler != null) {
-            JsonObject r = new JsonObject();
-            r.addProperty("id", str(flow, "id") + "-fd" + (records.size() + 1));
-            r.addProperty("flowRecordId", str(flow, "id"));
-            r.addProperty("stepId", next);
-            r.addProperty("handlerId", handler);
-            r.add("handlerName", fields.get("nextHandlerName"));
-            r.addProperty("handlerIndex", index + 1);
-            r.add("status", deal.get("pending").deepCopy());
-            records.add(r);
+            records.add(pending(flow, records, next, handler, fields.get("nextHandlerName"), index + 1, deal));
             fields.add("status", deal.get("pending").deepCopy());
         }
         fields.add(list, records);
@@ -1555,6 +1547,19 @@ public final class BackendStandIn {
         store.add(start.get("log").getAsString(), step);
     }
 
+    /** A flow's new follow-deal record: the handler's, in the "deal" rule's pending state, at the step and index given. */
+    private static JsonObject pending(JsonObject flow, JsonArray records, String step, String handler, JsonElement handlerName, int index, JsonObject deal) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", str(flow, "id") + "-fd" + (records.size() + 1));
+        r.addProperty("flowRecordId", str(flow, "id"));
+        r.addProperty("stepId", step);
+        r.addProperty("handlerId", handler);
+        r.add("handlerName", handlerName);
+        r.addProperty("handlerIndex", index);
+        r.add("status", deal.get("pending").deepCopy());
+        return r;
+    }
+
     /**
      * The call table's "deal" on a save ({"list": "followDealRecordList", "pending": "1", "steps": "process:template.stepTemplateList"}):
      * a flow submitted with a step and that step's handler (the filer's form posts the template's next step and its default
@@ -1579,15 +1584,7 @@ public final class BackendStandIn {
             }
         }
         if (index == null) return;
-        JsonObject r = new JsonObject();
-        r.addProperty("id", str(flow, "id") + "-fd" + (records.size() + 1));
-        r.addProperty("flowRecordId", str(flow, "id"));
-        r.addProperty("stepId", step);
-        r.addProperty("handlerId", handler);
-        r.add("handlerName", fields.get("nextHandlerName"));
-        r.addProperty("handlerIndex", index);
-        r.add("status", deal.get("pending").deepCopy());
-        records.add(r);
+        records.add(pending(flow, records, step, handler, fields.get("nextHandlerName"), index, deal));
         JsonObject dealt = new JsonObject();
         dealt.add(list, records);
         store.merge(resource, str(flow, "id"), dealt);
