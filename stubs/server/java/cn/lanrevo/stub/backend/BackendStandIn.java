@@ -726,8 +726,10 @@ public final class BackendStandIn {
                 return Answer.ok(new JsonPrimitive(standInReply(str(p, "question"))));
             default:
         }
-        if (path.endsWith("user/getCurUserInfo") && session != null) {
-            // the teamwork service's own view of the signed-in user (UserVO), whom its steps name as handler
+        if ((path.endsWith("user/getCurUserInfo") || path.equals("sys/getCurUserInfo")) && session != null) {
+            // the teamwork service's own view of the signed-in user (UserVO), whom its steps name as handler;
+            // the exam service's (document_data/sys/getCurUserInfo, ExamCurUserInfoBean) the same user, whose id
+            // its questions and papers keep as createdBy
             JsonObject u = accounts.userById(session.userId);
             JsonObject o = new JsonObject();
             o.addProperty("userId", session.userId);

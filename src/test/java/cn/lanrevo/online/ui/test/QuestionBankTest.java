@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.entity.response.exam.TestManagementResp;
@@ -21,6 +22,7 @@ import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,45 @@ public class QuestionBankTest extends SignedInTest {
         // listed (its end time after its label)
         assertTrue(texts(exams).toString(), shows(exams, "December ward systems exam"));
         assertTrue(texts(exams).toString(), texts(exams).toString().contains("End time: , 2026-12-20 11:00:00"));
+    }
+
+    @Test
+    public void creatorOpensQuestionDetailsWithEditAndDelete() {
+        // entering Training stores who the exam service says the user is (sys/getCurUserInfo)
+        start(TestHomeActivity.class);
+        TestQuestionsActivity bank = start(TestQuestionsActivity.class);
+        bank.findViewById(R.id.cvAdd).performClick();
+        CreateQuestionActivity form = Robolectric.buildActivity(CreateQuestionActivity.class,
+                shadowOf(bank).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.contentSimpleEsEt)).setText("Which module records handovers?");
+        ((EditText) form.findViewById(R.id.textEd)).setText("Nursing records");
+        form.findViewById(R.id.openRb1).performClick();
+        ((EditText) form.findViewById(R.id.branchEt)).setText("10");
+        tap(form, "Category");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "Nursing module");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        tap(form, "Submit");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+
+        // the question's details: the title bar first, then the question under its category; its creator may edit or delete it
+        tap(bank, "Question: Which module records handovers?");
+        TestQuestionDetailsActivity details = Robolectric.buildActivity(TestQuestionDetailsActivity.class,
+                shadowOf(bank).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(details).toString(), shows(details, "Question details"));
+        assertTrue(texts(details).toString(), shows(details, "Which module records handovers?"));
+        assertTrue(texts(details).toString(), shows(details, "Nursing module"));
+        TitleBar bar = details.findViewById(R.id.testQuestionDetailsTb);
+        assertEquals(1, bar.getActionCount());
+        bar.getActionView(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete", true) != null);
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */
