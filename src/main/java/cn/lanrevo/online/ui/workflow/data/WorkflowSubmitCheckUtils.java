@@ -126,21 +126,21 @@ public class WorkflowSubmitCheckUtils {
             // The extra free-text field is required only when the chosen project type code is "3";
             // any other code skips it.
             if ("3".equals(firstEntity.getProjectType()) && (firstEntity.getProjectTypeField() == null || TextUtils.isEmpty(firstEntity.getProjectTypeField().get().trim()))) {
-                ToastManager.showShortToastEnter(mContext, "更换的项目类型");
+                ToastManager.showShortToastEnter(mContext, "the other accommodation");
                 return false;
             }
             if (TextUtils.isEmpty(firstEntity.getMattersNeeding())) {
-                ToastManager.showShortToastSelect(mContext, "要求实施工程师注意事项");
+                ToastManager.showShortToastSelect(mContext, "the notes for the engineer");
                 return false;
             }
             // Same rule as the project type: free text is needed only when the chosen option code
             // is "3".
             if ("3".equals(firstEntity.getMattersNeeding()) && (firstEntity.getMattersNeedingField() == null || TextUtils.isEmpty(firstEntity.getMattersNeedingField().get().trim()))) {
-                ToastManager.showShortToastEnter(mContext, "其他要求实施工程师注意事项");
+                ToastManager.showShortToastEnter(mContext, "the other notes for the engineer");
                 return false;
             }
             if (firstEntity.getHospitalContactList() == null || firstEntity.getHospitalContactList().isEmpty()) {
-                ToastManager.showLongToast(mContext, "请至少输入一个医院联系人");
+                ToastManager.showLongToast(mContext, "Please add a hospital contact");
                 return false;
             }
             // Passes if either module list has at least one entry. It fails only when both are
@@ -160,10 +160,10 @@ public class WorkflowSubmitCheckUtils {
             for (int i = 0; i < firstEntity.getHospitalContactList().size(); i++) {
                 WorkflowHospitalContactEntity workflowHospitalContactEntity = firstEntity.getHospitalContactList().get(i);
                 if (workflowHospitalContactEntity.getPersonnel() == null || TextUtils.isEmpty(workflowHospitalContactEntity.getPersonnel().trim())) {
-                    ToastManager.showShortToastEnter(mContext, "医院联系人");
+                    ToastManager.showShortToastEnter(mContext, "the contact's name");
                     return false;
                 } else if (workflowHospitalContactEntity.getContactNumber() == null || TextUtils.isEmpty(workflowHospitalContactEntity.getContactNumber().trim())) {
-                    ToastManager.showShortToastEnter(mContext, "医院联系人电话");
+                    ToastManager.showShortToastEnter(mContext, "the contact's phone");
                     return false;
                 }
             }

@@ -206,13 +206,13 @@ public class WorkflowShowProjectItemProvider extends BaseItemProvider<WorkflowDe
         String value = data.getBusLine();
         switch (value) {
             case "1":
-                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "火车"));
+                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "Train"));
                 break;
             case "2":
-                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "汽车"));
+                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "Car"));
                 break;
             case "3":
-                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "飞机"));
+                view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, "Plane"));
                 break;
             case "4":
                 view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_9_5, data.getBusLineField().get()));
@@ -240,8 +240,8 @@ public class WorkflowShowProjectItemProvider extends BaseItemProvider<WorkflowDe
                 value.deleteCharAt(value.length() - 1);
             }
 
-            view.setText("派遣实施工程师必要条件：" + value.toString());
-        } else view.setText("派遣实施工程师必要条件：");
+            view.setText("Prerequisites for dispatch: " + value.toString());
+        } else view.setText("Prerequisites for dispatch: ");
     }
 
     /**
@@ -253,22 +253,22 @@ public class WorkflowShowProjectItemProvider extends BaseItemProvider<WorkflowDe
         String mattersNeeding = data.getMattersNeeding();
         switch (mattersNeeding) {
             case "1":
-                view.setText("要求实施工程师注意事项：甲方给予提供食宿");
+                view.setText("Notes for the engineer: Hospital provides board and lodging");
                 break;
             case "2":
-                view.setText("要求实施工程师注意事项：乙方给予提供食宿");
+                view.setText("Notes for the engineer: Vendor provides board and lodging");
                 break;
             case "3":
-                view.setText("要求实施工程师注意事项：甲方提供住宿，吃饭自行解决");
+                view.setText("Notes for the engineer: Hospital provides lodging, meals own");
                 break;
             case "4":
-                view.setText("要求实施工程师注意事项：甲方提供住宿，仅提供中餐（或晚餐）1次");
+                view.setText("Notes for the engineer: Hospital provides lodging and one meal");
                 break;
             case "5":
-                view.setText("要求实施工程师注意事项：" + data.getMattersNeedingField().get());
+                view.setText("Notes for the engineer: " + data.getMattersNeedingField().get());
                 break;
             default:
-                view.setText("要求实施工程师注意事项：");
+                view.setText("Notes for the engineer: ");
         }
     }
 

@@ -10,12 +10,12 @@ import java.util.List;
  * ids are long numbers kept as strings.
  */
 public enum WorkflowTypeEnum {
-    PROJECT_MOBILIZATION("项目进场情况告知单","2",("NXMJC")),
+    PROJECT_MOBILIZATION("Project mobilization notice","2",("NXMJC")),
     SYSTEM_UPGRADE("系统升级申请单", "7",("XTSJ")),
     COMPLAINT("Complaint form", "1144501374872981506", ("TSLCSH")),
     SERVICE_PERSONNEL_CHANGE("服务人员变更申请单", "5171096055764906", ("FWRY")),
-    TECHNOLOGY_ASSIGN("技术人员服务派工单", "4", ("JSRYPG")),
-    TECHNOLOGY_RESIDENT("技术人员服务驻场单", "146045236585", ("JSRYZC")),
+    TECHNOLOGY_ASSIGN("Technology assignment", "4", ("JSRYPG")),
+    TECHNOLOGY_RESIDENT("Technology residence", "146045236585", ("JSRYZC")),
     NEW_ACCIDENT_REPORT("新版事故报告单", "5195838117605987", ("SGBG")),
     EXTERNAL_INTERFACE_DEVELOPMENT("外部接口开发单", "3", ("NWBJK")),
     PRAISE_FLOW_SHEET("表扬流程单", "1144501374872981505", ("BYLCSH")),
