@@ -1181,6 +1181,13 @@ public final class BackendStandIn {
         if (call != null && call.has("sets")) {
             for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("sets").entrySet()) fields.add(d.getKey(), d.getValue().deepCopy());
         }
+        // the call table's "time": posted days the server keeps as times, as a datetime column does (a question's finish date)
+        if (verb != Verb.READ && call != null && call.has("time")) {
+            for (JsonElement t : call.getAsJsonArray("time")) {
+                String day = str(fields, t.getAsString());
+                if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) fields.addProperty(t.getAsString(), day + " 00:00:00");
+            }
+        }
         // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}});
         // without a "map" the posted value itself ({"userId": {"from": "assignee"}}), with "user" that field of the user it names
         if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("derive")) {

@@ -443,7 +443,7 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
         // Edit mode only greys out dispatch and project. It also skips the default project and
         // staff lookups so the stored assignment is kept.
         if (mType == 1) {
-            viewDataBinding.addTitleBar.setTitle(R.string.code_200_10_15);
+            viewDataBinding.addTitleBar.setTitle(R.string.code_200_12_1_4_1_16);
 
             viewDataBinding.dispatchModeStl.getRightTextTv().setTextColor(getResources().getColor(R.color.black_99));
             viewDataBinding.questionProjectStl.getRightTextTv().setTextColor(getResources().getColor(R.color.black_99));
@@ -1060,7 +1060,7 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
         } else {
             labelEntity.setTagEntityList((ArrayList<CommentsTagEntity>) viewModel.getCommentsTagEntities().get());
         }
-        labelEntity.setTextTitle(getString(R.string.placeholder2, getString(R.string.code_200_10_82_159), getString(R.string.code_200_11_5_27)));
+        labelEntity.setTextTitle(getString(R.string.placeholder2, getString(R.string.code_200_10_82_159), getString(R.string.p28_tags)));
         moduleLabelResult.launch(labelEntity);
     }
 
