@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail. */
+/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail; a ticket's Edit reads back its fields and saves. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
@@ -89,5 +89,30 @@ public class ReportProblemTest extends HospitalSideTestBase {
         String header = "\n" + texts(detail);
         assertFalse(header, header.contains("\n" + detail.getString(cn.lanrevo.base.R.string.code_200_10_27))
                 || header.contains("\n" + detail.getString(cn.lanrevo.base.R.string.code_200_10_28)));
+    }
+
+    @Test
+    public void ticketIsEdited() {
+        servicePeriodRunning();
+        signIn("admin", "Admin@123");
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1001"));
+        view(detail, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_10_31));
+        Activity form = next(detail);
+        // titled as an edit, the ticket's project, dispatch mode, assignee, question type and finish date read back
+        String shown = texts(form);
+        assertTrue(shown, shown.contains("Edit question") && shown.contains("Ward information system upgrade") && shown.contains("Assign to a person")
+                && shown.contains("Carol Engineer") && shown.contains("Software fault") && shown.contains("2026-12-20"));
+        ((EditText) Screens.findById(view(form, "questionTitleStl"), "rightSimpleEvEt")).setText("Ward 5 wristband printer back online");
+        tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+        // the saved edit opens again with its new title and the same finish date
+        QuestionDetailActivity again = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class).putExtra("id", "q1001"));
+        view(again, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(again, again.getString(cn.lanrevo.base.R.string.code_200_10_31));
+        shown = texts(next(again));
+        assertTrue(shown, shown.contains("Ward 5 wristband printer back online") && shown.contains("2026-12-20"));
     }
 }

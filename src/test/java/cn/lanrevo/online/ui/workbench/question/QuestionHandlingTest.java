@@ -9,7 +9,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F2: the ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description and, like each operation, shows in the detail's timeline; a grab makes the grabber the assignee. */
+/** F2: the ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description and, like each operation, shows in the detail's timeline; a grab makes the grabber the assignee; a reply files its note as a Replied step. */
 public class QuestionHandlingTest extends WorkbenchTestBase {
     @Test
     public void ticketIsTransferred() {
@@ -65,5 +65,25 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Carol Engineer followed up: Rejected") && shown.contains("[tv_status] Same fault as ticket 998"));
         assertTrue(shown, shown.contains("Carol Engineer followed up: Took the task"));
         assertTrue(shown, !shown.contains("[tv_desc] Same fault as ticket 998"));
+    }
+
+    @Test
+    public void ticketIsReplied() {
+        Activity list = openEntry("Work_Question");
+        click(Screens.findByText(list.getWindow().getDecorView(), "Ward 5 wristband printer offline", false));
+        Activity detail = follow(list);
+        click(Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
+        tap(detail, "Reply");
+        Activity reply = follow(detail);
+        // the reply screen under its title, its progress labelled, its note with a hint
+        String shown = texts(reply);
+        assertTrue(shown, shown.contains("\nReply\n") && shown.contains("Progress") && shown.contains("hint: Please enter the reply"));
+        ((android.widget.EditText) Screens.findById(reply.getWindow().getDecorView(), "edt_mark")).setText("Driver reinstalled on the ward 5 PC");
+        ((android.widget.SeekBar) Screens.findById(reply.getWindow().getDecorView(), "sb_seekBar")).setProgress(60);
+        tap(reply, "Submit");
+        assertTrue(reply.isFinishing());
+        // the detail's timeline names the step and shows the note
+        shown = texts(start(NewQuestionDetailActivity.class, detail.getIntent()));
+        assertTrue(shown, shown.contains("followed up: Replied") && shown.contains("[tv_status] Driver reinstalled on the ward 5 PC"));
     }
 }
