@@ -352,7 +352,7 @@ public class WorkflowFirstShowSystemUpgradeViewBindingImpl extends WorkflowFirst
                     }
 
 
-                    mboundView7AndroidStringCode200108262mboundView7AndroidStringCode200108263 = mboundView7.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_138);
+                    mboundView7AndroidStringCode200108262mboundView7AndroidStringCode200108263 = mboundView7.getResources().getString(cn.lanrevo.base.R.string.code_200_5_26_24);
                     // Combines the label resource with the value; with a null entity or field the
                     // value stays null, so isEmptyReturnColon gets null.
                     dataUpgradeContactNumberFieldGetMboundView7AndroidStringCode200108262mboundView7AndroidStringCode200108263 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView7AndroidStringCode200108262mboundView7AndroidStringCode200108263, dataUpgradeContactNumberFieldGet);
@@ -400,7 +400,7 @@ public class WorkflowFirstShowSystemUpgradeViewBindingImpl extends WorkflowFirst
                     }
 
 
-                    mboundView8AndroidStringCode2001059mboundView8AndroidStringCode2001059 = mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_5_9_7);
+                    mboundView8AndroidStringCode2001059mboundView8AndroidStringCode2001059 = mboundView8.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_5_9_6);
                     dataUpgradeReasonFieldGetMboundView8AndroidStringCode2001059mboundView8AndroidStringCode2001059 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView8AndroidStringCode2001059mboundView8AndroidStringCode2001059, dataUpgradeReasonFieldGet);
             }
 
@@ -514,7 +514,7 @@ public class WorkflowFirstShowSystemUpgradeViewBindingImpl extends WorkflowFirst
                     }
 
 
-                    mboundView6AndroidStringCode20012137mboundView6AndroidStringCode200121 = mboundView6.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_8_2);
+                    mboundView6AndroidStringCode20012137mboundView6AndroidStringCode200121 = mboundView6.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_54);
                     dataUpgradeContactsFieldGetMboundView6AndroidStringCode200121381mboundView6AndroidStringCode200121382 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView6AndroidStringCode20012137mboundView6AndroidStringCode200121, dataUpgradeContactsFieldGet);
             }
 

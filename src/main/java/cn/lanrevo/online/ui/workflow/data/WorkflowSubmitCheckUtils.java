@@ -68,15 +68,15 @@ public class WorkflowSubmitCheckUtils {
                 return false;
             }
             if (firstEntity.getUpgradeContactsField() == null || TextUtils.isEmpty(firstEntity.getUpgradeContactsField().get().trim())) {
-                ToastManager.showShortToastEnter(mContext, R.string.code_200_12_3_13_8_2);
+                ToastManager.showShortToastEnter(mContext, R.string.code_200_11_5_54);
                 return false;
             }
             if (firstEntity.getUpgradeContactNumberField() == null || TextUtils.isEmpty(firstEntity.getUpgradeContactNumberField().get().trim())) {
-                ToastManager.showShortToastEnter(mContext, R.string.code_200_10_82_138);
+                ToastManager.showShortToastEnter(mContext, R.string.code_200_5_26_24);
                 return false;
             }
             if (firstEntity.getUpgradeReasonField() == null || TextUtils.isEmpty(firstEntity.getUpgradeReasonField().get().trim())) {
-                ToastManager.showShortToastEnter(mContext, R.string.code_200_10_82_5_9_7);
+                ToastManager.showShortToastEnter(mContext, R.string.code_200_10_82_5_9_6);
                 return false;
             }
             if (firstEntity.getUpgradeModuleField() == null || TextUtils.isEmpty(firstEntity.getUpgradeModuleField().get().trim())) {

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public enum WorkflowTypeEnum {
     PROJECT_MOBILIZATION("项目进场情况告知单","2",("NXMJC")),
-    SYSTEM_UPGRADE("系统升级申请单", "7",("XTSJ")),
+    SYSTEM_UPGRADE("System upgrade request", "7",("XTSJ")),
     COMPLAINT("Complaint form", "1144501374872981506", ("TSLCSH")),
     SERVICE_PERSONNEL_CHANGE("服务人员变更申请单", "5171096055764906", ("FWRY")),
     TECHNOLOGY_ASSIGN("技术人员服务派工单", "4", ("JSRYPG")),
