@@ -291,7 +291,7 @@ public class ChangeServicePersonnelActivity extends BaseUIActivity implements Vi
                 ToastManager.showShortToastSelect(mContext, "要更换的人员");
                 return;
             }
-            DialogStrategy.showTitDialog(mContext, getString(cn.lanrevo.base.R.string.code_200_10_82_109), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), view -> {
+            DialogStrategy.showTitDialog(mContext, getString(R.string.p55c_change_confirm), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), view -> {
                 commit();
             });
         }
@@ -314,7 +314,7 @@ public class ChangeServicePersonnelActivity extends BaseUIActivity implements Vi
                 ToastManager.showShortToastSelect(mContext, "要更换的人员");
                 return;
             }
-            DialogStrategy.showTitDialog(mContext, getString(cn.lanrevo.base.R.string.code_200_10_82_109), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), view -> {
+            DialogStrategy.showTitDialog(mContext, getString(R.string.p55c_change_confirm), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), view -> {
                 commit();
             });
         }

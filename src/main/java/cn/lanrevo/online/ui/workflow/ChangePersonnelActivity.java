@@ -145,7 +145,7 @@ public class ChangePersonnelActivity extends BaseMvvmActivity<ActivityChangePers
 
             // commit() runs only from the dialog's confirm action, after a person and a reason
             // have both been chosen.
-            DialogStrategy.showTitDialog(mContext, getString(cn.lanrevo.base.R.string.code_200_10_82_109), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), v -> commit());
+            DialogStrategy.showTitDialog(mContext, getString(R.string.p55c_change_confirm), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13), v -> commit());
         });
 
     }
