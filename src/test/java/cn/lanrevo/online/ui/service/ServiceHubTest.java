@@ -117,4 +117,17 @@ public class ServiceHubTest extends HospitalSideTestBase {
         ViewPager2 p = (ViewPager2) pager;
         return ((RecyclerView) p.getChildAt(0)).getLayoutManager().findViewByPosition(p.getCurrentItem());
     }
+
+    @Test
+    public void serviceContentShowsTheLevelsTextAndThePrices() {
+        signIn("admin", "Admin@123");
+        Activity content = start(cn.lanrevo.online.ui.activity.ServiceContentActivity.class,
+                new Intent(context, cn.lanrevo.online.ui.activity.ServiceContentActivity.class).putExtra("grade", "3"));
+        // grade 3 (Average): the third level's text of the seed's service content (ho-base-data, type 1)
+        assertTrue(texts(content), texts(content).contains("Remote support on weekdays 8:30-17:30"));
+        view(content, "tv_more").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String prices = texts(next(content));
+        assertTrue(prices, prices.contains("60,000 a year"));
+    }
 }
