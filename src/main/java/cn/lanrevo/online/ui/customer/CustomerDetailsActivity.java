@@ -147,19 +147,19 @@ public class CustomerDetailsActivity extends BaseMvvmActivity<ActivityCustomerDe
         switch (mType) {
             case PUBLIC:
                 if (CustomerUtils.isShowOccupy(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12), "1"));
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_13), "2"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12_1), "1"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_11), "2"));
                 }
                 break;
             case MY:
                 if (CustomerUtils.isShowMonopoly(mData.getOwnership()) || "1".equals(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12), "1"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12_1), "1"));
                 }
                 if ("1".equals(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_13), "2"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_11), "2"));
                 }
                 if (CustomerUtils.isShowRelease(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_17), "1"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_13), "1"));
                 }
                 if (CustomerUtils.isShowSigning(mData.getOwnership(),mData.getIsSign())){
                     entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_10), "1"));
@@ -169,13 +169,13 @@ public class CustomerDetailsActivity extends BaseMvvmActivity<ActivityCustomerDe
                 break;
             case SUBORDINATE:
                 if (CustomerUtils.isShowMonopoly(mData.getOwnership()) || "1".equals(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12), "1"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_12_1), "1"));
                 }
                 if ("1".equals(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_13), "2"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_11), "2"));
                 }
                 if (CustomerUtils.isShowRelease(mData.getOwnership())){
-                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_17), "1"));
+                    entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_13), "1"));
                 }
                 if (CustomerUtils.isShowSigning(mData.getOwnership(),mData.getIsSign())){
                     entities.add(new TextProviderEntity(getString(R.string.code_200_12_11_10), "1"));
@@ -205,13 +205,13 @@ public class CustomerDetailsActivity extends BaseMvvmActivity<ActivityCustomerDe
                             String name = entities.get(position).getName();
                             if (getString(R.string.code_200_10_31).equals(name)){
                                 NewCustomerActivity.start(mContext,true,mData);
-                            }else if (getString(R.string.code_200_12_11_12).equals(name)){
+                            }else if (getString(R.string.code_200_12_11_12_1).equals(name)){
                                 operation = 1;
                                 occupy();
-                            }else if (getString(R.string.code_200_12_11_13).equals(name)){
+                            }else if (getString(R.string.code_200_12_11_11).equals(name)){
                                 operation = 2;
                                 occupy();
-                            }else if (getString(R.string.code_200_12_11_17).equals(name)){
+                            }else if (getString(R.string.code_200_12_11_13).equals(name)){
                                 mReleaseReasonLauncher.launch(mCustomerId);
                             }else if (getString(R.string.code_200_12_11_10).equals(name)){
                                 mRegisterLauncher.launch(mCustomerId);

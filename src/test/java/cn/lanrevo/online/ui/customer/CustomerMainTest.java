@@ -54,6 +54,33 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(texts(found), texts(found).contains("Lakeside Eye Clinic"));
     }
 
+    /** F9 claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy. */
+    @Test
+    public void occupiedCustomerReadsAsConflict() {
+        Activity check = openEntry("Work_Detection");
+        ((EditText) Screens.findById(check.getWindow().getDecorView(), "codeEt")).setText("12330000470000001A");
+        click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
+        Activity found = follow(check);
+        assertTrue(texts(found), texts(found).contains("[resultTv] No conflict"));
+        tap(found, "Occupy");
+        Activity claim = start(CustomersMonopolyActivity.class, forResult(found).intent);
+        tap(claim, "Submit");
+        assertEquals("Please select Staff", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        click(Screens.findById(claim.getWindow().getDecorView(), "personnelLl"));
+        ShadowActivity.IntentForResult picking = forResult(claim);
+        Activity staff = start(cn.lanrevo.online.ui.common.CommonListSelectedActivity.class, picking.intent);
+        tap(staff, "Carol Engineer");
+        tap(staff, "OK");
+        shadowOf(claim).receiveResult(picking.intent, shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
+        idle();
+        tap(claim, "Submit");
+        assertTrue(texts(claim), texts(claim).contains("Customer occupied!"));
+
+        click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
+        found = follow(check);
+        assertTrue(texts(found), texts(found).contains("[resultTv] Conflict") && !texts(found).contains("Occupy"));
+    }
+
     /** The next activity the given one started for a result (system screens passed over). */
     private static ShadowActivity.IntentForResult forResult(Activity from) {
         ShadowActivity.IntentForResult r = shadowOf(from).getNextStartedActivityForResult();

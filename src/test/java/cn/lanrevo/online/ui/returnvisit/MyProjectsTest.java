@@ -14,6 +14,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** F6: the engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
 public class MyProjectsTest extends WorkbenchTestBase {
@@ -47,6 +48,27 @@ public class MyProjectsTest extends WorkbenchTestBase {
         click(((TitleBar) Screens.findById(project.getWindow().getDecorView(), "projectDetailsTitleBar")).getActionView(0));
         tap(project, "Acceptance");
         assertForm(follow(project), "Acceptance", "https://forms.lanrevo.invalid/report/tpl-acceptance.html");
+    }
+
+    /** F6 members: a vendor member picked from the users (query/user/getUserList) with a department is saved and listed in the project's Members tab. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void memberAddedIsListed() {
+        Activity review = openEntry("Work_Project");
+        tap(review, "Riverside PACS upgrade");
+        Activity project = follow(review);
+        tap(project, "Add member");
+        Activity form = follow(project);
+        tap(form, "Submit");
+        assertEquals("Please select the name", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        click(Screens.findById(form.getWindow().getDecorView(), "nameTv"));
+        pick(form, "Alice Admin");
+        click(Screens.findById(form.getWindow().getDecorView(), "sectionSv"));
+        pick(form, "Clinical systems support");
+        tap(form, "Submit");
+        assertTrue(form.isFinishing());
+        String shown = texts(project);
+        assertTrue(shown, shown.contains("[nameTv] Alice Admin") && shown.contains("Contact number：13800000001"));
     }
 
     private static void assertForm(Activity form, String title, String address) {

@@ -215,7 +215,7 @@ public class AddMembersActivity extends BaseMvvmActivity<ActivityAddMembersLayou
             commonListSelectedBean.setId(viewModel.getDept().get().getId());
             commonListSelectedBean.setName(viewModel.getDept().get().getName());
         }
-        commonListSelectedBean.setTextTitle(getString(cn.lanrevo.base.R.string.placeholder2, getString(cn.lanrevo.base.R.string.code_200_10_82_159), getString(cn.lanrevo.base.R.string.code_200_10_42)));
+        commonListSelectedBean.setTextTitle(getString(cn.lanrevo.base.R.string.placeholder2, getString(cn.lanrevo.base.R.string.code_200_10_82_159), getString(cn.lanrevo.base.R.string.code_200_10_11)));
         mResultLauncher.launch(commonListSelectedBean);
     }
 
@@ -327,7 +327,7 @@ public class AddMembersActivity extends BaseMvvmActivity<ActivityAddMembersLayou
         }
 
         if (TextUtil.isEmptyTextProvider(viewModel.getDept())) {
-            ToastManager.showShortToastSelect(mContext, cn.lanrevo.base.R.string.code_200_10_42);
+            ToastManager.showShortToastSelect(mContext, cn.lanrevo.base.R.string.code_200_10_11);
             return;
         }
 
