@@ -12,6 +12,7 @@ import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,28 @@ public class CustomerMainTest extends WorkbenchTestBase {
         click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
         found = follow(check);
         assertTrue(texts(found), texts(found).contains("[resultTv] Conflict") && !texts(found).contains("Occupy"));
+    }
+
+    /** F9 register: a deal customer's menu offers Register, which asks for the deal reason and files the signing in its change records. */
+    @Test
+    @Config(qualifiers = "h2400dp") // a screen tall enough for the change records under the detail
+    public void dealCustomerIsRegistered() {
+        // the detail as Mine's row opens it
+        android.content.Intent mine = new android.content.Intent().putExtra("customerId", "c1002").putExtra("type", cn.lanrevo.online.ui.customer.data.CustomerType.MY);
+        Activity detail = start(CustomerDetailsActivity.class, mine);
+        click(((cn.lanrevo.base.view.TitleBar) Screens.findById(detail.getWindow().getDecorView(), "customerDetailsTitleBar")).getActionView(0));
+        tap(detail, "Register");
+        Activity register = start(RegisterActivity.class, forResult(detail).intent);
+        tap(register, "Submit");
+        assertEquals("Please enter the reason", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        ((EditText) Screens.findById(register.getWindow().getDecorView(), "remarkEt")).setText("Signed the lab system contract");
+        tap(register, "Submit");
+        assertTrue(register.isFinishing());
+
+        Activity again = start(CustomerDetailsActivity.class, mine);
+        idle();
+        String shown = texts(again);
+        assertTrue(shown, shown.contains("[typeTv] Signed") && shown.contains("Signed the lab system contract"));
     }
 
     /** The next activity the given one started for a result (system screens passed over). */
