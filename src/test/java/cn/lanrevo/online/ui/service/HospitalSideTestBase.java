@@ -137,6 +137,20 @@ public abstract class HospitalSideTestBase {
         throw new AssertionError("no view showing " + text + " in\n" + texts(activity));
     }
 
+    /** Taps the list row (the first clickable view holding it) that shows exactly this text. */
+    protected static void tapRow(Activity activity, String text) {
+        for (View w : Screens.windows(activity)) {
+            View v = withText(w, text);
+            while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            if (v != null) {
+                v.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row showing " + text + " in\n" + texts(activity));
+    }
+
     private static View withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;

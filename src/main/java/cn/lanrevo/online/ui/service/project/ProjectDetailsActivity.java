@@ -55,7 +55,7 @@ public class ProjectDetailsActivity extends BaseMvvmActivity<ActivityProjectDeta
     int[] title = {
             cn.lanrevo.base.R.string.code_200_10_82_75,
             cn.lanrevo.base.R.string.code_200_10_82_76,
-            cn.lanrevo.base.R.string.code_200_10_82_77,
+            cn.lanrevo.base.R.string.code_200_10_82_77_1,
             cn.lanrevo.base.R.string.code_200_10_82_78
     };
 

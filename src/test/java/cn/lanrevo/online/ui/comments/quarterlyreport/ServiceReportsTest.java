@@ -51,4 +51,21 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
         assertTrue(texts(projects), texts(projects).contains("[stateTV] Accepted"));
     }
+
+    @Test
+    public void reportsShowTheirStatisticsAndProjectRecords() {
+        signIn("admin", "Admin@123");
+        Activity projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
+        // the go-live report's project records: the first on its page, both behind More
+        view(projects, "quarterlyServiceReportCv").performClick();
+        Activity golive = next(projects);
+        assertTrue(texts(golive), texts(golive).contains("Delays\n[delay_tv] Ward 5 printers delayed one week\n"));
+        view(golive, "more_tv").performClick();
+        Activity records = next(golive);
+        assertTrue(texts(records), texts(records).contains("Project records") && texts(records).contains("No delays"));
+        // the December report opens with its question statistics and urgent questions
+        tapRow(projects, "Ward system December report");
+        Activity december = next(projects);
+        assertTrue(texts(december), texts(december).contains("Ward 3 nurse station login slow"));
+    }
 }

@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.comments.servicerating;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import cn.lanrevo.online.ui.comments.serviceevaluation.ServiceEvaluationDetailsActivity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
 import org.junit.Test;
@@ -33,5 +35,41 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void projectRatingIsListedInItsRecords() {
+        signIn("admin", "Admin@123");
+        Activity hub = start(ServiceRatingActivity.class, new Intent(context, ServiceRatingActivity.class));
+        view(hub, "projectEvaluation").performClick(); // Rate a project
+        Activity form = next(hub);
+        // a harmless mistake: Submit with no project picked
+        view(form, "submitTv").performClick();
+        assertEquals("Please select Project", ShadowToast.getTextOfLatestToast());
+        // the project's own rating (its detail's title action) names it
+        ServiceEvaluationDetailsActivity.startProject(hub, "item-ward", "Ward information system upgrade");
+        form = next(hub);
+        editText(form.getWindow().getDecorView()).setText("Go-live on ward 3 went smoothly."); // the feedback box has no id
+        view(form, "submitTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(form, "right_tv").performClick(); // the confirm's Submit
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+
+        view(hub, "projectEvaluationRecordRl").performClick();
+        Activity records = next(hub);
+        String shown = texts(records);
+        assertTrue(shown, shown.contains("[title_bar_title] Project evaluation records"));
+        assertTrue(shown, shown.contains("Ward information system upgrade") && shown.contains("Go-live on ward 3 went smoothly."));
+    }
+
+    private static EditText editText(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (!(v instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

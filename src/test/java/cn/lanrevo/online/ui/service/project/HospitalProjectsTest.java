@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,8 +15,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
+import com.google.android.material.tabs.TabLayout;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details with its members listed, and its matters to accept, one accepted. */
@@ -50,5 +54,22 @@ public class HospitalProjectsTest extends HospitalSideTestBase {
         // the project counts the one matter still waiting
         view(host, "rl_order_item").performClick();
         assertEquals("1", ((TextView) view(next(host), "tv_for_acceptance_count")).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // room for the tab's list below the project's header
+    public void reportsTabOpensAWeeklyReport() {
+        signIn("admin", "Admin@123");
+        Activity details = start(ProjectDetailsActivity.class, new Intent(context, ProjectDetailsActivity.class)
+                .putExtra("ID", "item-ward").putExtra("NAME", "Ward information system upgrade"));
+        // the tabs name what they list: members, questions, the daily and weekly reports, who is on duty
+        TabLayout tabs = (TabLayout) view(details, "tabLayout");
+        assertEquals("Reports", tabs.getTabAt(2).getText().toString());
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tapRow(details, "Release date: 2026-12-04 17:00:00");
+        Activity report = next(details);
+        // the report's contents, each under its own heading
+        assertTrue(texts(report), texts(report).contains("[tv_title] This week\n[tv_content] Tested the lab interface; trained ward 3 nurses.\n"));
     }
 }
