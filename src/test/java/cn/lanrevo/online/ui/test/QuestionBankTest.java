@@ -17,6 +17,7 @@ import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
+import cn.lanrevo.online.ui.impmodule.ImpModuleLabelActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -73,6 +74,60 @@ public class QuestionBankTest extends SignedInTest {
         // listed (its end time after its label)
         assertTrue(texts(exams).toString(), shows(exams, "December ward systems exam"));
         assertTrue(texts(exams).toString(), texts(exams).toString().contains("End time: , 2026-12-20 11:00:00"));
+    }
+
+    @Test
+    public void newResourceReadsBackInItsDetail() {
+        TestExaminationManagementActivity resources = Robolectric.buildActivity(TestExaminationManagementActivity.class,
+                new Intent(context, TestExaminationManagementActivity.class).putExtra("type", 1)).setup().get();
+        ShadowLooper.idleMainLooper();
+        resources.findViewById(R.id.cvAdd).performClick();
+        CreateResourcesActivity form = Robolectric.buildActivity(CreateResourcesActivity.class,
+                shadowOf(resources).getNextStartedActivity()).setup().get();
+        // the attachment grid draws its add tile
+        assertTrue(texts(form).toString(), shows(form, "Add file"));
+        ((EditText) form.findViewById(R.id.rightSimpleEvEt)).setText("Ward gateway handbook");
+        tap(form, "Category");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "Manuals");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ((EditText) form.findViewById(R.id.contentSimpleEsEt)).setText("Ports and restarts of the ward gateway.");
+        form.findViewById(R.id.urlRb).performClick();
+        ((EditText) form.findViewById(R.id.urlSel).findViewById(R.id.rightSimpleEvEt)).setText("https://docs.lanrevo.invalid/handbook.html");
+
+        // no tags yet: the form says so
+        tap(form, "Submit");
+        assertEquals("Please enter Tags", ShadowToast.getTextOfLatestToast());
+
+        // the tag row lists the seeded resource tags
+        tap(form, "Tags");
+        ShadowActivity.IntentForResult tags = shadowOf(form).getNextStartedActivityForResult();
+        ImpModuleLabelActivity labels = Robolectric.buildActivity(ImpModuleLabelActivity.class, tags.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(labels, "Gateway");
+        shadowOf(form).receiveResult(tags.intent, Activity.RESULT_OK, shadowOf(labels).getResultIntent());
+        ShadowLooper.idleMainLooper();
+
+        tap(form, "Submit");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+
+        // it reads back in the resource list (opened again) and in its detail
+        TestExaminationManagementActivity again = Robolectric.buildActivity(TestExaminationManagementActivity.class,
+                new Intent(context, TestExaminationManagementActivity.class).putExtra("type", 1)).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(again).toString(), shows(again, "the resource name: Ward gateway handbook"));
+        tap(again, "the resource name: Ward gateway handbook");
+        TestResourcesDetailsActivity detail = Robolectric.buildActivity(TestResourcesDetailsActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(detail).toString(), shows(detail, "Ward gateway handbook"));
+        assertTrue(texts(detail).toString(), shows(detail, "https://docs.lanrevo.invalid/handbook.html"));
+        assertTrue(texts(detail).toString(), shows(detail, "Gateway"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */

@@ -25,7 +25,7 @@ class TestResourcesFileAdapter :
         holder: BaseDataBindingHolder<ItemTestResourcesFileBinding>,
         item: FileBean
     ) {
-        val tvName = holder.getView<TextView>(R.id.tv_name)
+        val tvName = holder.getView<TextView>(R.id.tvName)
         val tvSize = holder.getView<TextView>(R.id.tv_size)
         val fileName = item.fileName
         // A null or empty name is shown as an empty string, so no recycled text is left behind.
