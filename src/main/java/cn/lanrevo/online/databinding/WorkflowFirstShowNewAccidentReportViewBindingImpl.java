@@ -264,7 +264,7 @@ public class WorkflowFirstShowNewAccidentReportViewBindingImpl extends WorkflowF
 
                     // Empty values are passed through isEmptyReturnColon together with a label
                     // string resource before being shown.
-                    dataProjectName = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(this.mboundView2.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_29), dataProjectName);
+                    dataProjectName = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(this.mboundView2.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_16), dataProjectName);
 
                     // read WorkflowDataUtils.approverToString2(data.accidentPerson)
                     stringValueOfAccidentPerson = cn.lanrevo.online.ui.workflow.data.WorkflowDataUtils.approverToString2(dataAccidentPerson);

@@ -129,7 +129,7 @@ public class WorkflowSaveReq implements Serializable {
       setNewFormDb(GsonUtil.toJson(new WorkflowTechnologyAssignResp(mEntity)));//研发人员驻点申请
     } else if (mTypeEnum == WorkflowTypeEnum.NEW_ACCIDENT_REPORT) {
       // Accident reports are named by project, not customer, and also set the project id and name.
-      setFlowName(mEntity.getProjectName()+"_事故报告单");//(String,可空)工单名称
+      setFlowName(mEntity.getProjectName()+"_Accident report");//(String,可空)工单名称
       setProjectId(mEntity.getProjectNameId());
       setProjectName(mEntity.getProjectName());
       setNewFormDb(GsonUtil.toJson(new WorkflowNewAccidentReportResp(mEntity)));// 事故报告单(新)

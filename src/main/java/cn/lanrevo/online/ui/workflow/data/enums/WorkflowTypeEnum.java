@@ -16,8 +16,8 @@ public enum WorkflowTypeEnum {
     SERVICE_PERSONNEL_CHANGE("服务人员变更申请单", "5171096055764906", ("FWRY")),
     TECHNOLOGY_ASSIGN("技术人员服务派工单", "4", ("JSRYPG")),
     TECHNOLOGY_RESIDENT("技术人员服务驻场单", "146045236585", ("JSRYZC")),
-    NEW_ACCIDENT_REPORT("新版事故报告单", "5195838117605987", ("SGBG")),
-    EXTERNAL_INTERFACE_DEVELOPMENT("外部接口开发单", "3", ("NWBJK")),
+    NEW_ACCIDENT_REPORT("Accident report", "5195838117605987", ("SGBG")),
+    EXTERNAL_INTERFACE_DEVELOPMENT("External interface development", "3", ("NWBJK")),
     PRAISE_FLOW_SHEET("表扬流程单", "1144501374872981505", ("BYLCSH")),
     PROJECT_LEAVE("Project leave request", "8", ("NXMLC")),
     PROJECT_DELAY("Project delay request", "1", ("NXMYQ")),
@@ -141,7 +141,7 @@ public enum WorkflowTypeEnum {
         caDateTypeEntities.add(new CaDateTypeEntity(PROJECT_MOBILIZATION.getType(),"项目进场告知单"));
         caDateTypeEntities.add(new CaDateTypeEntity(PROJECT_LEAVE.getType(),PROJECT_LEAVE.getShowName()));//项目离场申请单
         caDateTypeEntities.add(new CaDateTypeEntity(PROJECT_DELAY.getType(),PROJECT_DELAY.getShowName()));//项目实施延期申请单
-        caDateTypeEntities.add(new CaDateTypeEntity(EXTERNAL_INTERFACE_DEVELOPMENT.getType(),"外部接口开发单"));
+        caDateTypeEntities.add(new CaDateTypeEntity(EXTERNAL_INTERFACE_DEVELOPMENT.getType(),EXTERNAL_INTERFACE_DEVELOPMENT.getShowName()));
         caDateTypeEntities.add(new CaDateTypeEntity(TECHNOLOGY_ASSIGN.getType(),TECHNOLOGY_ASSIGN.getShowName()));//技术人员服务派工单
         caDateTypeEntities.add(new CaDateTypeEntity(TECHNOLOGY_RESIDENT.getType(),TECHNOLOGY_RESIDENT.getShowName()));//技术人员服务驻场单
 
