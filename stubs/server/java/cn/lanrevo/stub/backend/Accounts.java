@@ -330,7 +330,7 @@ final class Accounts {
         }
     }
 
-    private static String png(BufferedImage image) {
+    static String png(BufferedImage image) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(image, "png", out);

@@ -9,7 +9,12 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -556,6 +561,8 @@ public final class BackendStandIn {
                 o.addProperty("inviteCode", code);
                 // the link the invite page copies and shares (InvitedResp.inviteUrl)
                 o.addProperty("inviteUrl", baseUrl + "user-center/invite/" + code);
+                // the link as a QR code picture, Base64 PNG (InvitedResp.qrCode, drawn by the invite page)
+                o.addProperty("qrCode", qrCode(baseUrl + "user-center/invite/" + code));
                 return Answer.ok(o);
             }
             case "user-center/user/manage/disableInviteCode":
@@ -941,6 +948,20 @@ public final class BackendStandIn {
             }
         }
         return out;
+    }
+
+    /** A QR code of the text as a Base64 PNG, black on white, 4 modules of quiet zone. */
+    private static String qrCode(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            return Accounts.png(image);
+        } catch (WriterException e) {
+            return "";
+        }
     }
 
     private static JsonArray resources(JsonObject org) {
@@ -1350,6 +1371,9 @@ public final class BackendStandIn {
                 }
                 if (shape != null) {
                     List<JsonObject> matched = aliased(call, store.filter(resource, fields));
+                    // the call table's "for" (below) holds for a shaped answer too: the signed-in user's own record (their labels)
+                    String own = call.has("for") && session != null ? call.get("for").getAsString() : null;
+                    if (own != null) matched.removeIf(r -> !names(r.get(own), session.userId));
                     // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
                     if (matched.isEmpty() && call.has("none")) return Answer.fail("500", call.get("none").getAsString());
                     return shaped(shape, matched, gateway);

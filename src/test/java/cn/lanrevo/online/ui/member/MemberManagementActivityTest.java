@@ -3,11 +3,15 @@ package cn.lanrevo.online.ui.member;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,14 +27,20 @@ import cn.lanrevo.online.ui.activity.FriendDetailActivity;
 import cn.lanrevo.online.ui.member.adapter.MemberManagementAdapter;
 import cn.lanrevo.online.ui.mine.InvitedToJoinActivity;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L5: the organisation's members are listed (the seed's two users of org 1001), a member's More menu transfers the administrator and removes the member; a reset gives the invite page a new organisation code. */
+/** L5: the organisation's members are listed (the seed's two users of org 1001), a member's More menu transfers the administrator and removes the member; a reset gives the invite page a new organisation code; its QR code is the invitation link. */
 public class MemberManagementActivityTest extends RjSignedInBase {
 
     @Test
@@ -86,5 +96,19 @@ public class MemberManagementActivityTest extends RjSignedInBase {
 
         activity.findViewById(R.id.iv_copy_code).performClick();
         assertEquals("Copy succeeded", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void invitePageShowsTheLinksQrCode() throws Exception {
+        Activity activity = Robolectric.buildActivity(InvitedToJoinActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.iv_qr_code)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String code = ((TextView) activity.findViewById(R.id.tv_code)).getText().toString();
+        assertTrue(link, link.endsWith("/user-center/invite/" + code));
     }
 }

@@ -193,4 +193,20 @@ public class CommentsTagEntity implements SectionEntity, Serializable {
         entity.setParentName(labelsDTO.getTypeName());
         return entity;
     }
+
+    /**
+     * The same tag is the same id (a selection read back from the server against the list's rows);
+     * a row with no id (a header) is only itself.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CommentsTagEntity) || id == null) return false;
+        return id.equals(((CommentsTagEntity) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? System.identityHashCode(this) : id.hashCode();
+    }
 }
