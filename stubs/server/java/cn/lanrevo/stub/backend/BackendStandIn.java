@@ -1476,7 +1476,7 @@ public final class BackendStandIn {
      * signed-in user's record in the flow's list at the flow's current step gets the outcome the posted status maps to
      * and the posted operationJson (its opinion and signature); a posted next step with its handler gets a new record
      * in the "pending" state, one index on, and the flow stays in that state (its handler's to-do list reads it so);
-     * the user becomes the flow's last handler.
+     * with no next step the operation ends the flow and it keeps no next handler; the user becomes the flow's last handler.
      */
     private void deal(JsonObject deal, String resource, JsonObject fields, Accounts.Session session) {
         JsonObject flow = store.find(resource, str(fields, "id"));
@@ -1503,6 +1503,10 @@ public final class BackendStandIn {
         if (next != null && !next.equals(str(flow, "stepId")) && handler != null) {
             records.add(pending(flow, records, next, handler, fields.get("nextHandlerName"), index + 1, deal));
             fields.add("status", deal.get("pending").deepCopy());
+        } else {
+            // no next step: the operation ends the flow, which waits for no one (no next handler)
+            flow.remove("nextHandlerId");
+            flow.remove("nextHandlerName");
         }
         fields.add(list, records);
     }
