@@ -364,7 +364,7 @@ public class WorkflowFirstEditSystemOnlineViewBindingImpl extends WorkflowFirstE
                     // read DateUtil.DatimeEntityToTime_YMDHM(data.ApplyTime)
                     dataApplyTimeText = DateUtil.DatimeEntityToTime_YMDHM(dataApplyTime);
                     // A null list leaves isEmpty false. That routes it into the size branch, where
-                    // the size stays 0 and the text reads "已选择0个质检".
+                    // the size stays 0 and the text reads "Selected 0 tests".
                     if (dataBeforeOnlineTestSet != null) {
                         // read data.beforeOnlineTestSet.isEmpty()
                         dataBeforeOnlineTestSetIsEmpty = dataBeforeOnlineTestSet.isEmpty();
@@ -399,7 +399,7 @@ public class WorkflowFirstEditSystemOnlineViewBindingImpl extends WorkflowFirstE
                     dataBeforeOnlineTestSetIsSize1 = (dataBeforeOnlineTestSetJavaUtilListInt0) == (1);
 
                     // With exactly one entry, 0x20 shows that entry itself. Any other count sets
-                    // 0x10 and shows a count text instead. For example, 3 entries give "已选择3个质检".
+                    // 0x10 and shows a count text instead. For example, 3 entries give "Selected 3 tests".
                     if ((dirtyFlags & 0x40L) != 0) {
                         if (dataBeforeOnlineTestSetIsSize1) {
                                 dirtyFlags |= 0x20L;
@@ -422,8 +422,8 @@ public class WorkflowFirstEditSystemOnlineViewBindingImpl extends WorkflowFirstE
 
 
                 if ((dirtyFlags & 0x10L) != 0) {
-                    // read "已选择" + (data.beforeOnlineTestSet.size()) + "个质检"
-                    dataBeforeOnlineTestSetJavaUtilListInt1JavaLangStringStringDataBeforeOnlineTestSetJavaUtilListInt0DataBeforeOnlineTestSetString243 = "已选择" + dataBeforeOnlineTestSetJavaUtilListInt0 + "个质检";
+                    // read "Selected " + (data.beforeOnlineTestSet.size()) + " tests"
+                    dataBeforeOnlineTestSetJavaUtilListInt1JavaLangStringStringDataBeforeOnlineTestSetJavaUtilListInt0DataBeforeOnlineTestSetString243 = "Selected " + dataBeforeOnlineTestSetJavaUtilListInt0 + " tests";
                 }
 
                 if ((dirtyFlags & 0x40L) != 0) {

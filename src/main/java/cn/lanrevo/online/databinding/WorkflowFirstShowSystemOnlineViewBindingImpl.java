@@ -231,7 +231,7 @@ public class WorkflowFirstShowSystemOnlineViewBindingImpl extends WorkflowFirstS
                     java.lang.String applyTimeStr = DateUtil.DatimeEntityToTime_YMDHM(dataGetApplyTime);
                     signatoryNameText = TextUtil.isEmptyReturnColon(signatoryNameTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_5_2), dataGetSignatoryName);
                     // Both signatory views show the same name under different label strings.
-                    signatoryNameText2 = TextUtil.isEmptyReturnColon(signatoryNameTv2.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_7_7), dataGetSignatoryName);
+                    signatoryNameText2 = TextUtil.isEmptyReturnColon(signatoryNameTv2.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), dataGetSignatoryName);
                     // read DataGsonUtils.listToString(data.beforeOnlineTestSet)
                     java.lang.String beforeOnlineTestStr = DataGsonUtils.listToString(dataGetBeforeOnlineTestSet);
                     // read DateUtil.DatimeEntityToTime_YMDHMS(data.signTime)

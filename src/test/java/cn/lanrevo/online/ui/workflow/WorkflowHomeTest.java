@@ -155,19 +155,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         tap(form, "OK");
         tap(form, "Submit");
 
-        // AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation
-        cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
-        req.setCode("admin");
-        req.setOrgId(ORG_ID);
-        req.setPassword(cn.lanrevo.base.utils.AESUtil.INSTANCE.encrypt("Admin@123"));
-        req.setEncrypt(true);
-        cn.lanrevo.online.net.Api.getUserCenterApi().loginByAccount(req).compose(cn.lanrevo.online.net.HttpController.applySchedulers(
-                new Recorder<cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo>>() {
-                    @Override
-                    public void onSuccess(cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo> resp) {
-                        cn.lanrevo.online.utils.LoginUtils.logoutSuccessData(context, resp.getData(), ORG_ID);
-                    }
-                }));
+        signInAsAlice();
         screen = openEntry("Work_Flow");
         click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
         click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
@@ -180,6 +168,71 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         details = reviewStep(screen, "TSLCSH-0002");
         assertTrue(texts(details), texts(details).contains("Remarks: Theatre 2 switch replaced"));
         assertNull(texts(details), Screens.findById(details.getWindow().getDecorView(), "passCv"));
+    }
+
+    /** The engineer files a System online request (first with no customer: its prompt); Alice, the template's handler, approves it; it reads back its fields and her opinion, and under Processed, closed, it names no next approver. */
+    @Test
+    public void systemOnlineIsFiledAndApprovedByItsHandler() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "New", true));
+        Activity types = follow(screen);
+        tap(types, "System online");
+        Activity form = follow(types);
+        View rowsView = Screens.findById(form.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        ((RecyclerView) rowsView).scrollToPosition(2);
+        idle();
+        tap(form, "Submit");
+        assertEquals("Please select Customer name", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        tap(form, "Customer name");
+        pick(form, "Riverside General Hospital(c1001)");
+        tap(form, "Applying department");
+        pick(form, "Radiology");
+        ((EditText) Screens.findByHint(form.getWindow().getDecorView(), "Go-live content", true)).setText("Wards 3 and 5 go live on 12 January");
+        tap(form, "Submit");
+        assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        signInAsAlice();
+        screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
+        lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.WAITING_PROCESSING);
+        idle();
+        Activity details = reviewStep(screen, "NXTSX-0001");
+        assertTrue(texts(details), texts(details).contains("Delivery manager review"));
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Opinion", true)).setText("Go-live plan approved");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NXTSX-0001");
+        assertTrue(texts(details), texts(details).contains("Remarks: Go-live plan approved"));
+        rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        ((RecyclerView) rowsView).scrollToPosition(1);
+        idle();
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("Applying department: Radiology"));
+        assertTrue(shown, shown.contains("Go-live content: Wards 3 and 5 go live on 12 January"));
+
+        // closed, it waits for no one: Processed names no next approver
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Processed", true));
+        String processed = listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED);
+        assertTrue(processed, processed.matches("(?s).*NXTSX-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
+    }
+
+    /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
+    private void signInAsAlice() {
+        cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
+        req.setCode("admin");
+        req.setOrgId(ORG_ID);
+        req.setPassword(cn.lanrevo.base.utils.AESUtil.INSTANCE.encrypt("Admin@123"));
+        req.setEncrypt(true);
+        cn.lanrevo.online.net.Api.getUserCenterApi().loginByAccount(req).compose(cn.lanrevo.online.net.HttpController.applySchedulers(
+                new Recorder<cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo>>() {
+                    @Override
+                    public void onSuccess(cn.lanrevo.online.net.base.AuthBaseResponse<cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo> resp) {
+                        cn.lanrevo.online.utils.LoginUtils.logoutSuccessData(context, resp.getData(), ORG_ID);
+                    }
+                }));
     }
 
     private Activity reviewStep(Activity home) {
@@ -216,7 +269,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         }
     }
 
-    /** The rows the tab of the type lists (serial number, creator, step, creation time), one a line. */
+    /** The rows the tab of the type lists (serial number, creator, step, creation time, next approver), one a line. */
     private static String listed(Activity home, WorkflowStateTypeEnum type) {
         StringBuilder sb = new StringBuilder();
         listed(((FragmentActivity) home).getSupportFragmentManager().getFragments(), type, sb);
@@ -229,7 +282,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
             if (!(page instanceof WorkflowListFragment) || page.getArguments().getSerializable("type") != type) continue;
             RecyclerView rows = (RecyclerView) Screens.findById(page.getView(), "recyclerview");
             for (WorkflowListEntity row : ((WorkflowListAdapter) rows.getAdapter()).getData()) {
-                sb.append(row.getSerialNumber()).append(' ').append(row.getFounder()).append(' ').append(row.getNodeName()).append(' ').append(row.getCreationTime()).append('\n');
+                sb.append(row.getSerialNumber()).append(' ').append(row.getFounder()).append(' ').append(row.getNodeName()).append(' ').append(row.getCreationTime()).append(' ').append(row.getNextHandler()).append('\n');
             }
         }
     }

@@ -48,6 +48,10 @@ public class WorkflowSystemOnlineResp {
      * Public, but it is also reached through get/setAttachment. Gson reads and writes it through
      * FjStringAdapter, not as a plain list.
      */
+    // the form's description (describeField), as the other forms keep it
+    @SerializedName("description")
+    private String description;
+
     @SerializedName("attachment")
     @JsonAdapter(DataGsonUtils.FjStringAdapter.class)
     public List<Fj> attachment;
@@ -73,6 +77,7 @@ public class WorkflowSystemOnlineResp {
         // The cast needs the field to hold a String. Any other type throws ClassCastException
         // here.
         this.projectDescription = (String) workflowFirstEntity.getProjectDescription().get();
+        this.description = workflowFirstEntity.getDescribeField().get();
         this.attachment = DataGsonUtils.getFjList(workflowFirstEntity.getFileBeanList());
         // With an empty set, beforeOnlineTest is left unassigned and stays null. It is never sent
         // as an empty list.
@@ -121,6 +126,7 @@ public class WorkflowSystemOnlineResp {
         }
         //项目说明
         workflowFirstEntity.getProjectDescription().set(workflowSystemOnlineResp.projectDescription);
+        workflowFirstEntity.getDescribeField().set(workflowSystemOnlineResp.description);
         //文件
         workflowFirstEntity.getFileBeanList()
                 .addAll(DataGsonUtils.getFileBeanList(workflowSystemOnlineResp.attachment));

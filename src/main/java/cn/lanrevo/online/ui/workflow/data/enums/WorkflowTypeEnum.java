@@ -18,7 +18,7 @@ public enum WorkflowTypeEnum {
     TECHNOLOGY_RESIDENT("技术人员服务驻场单", "146045236585", ("JSRYZC")),
     NEW_ACCIDENT_REPORT("新版事故报告单", "5195838117605987", ("SGBG")),
     EXTERNAL_INTERFACE_DEVELOPMENT("外部接口开发单", "3", ("NWBJK")),
-    PRAISE_FLOW_SHEET("表扬流程单", "1144501374872981505", ("BYLCSH")),
+    PRAISE_FLOW_SHEET("Praise form", "1144501374872981505", ("BYLCSH")),
     PROJECT_LEAVE("Project leave request", "8", ("NXMLC")),
     PROJECT_DELAY("Project delay request", "1", ("NXMYQ")),
     /**
@@ -26,7 +26,7 @@ public enum WorkflowTypeEnum {
      * by the order of its checks.
      */
     MASTER_HEEL_DELAY("主跟/合作申请单", "5201124558491496", ("NXMYQ")),
-    SYSTEM_ONLINE("系统上线申请单", "6", ("NXTSX"));
+    SYSTEM_ONLINE("System online request", "6", ("NXTSX"));
 
     private String showName;
     private String type;
