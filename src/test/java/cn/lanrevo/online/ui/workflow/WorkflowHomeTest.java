@@ -205,6 +205,11 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
         details = reviewStep(screen, "NXTSX-0001");
         assertTrue(texts(details), texts(details).contains("Remarks: Go-live plan approved"));
+        // its trajectory: filed (Pending), then Alice's approval
+        java.util.List<cn.lanrevo.online.ui.complaintpraise.data.ComplaintOrPraiseTrajectoryEntity> trail =
+                ((cn.lanrevo.online.ui.workflow.adapter.WorkflowTrajectoryAdapter) ((RecyclerView) details.findViewById(cn.lanrevo.online.R.id.trajectoryRv)).getAdapter()).getData();
+        assertEquals(2, trail.size());
+        assertEquals("Alice Admin 2", trail.get(1).getCreatedName() + " " + trail.get(1).getStatus());
         rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
         while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
         ((RecyclerView) rowsView).scrollToPosition(1);
