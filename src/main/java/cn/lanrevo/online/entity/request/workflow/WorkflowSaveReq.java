@@ -135,7 +135,7 @@ public class WorkflowSaveReq implements Serializable {
       setNewFormDb(GsonUtil.toJson(new WorkflowNewAccidentReportResp(mEntity)));// 事故报告单(新)
     } else if (mTypeEnum == WorkflowTypeEnum.PRAISE_FLOW_SHEET) {
       setNewFormDb(GsonUtil.toJson(new WorkflowPraiseFlowResp(mEntity)));//表扬流程审核
-      setFlowName(mEntity.getCustomerName()+"_表扬流程审核");//(String,可空)工单名称
+      setFlowName(mEntity.getCustomerName()+"_Praise");//(String,可空)工单名称
     } else if (mTypeEnum == WorkflowTypeEnum.EXTERNAL_INTERFACE_DEVELOPMENT) {
       setNewFormDb(GsonUtil.toJson(new WorkflowExternalInterfaceDevResp(mEntity)));//外部接口开发
       GsonUtil.toJson(new WorkflowExternalInterfaceDevResp(mEntity));
