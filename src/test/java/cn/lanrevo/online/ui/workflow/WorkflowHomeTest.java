@@ -260,6 +260,13 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
     private Activity newComplaint(Activity home) {
         click(Screens.findByText(home.getWindow().getDecorView(), "New", true));
         Activity types = follow(home);
+        // the type list is longer than the screen: scrolled until Complaint shows
+        RecyclerView rows = (RecyclerView) Screens.findById(types.getWindow().getDecorView(), "recyclerview");
+        for (int i = 0; Screens.findByText(types.getWindow().getDecorView(), "Complaint", true) == null
+                && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            idle();
+        }
         tap(types, "Complaint");
         return follow(types);
     }
