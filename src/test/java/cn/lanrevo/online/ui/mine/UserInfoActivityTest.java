@@ -1,6 +1,8 @@
 package cn.lanrevo.online.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +14,14 @@ import android.widget.TextView;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+
+import cn.lanrevo.online.entity.SaveUserInfoReq;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.activity.MedicalCertificateActivity;
+
+import android.content.Intent;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,5 +58,38 @@ public class UserInfoActivityTest extends RjSignedInBase {
         assertEquals("Head of IT, second floor", ((TextView) reopened.findViewById(R.id.contentSimpleEsEt)).getText().toString());
         assertEquals("Male", ((TextView) reopened.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals("Not set", ((TextView) reopened.findViewById(R.id.tv_my_signature)).getText().toString());
+    }
+
+    /** Issue 56 item 5: an uploaded certificate opens under its name; More offers to replace its picture (from the album) or delete it. */
+    @Test
+    public void uploadedCertificateOpensWithReplaceAndDelete() {
+        SaveUserInfoReq req = new SaveUserInfoReq();
+        req.setPhysicianCertificateImg("/files/qualification.jpg");
+        Recorder<AuthBaseResponse> saved = new Recorder<>();
+        Api.getUserCenterApi().saveUserAndInfo(req).compose(HttpController.applySchedulers(saved));
+        assertNull(saved.error);
+
+        Activity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.rl_doctor_qualification_certificate).performClick();
+        Intent next = shadowOf(profile).getNextStartedActivity();
+        assertNotNull("the uploaded certificate opens", next);
+        Activity certificate = Robolectric.buildActivity(MedicalCertificateActivity.class, next).setup().get();
+        assertEquals("Doctor qualification certificate", ((TextView) certificate.findViewById(R.id.tv_title)).getText().toString());
+
+        certificate.findViewById(R.id.iv_operation).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(certificate, "Delete"));
+        find(certificate, "Replace picture").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("replacing asks for the new picture", find(certificate, "Choose from album"));
+    }
+
+    private static View find(Activity activity, String text) {
+        for (View w : Screens.windows(activity)) {
+            View v = Screens.findByText(w, text, true);
+            if (v != null) return v;
+        }
+        return null;
     }
 }
