@@ -58,7 +58,7 @@ public class CommonUserShow2Activity extends BaseMvvmActivity<ActivityCommonUser
     protected void onViewCreated() {
         selectedItem = (Set<CommonUserEntity>) getIntent().getSerializableExtra("selectedItem");
 
-        viewDataBinding.commonUserShowTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_5_48_1)) {
+        viewDataBinding.commonUserShowTitleBar.addAction(new TitleBar.TextAction(getString(R.string.common_user_show_clear_all)) {
             @Override
             public void performAction(View view) {
                 CommonUserEntity userEntity = new CommonUserEntity();
