@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+
+import cn.lanrevo.online.R;
 
 import cn.lanrevo.online.ui.activity.AssociatedAccountActivity;
+import cn.lanrevo.online.ui.home.view.FragmentActivity;
 import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
 
@@ -38,5 +42,22 @@ public class OpenMiniAppTest extends SignedInTestBase {
         // the stand-in's refusal text, shown by the app's expiry dialog
         assertTrue("the expiry notice", shows(main, "The app has expired"));
         assertNull("the app must not open", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Issue 56 item 9: an Office app (found by Search applications) opening the native Service page (originalPage, SERVICE) shows it under the app's name. */
+    @Test
+    public void nativeServiceAppOpensTheServicePage() {
+        ApplicationSearchActivity search = start(ApplicationSearchActivity.class, new Intent(context, ApplicationSearchActivity.class));
+        ((EditText) search.findViewById(R.id.edt_key)).setText("desk");
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(search, "Service desk");
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(FragmentActivity.class.getName(), next.getComponent().getClassName());
+        FragmentActivity page = start(FragmentActivity.class, next);
+        assertTrue("the app's name as the title", shows(page, "Service desk"));
+        assertTrue("the Service page inside", shows(page, "Online service"));
     }
 }
