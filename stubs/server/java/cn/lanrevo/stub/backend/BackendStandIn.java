@@ -1446,6 +1446,12 @@ public final class BackendStandIn {
                 }
                 JsonArray out = new JsonArray();
                 for (JsonObject r : found) out.add(r);
+                // the call table's "under": the field of an object the records are answered under (a reminder read's noticeRespList)
+                if (call != null && call.has("under")) {
+                    JsonObject under = new JsonObject();
+                    under.add(call.get("under").getAsString(), out);
+                    return Answer.ok(under);
+                }
                 return Answer.ok(out);
             }
         }

@@ -77,4 +77,61 @@ public class AuditQuestionTest extends SignedInBase {
         assertTrue(Screens.visibleTexts(detail).toString(), Screens.visibleTexts(detail).toString()
                 .contains("followed up: " + form.getString(cn.lanrevo.base.R.string.code_200_8_13_5)));
     }
+
+    /** Issue 56: a question in processing, transferred to Alice Admin from its details' menu, files 'followed up: Transferred'. */
+    @Test
+    public void transferIsFiledAsTransferred() {
+        AuditQuestionAddActivity form = Robolectric.buildActivity(AuditQuestionAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) Screens.findById(form.getWindow().getDecorView(), "edt_desc")).setText("Handover form loses the allergy field");
+        tapText(form, "Submit");
+        shadowOf(Looper.getMainLooper()).idle();
+        AuditQuestionMineActivity mine = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findById(mine.getWindow().getDecorView(), "contentLl").performClick();
+        AuditQuestionDetailsActivity details = Robolectric.buildActivity(AuditQuestionDetailsActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu(details, cn.lanrevo.base.R.string.code_200_11_5_95);
+        Dialog handling = ShadowDialog.getLatestDialog();
+        ((EditText) Screens.findById(handling.getWindow().getDecorView(), "edtContent")).setText("Handed to the forms team");
+        Screens.findById(handling.getWindow().getDecorView(), "tvEnsure").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        menu(details, cn.lanrevo.base.R.string.code_200_3_6_12);
+        AuditQuestionOperateActivity transfer = Robolectric.buildActivity(AuditQuestionOperateActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findById(transfer.getWindow().getDecorView(), "transmittedStl").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(transfer).getNextStartedActivityForResult();
+        // Alice Admin, the auditor the picker lists, as the picker answers her
+        cn.lanrevo.online.ui.common.CommonListSelectedBean alice = (cn.lanrevo.online.ui.common.CommonListSelectedBean)
+                picking.intent.getSerializableExtra(cn.lanrevo.online.ui.common.CommonListSelectedActivity.BEAN);
+        alice.setId(ADMIN_ID);
+        alice.setName("Alice Admin");
+        shadowOf(transfer).receiveResult(picking.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(cn.lanrevo.online.ui.common.CommonListSelectedActivity.BEAN, alice));
+        shadowOf(Looper.getMainLooper()).idle();
+        transfer.viewDataBinding.auditQuestionOperateTitleBar.getActionView(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), transfer.isFinishing());
+        // the question's details opened again
+        AuditQuestionDetailsActivity again = Robolectric.buildActivity(AuditQuestionDetailsActivity.class, details.getIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // its trajectory, step by step, as its rows show them
+        StringBuilder trajectory = new StringBuilder();
+        for (Object step : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) again.viewDataBinding.rvProblemTrajectory.getAdapter()).getData()) {
+            trajectory.append(((cn.lanrevo.online.ui.workbench.tasks.data.ProblemTrajectoryEntity) step).getTitle()).append('\n');
+        }
+        assertTrue(trajectory.toString(), trajectory.toString().contains("Transferred"));
+    }
+
+    /** Opens the details' menu and taps the operation with these words. */
+    private static void menu(AuditQuestionDetailsActivity details, int words) {
+        details.viewDataBinding.auditQuestionDetailsTitleBar.getActionView(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        Screens.findByText(menu.getWindow().getDecorView(), details.getString(words), true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

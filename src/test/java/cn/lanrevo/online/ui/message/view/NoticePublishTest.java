@@ -132,4 +132,42 @@ public class NoticePublishTest extends SignedInBase {
         idle();
         assertEquals(0, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
     }
+
+    /** Issue 56 (C4): an announcement published to me with a forced reminder comes back as the reminder the Messages tab asks for, shown in its dialog. */
+    @Test
+    public void forcedReminderReachesAddressee() {
+        NoticeNewActivity activity = Robolectric.buildActivity(NoticeNewActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText("Fire drill on Friday");
+        ((EditText) Screens.findById(screen, "contentSimpleEsEt")).setText("Leave by the east stairs.");
+        tap(activity, "Category");
+        ShadowActivity.IntentForResult categoryCall = shadowOf(activity).peekNextStartedActivityForResult();
+        Activity categories = picker(activity);
+        Screens.findById(categories.getWindow().getDecorView(), "addTodoIv").performClick();
+        idle();
+        List<View> windows = Screens.windows(categories);
+        ((EditText) Screens.findById(windows.get(windows.size() - 1), "et_edit_dialog")).setText("Ward news");
+        tap(categories, "OK");
+        tap(categories, "Ward news");
+        shadowOf(activity).receiveResult(categoryCall.intent, shadowOf(categories).getResultCode(), shadowOf(categories).getResultIntent());
+        tap(activity, "Recipients");
+        ShadowActivity.IntentForResult peopleCall = shadowOf(activity).peekNextStartedActivityForResult();
+        Activity people = picker(activity);
+        tap(people, "Next level");
+        tap(people, "Alice Admin");
+        Screens.findById(people.getWindow().getDecorView(), "tv_ok2").performClick();
+        shadowOf(activity).receiveResult(peopleCall.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        idle();
+        Screens.findById(screen, "reminderSb").performClick();
+        tapText(activity, "Submit");
+        idle();
+        assertTrue(activity.isFinishing());
+
+        cn.lanrevo.online.ui.message.data.MessageReminderUtil.getReminderMessages();
+        idle();
+        Intent reminder = shadowOf(BaseApplication.getINSTANCE()).getNextStartedActivity();
+        assertNotNull(reminder);
+        Activity dialog = Robolectric.buildActivity(cn.lanrevo.online.ui.activity.MessageForceReminderDialogActivity.class, reminder).setup().get();
+        assertEquals("Fire drill on Friday", ((TextView) Screens.findById(dialog.getWindow().getDecorView(), "tv_title")).getText().toString());
+    }
 }

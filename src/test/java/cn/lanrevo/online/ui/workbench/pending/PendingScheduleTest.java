@@ -3,10 +3,19 @@ package cn.lanrevo.online.ui.workbench.pending;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import cn.lanrevo.base.utils.DateUtil;
+import cn.lanrevo.base.view.TitleBar;
+import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
+import cn.lanrevo.online.ui.workbench.schedule.SelectDateActivity;
+import cn.lanrevo.online.utils.CalendarUtils;
 
 import org.junit.Test;
 
@@ -35,5 +44,27 @@ public class PendingScheduleTest extends WorkbenchTestBase {
         shown = texts(plans);
         assertFalse(shown, shown.contains("To accept"));
         assertTrue(shown, shown.contains("In progress"));
+    }
+
+    /** Issue 56: the month view's Year opens the year pages (each page fills the pager) and March picked there is the schedule's month. */
+    @Test
+    public void pickedMonthReachesSchedule() {
+        Activity schedule = openEntry("Work_Plan");
+        TitleBar bar = schedule.findViewById(R.id.schedule_main_title_bar);
+        click(bar.getActionView(0));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(schedule).getNextStartedActivityForResult();
+        Activity picker = start(SelectDateActivity.class, picking.intent);
+        // March: the first row's third month, below the year's 48 dp header
+        View year = picker.findViewById(R.id.YearView);
+        float density = picker.getResources().getDisplayMetrics().density;
+        float x = year.getWidth() * 5f / 6, y = 48 * density + 40 * density;
+        long now = SystemClock.uptimeMillis();
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        year.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        assertTrue(picker.isFinishing());
+        shadowOf(schedule).receiveResult(picking.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(DateUtil.getYearMonth(String.valueOf(CalendarUtils.getYear()), "3"), bar.getTitle().toString());
     }
 }
