@@ -1293,13 +1293,17 @@ public final class BackendStandIn {
                 // the call table's "deal" on a save: a submitted flow's pending record for the handler it names
                 if (a.ok && verb == Verb.CREATE && call != null && call.has("deal") && a.data != null && a.data.isJsonObject()) submitted(call.getAsJsonObject("deal"), resource, fields, a.data.getAsJsonObject());
                 // the call table's "log": the record the server files elsewhere for the write (an OA audit's history step)
-                if (a.ok && call != null && call.has("log") && a.data != null && a.data.isJsonObject()) {
+                // ("if": only for a write that posts these values, a staff change among the saved flows; "sets": fixed fields)
+                if (a.ok && call != null && call.has("log") && a.data != null && a.data.isJsonObject()
+                        && (!call.getAsJsonObject("log").has("if") || Store.matches(fields, call.getAsJsonObject("log").getAsJsonObject("if")))) {
                     JsonObject log = call.getAsJsonObject("log");
                     JsonObject user = session == null ? null : accounts.userById(session.userId);
                     // an operation's own note (a "rename" target) is the one this write posted, not one an earlier write left
                     JsonObject source = a.data.getAsJsonObject().deepCopy();
                     if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (!fields.has(k.getValue().getAsString())) source.remove(k.getValue().getAsString());
-                    store.add(log.get("resource").getAsString(), (JsonObject) logged(log.get("record"), source, user));
+                    JsonObject entry = (JsonObject) logged(log.get("record"), source, user);
+                    if (log.has("sets")) for (Map.Entry<String, JsonElement> e : log.getAsJsonObject("sets").entrySet()) entry.add(e.getKey(), e.getValue().deepCopy());
+                    store.add(log.get("resource").getAsString(), entry);
                 }
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }
@@ -1648,6 +1652,16 @@ public final class BackendStandIn {
         if (name.equals("@now")) return new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()));
         JsonObject from = name.startsWith("@") ? user : record;
         String key = name.startsWith("@") ? name.substring(1) : name;
+        if (from != null && !from.has(key) && key.contains(".")) {
+            // "newFormDb.replace_person.name": a field inside a field's JSON text (a list: its first element)
+            JsonElement v = from;
+            for (String k : key.split("\\.")) {
+                if (v != null && v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) v = JsonParser.parseString(v.getAsString());
+                if (v != null && v.isJsonArray()) v = v.getAsJsonArray().size() == 0 ? null : v.getAsJsonArray().get(0);
+                v = v != null && v.isJsonObject() ? v.getAsJsonObject().get(k) : null;
+            }
+            return v == null ? null : v.deepCopy();
+        }
         return from == null || !from.has(key) ? null : from.get(key).deepCopy();
     }
 
