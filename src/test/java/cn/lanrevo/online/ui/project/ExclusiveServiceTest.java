@@ -4,12 +4,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
 
 import cn.lanrevo.online.ui.activity.ChangeServicePersonnelActivity;
 import cn.lanrevo.online.ui.comments.servicerating.ApplyRecordActivity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
+import cn.lanrevo.online.ui.workflow.ChangePersonnelActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** E5: the hospital's exclusive service staff, and the form to change its service engineer. */
 public class ExclusiveServiceTest extends HospitalSideTestBase {
@@ -44,5 +51,34 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
         assertTrue(shown, shown.contains("Staff change requests"));
         assertTrue(shown, shown.contains("Frank Field"));
         assertTrue(shown, shown.contains("Pending"));
+    }
+
+    @Test
+    public void dansChangeIsFiledThroughItsFormAndListed() {
+        signIn("admin", "Admin@123");
+        Activity list = start(ExclusiveServiceActivity.class, new Intent(context, ExclusiveServiceActivity.class));
+        // the screen's search finds Dan Support (changeable 2), whose Change opens ChangePersonnelActivity
+        ((EditText) view(list, "edt_key")).setText("Dan");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(list), !texts(list).contains("Carol Engineer"));
+        view(list, "tv_change").performClick();
+        Activity change = next(list);
+        assertTrue(change instanceof ChangePersonnelActivity);
+        assertTrue(texts(change), texts(change).contains("Change service staff"));
+
+        // a person picked and no reason: the reason's prompt
+        view(change, "rb_ask").performClick();
+        tapText(change, "Submit change");
+        assertEquals("Please select the reason for the change", ShadowToast.getTextOfLatestToast());
+
+        view(change, "replacementLl").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(change, "OK");
+        tapText(change, "Submit change");
+        tapText(change, "OK");
+
+        String shown = texts(start(ApplyRecordActivity.class, new Intent(context, ApplyRecordActivity.class)));
+        assertTrue(shown, shown.contains("Dan Support → Irene Jones"));
+        assertTrue(shown, shown.contains("Slow to respond"));
     }
 }
