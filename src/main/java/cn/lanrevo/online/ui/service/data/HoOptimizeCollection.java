@@ -1,9 +1,11 @@
 package cn.lanrevo.online.ui.service.data;
 
+import java.io.Serializable;
+
 /**
  * An optimisation suggestion.
  */
-public class HoOptimizeCollection {
+public class HoOptimizeCollection implements Serializable {
 
     private String id;
     private String description;
