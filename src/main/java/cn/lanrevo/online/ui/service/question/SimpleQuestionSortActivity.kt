@@ -68,6 +68,7 @@ class SimpleQuestionSortActivity : BaseMvvmActivity<ActivitySimpleQuestionSortLa
         viewDataBinding.saveCv.setOnClickListener {
             saveCv()
         }
+        viewDataBinding.cancelCv.setOnClickListener { finish() }
         // This screen always lists type 1, unlike the fragment, which takes its type from
         // arguments.
         viewModel.setType(1)

@@ -71,4 +71,74 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         assertEquals("Night shift cannot log in", ((TextView) view(detail, "tvDesc")).getText().toString());
         assertEquals("Printer head cleaned", ((TextView) view(detail, "tv_status")).getText().toString());
     }
+
+    /** Item 55.3: the creator of a suggestion is offered Edit from its detail, and an edit saved reads back. */
+    @Test
+    public void creatorEditsSuggestion() {
+        servicePeriodRunning();
+        signIn("doctor", "Doctor@123");
+        OneAddQuestionActivity one = start(OneAddQuestionActivity.class, new Intent(context, OneAddQuestionActivity.class));
+        view(one, "edt_desc").performClick();
+        view(one, "inputIv").performClick();
+        ((EditText) view(one, "commentContentEdit")).setText("Night shift cannot log in");
+        view(one, "completeTv").performClick();
+        view(one, "submitCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Service > To verify, its Requirements page
+        ServiceProblemActivity lists = start(ServiceProblemActivity.class, new Intent(context, ServiceProblemActivity.class).putExtra("PAGE_INDEX", 3));
+        TextView title = (TextView) view(lists, "tv_title");
+        assertEquals("Night shift cannot log in", title.getText().toString());
+        android.view.View row = title;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        row.performClick();
+        QuestionDetailActivity detail = (QuestionDetailActivity) next(lists);
+        view(detail, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_10_31));
+        OneAddQuestionEditActivity edit = (OneAddQuestionEditActivity) next(detail);
+        assertEquals(edit.getString(cn.lanrevo.base.R.string.code_200_12_1_4_1_16), ((TextView) view(edit, "title_bar_title")).getText().toString());
+        assertEquals("Night shift cannot log in", ((TextView) view(edit, "edt_desc")).getText().toString());
+        view(edit, "edt_desc").performClick();
+        view(edit, "inputIv").performClick();
+        ((EditText) view(edit, "commentContentEdit")).setText("Night shift cannot log in since the update");
+        view(edit, "completeTv").performClick();
+        assertTrue(texts(edit).contains(edit.getString(cn.lanrevo.base.R.string.code_200_5_26_16)));
+        view(edit, "submitCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        assertEquals("Night shift cannot log in since the update", ((TextView) view(detail, "tvDesc")).getText().toString());
+    }
+
+    /** Item 55.4: the sort screen shows the questions under its worded cards (its divider took the screen), and a question edited from its detail reads back its new priority. */
+    @Test
+    public void sortListsAndEditSavesPriority() {
+        servicePeriodRunning();
+        signIn("doctor", "Doctor@123");
+        OneAddQuestionActivity one = start(OneAddQuestionActivity.class, new Intent(context, OneAddQuestionActivity.class));
+        view(one, "sortIv").performClick();
+        SimpleQuestionSortActivity sort = (SimpleQuestionSortActivity) next(one);
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) view(sort, "serviceEvaluationRv");
+        assertTrue(rows.getHeight() > 0 && rows.getChildCount() > 0);
+        String shown = texts(sort);
+        assertTrue(shown, shown.contains("Ward 5 wristband printer offline") && shown.contains(sort.getString(cn.lanrevo.base.R.string.code_200_5_14))
+                && shown.contains(sort.getString(cn.lanrevo.base.R.string.code_200_5_2_5)));
+
+        java.util.List<cn.lanrevo.online.entity.QuestionVO> listed = ((cn.lanrevo.online.ui.service.question.adapter.SimpleAddQuestionAdapter)
+                ((androidx.recyclerview.widget.RecyclerView) view(one, "recyclerview")).getAdapter()).getData();
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class, new Intent(context, QuestionDetailActivity.class)
+                .putExtra("id", listed.get(0).getId()).putExtra("isOne", 2));
+        view(detail, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_10_31));
+        SimpleQuestionEditActivity edit = (SimpleQuestionEditActivity) next(detail);
+        assertEquals(edit.getString(cn.lanrevo.base.R.string.code_200_12_1_4_1_16), ((TextView) view(edit, "title_bar_title")).getText().toString());
+        TextView urgent = (TextView) view(edit, "levelTv4");
+        assertEquals(edit.getString(cn.lanrevo.base.R.string.code_200_3_7_20), urgent.getText().toString());
+        urgent.performClick();
+        view(edit, "submitCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(edit.isFinishing());
+        assertTrue(((TextView) view(detail, "tvPriority")).getText().toString().endsWith(edit.getString(cn.lanrevo.base.R.string.code_200_3_7_20)));
+    }
 }
