@@ -86,8 +86,14 @@ public class ItemRiskModuleBindingImpl extends ItemRiskModuleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the row names its module (the item the add-module form picked); the adapter sets the state
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mData == null ? null : mData.getItemName());
         }
     }
 

@@ -507,6 +507,13 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
                 Api.getTeamworkApiServer().getProblemsAssignedList(mReq)
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
                 break;
+            case ITEM_MODULE_BY_CUS_ID_OR_ITEM_ID:
+                // The project-module picker's request is its provider's (CommonListProviderRegistry),
+                // which reads the search from the bean; the HoVisitRecord rows are parsed below.
+                mBean.setSearchInfo(searchInfo);
+                CommonListProviderRegistry.INSTANCE.get(mBean.getType()).request(mBean, mPage, pageSize)
+                        .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
+                break;
             case PROBLEMS_ASSIGNED_LIST_WORK:
                 if (!TextUtils.isEmpty(searchInfo)) {
                     map.put("searchInfo", searchInfo);

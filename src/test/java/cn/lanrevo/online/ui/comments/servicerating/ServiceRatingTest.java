@@ -8,12 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.ui.comments.serviceevaluation.data.ServiceEvaluationEntity;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
+import cn.lanrevo.online.ui.service.InterfaceEvaluationActivity;
+import cn.lanrevo.online.ui.service.data.InterfaceFlowListResp;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7: feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity. */
+/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity. */
 public class ServiceRatingTest extends HospitalSideTestBase {
 
     @Test
@@ -31,6 +35,35 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
         shadowOf(Looper.getMainLooper()).idle();
         toast = ShadowToast.getTextOfLatestToast();
+        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void interfaceFlowIsEvaluated() {
+        signIn("admin", "Admin@123");
+        // the flow Home offers (process/getUnEvaluatedInterfaceFlow), opened as Home opens it
+        InterfaceFlowListResp flow = Api.getTeamworkApiServer().getUnEvaluatedInterfaceFlow().blockingFirst().getData().get(0);
+        ServiceEvaluationEntity entity = new ServiceEvaluationEntity();
+        entity.setContactId(flow.getId());
+        entity.setContactName(flow.getFlowName());
+        entity.setType("6");
+        entity.setTempleteId(flow.getTempleteId());
+        Intent intent = new Intent(context, InterfaceEvaluationActivity.class).putExtra("id", entity);
+        Activity form = start(InterfaceEvaluationActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = texts(form);
+        assertTrue(shown, shown.contains("Interface stability") && shown.contains("Debugging skill"));
+
+        view(form, "clickPraiseTv").performClick();
+        view(form, "clickPraise2Tv").performClick();
+        view(form, "submitTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the confirm dialog's Submit (the top window)
+        java.util.List<android.view.View> windows = cn.lanrevo.online.Screens.windows(form);
+        cn.lanrevo.online.Screens.findByText(windows.get(windows.size() - 1), form.getString(cn.lanrevo.base.R.string.code_200_5_26_16), true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         assertTrue(form.isFinishing());
     }

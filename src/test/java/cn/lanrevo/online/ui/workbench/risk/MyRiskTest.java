@@ -72,6 +72,32 @@ public class MyRiskTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("[tvStatus] Supplier confirmed a new date") && shown.contains("[tvStatus] Alice owns the supplier contract"));
     }
 
+    @Test
+    public void moduleIsAddedToRisk() {
+        Activity list = openEntry("Work_Risk");
+        tap(list, "Riverside PACS upgrade");
+        Activity details = follow(list);
+        tap(details, "Follow-up");
+        click(Screens.findById(details.getWindow().getDecorView(), "cvAdd"));
+        Activity form = follow(details);
+        View decor = form.getWindow().getDecorView();
+
+        click(Screens.findByText(decor, "Submit", true));
+        assertEquals("Please select Module", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        // the module picker lists the project's modules (it stayed on Loading: no request was sent)
+        pick(form, "Module", "Image archive");
+        pick(form, "Risk type", "Delivery delay");
+        pick(form, "Executor", "Carol Engineer");
+        ((EditText) Screens.findById(decor, "contentSimpleEsEt")).setText("Archive servers ship late");
+        click(Screens.findByText(decor, "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        idle();
+        String shown = texts(details);
+        assertTrue(shown, shown.contains("[tvTitle] Image archive"));
+    }
+
     /** Writes the note on the handle or transfer screen and submits it. */
     private void note(Activity screen, String text) {
         ((EditText) Screens.findById(screen.getWindow().getDecorView(), "contentSimpleEsEt")).setText(text);
