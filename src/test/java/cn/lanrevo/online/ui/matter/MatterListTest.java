@@ -50,7 +50,7 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
     }
 
-    /** F13: an acceptance content row of the Acceptance matter, submitted and then accepted, reads each state back. */
+    /** F13: an acceptance content row of the Acceptance matter, its items' choice worded Accepted / Not accepted, submitted and then accepted, reads each state back. */
     @Test
     public void acceptanceContentSubmittedThenAccepted() {
         Activity list = openEntry("Work_History");
@@ -60,7 +60,10 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(texts(details), texts(details).contains("(To be submitted)"));
 
         tap(details, "Image archive acceptance");
-        tap(follow(details), "Submit");
+        Activity content = follow(details);
+        // each item's first choice records it accepted and says so
+        assertTrue(texts(content), texts(content).contains("[haveCode] Accepted") && !texts(content).contains("Returned"));
+        tap(content, "Submit");
         assertTrue(texts(details), texts(details).contains("(" + context.getString(cn.lanrevo.base.R.string.code_200_10_82_10) + ")"));
         tap(details, "Image archive acceptance");
         tap(follow(details), "Accept");
