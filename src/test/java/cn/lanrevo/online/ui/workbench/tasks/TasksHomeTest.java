@@ -12,7 +12,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state; a started task and an approved proposal read back their new states. */
+/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state; a started task (in the list behind too) and an approved proposal read back their new states. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
     public void proposalIsListed() {
@@ -31,6 +31,8 @@ public class TasksHomeTest extends WorkbenchTestBase {
         tap(details, "Start task");
         assertTrue(texts(details), texts(details).contains("[tvStatus] Processing") && texts(details).contains("Finish task"));
         details.finish();
+        // the list behind reads the new state with no pull-down (TaskAddEvent reloads it)
+        assertTrue(texts(tasks), !texts(tasks).contains("[statusTV] Under review") && texts(tasks).contains("[statusTV] Processing"));
 
         tap(tasks, "My innovations");
         tap(tasks, "New proposal");

@@ -13,11 +13,15 @@ import cn.lanrevo.online.databinding.FragmentTasksLayoutBinding
 import cn.lanrevo.online.ui.workbench.tasks.adapter.TasksAdapter
 import cn.lanrevo.online.ui.workbench.tasks.data.HoDemandDevelopmentPerson
 import cn.lanrevo.online.ui.workbench.tasks.data.TasksFilterData
+import cn.lanrevo.online.ui.workbench.tasks.event.TaskAddEvent
 import cn.lanrevo.online.ui.workbench.tasks.viewmodel.TasksHomeViewModel
 import cn.lanrevo.online.ui.workbench.tasks.viewmodel.TasksViewModel
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * List page for tab 0 or 1 of TasksHomeActivity; the "po" argument picks which shared filter it
@@ -57,6 +61,9 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
             position = it.getInt("po")
             viewModel!!.setPosition(position)
         }
+        // Registered here and unregistered in onDestroyView, so events are only handled while a
+        // view and its binding exist.
+        EventBus.getDefault().register(this)
         initRecycler()
         initObserver()
         viewDataBinding!!.cvAdd.setOnClickListener { TaskAddActivity.start(mContext) }
@@ -115,6 +122,19 @@ class TasksFragment : BaseMvvmFragment<FragmentTasksLayoutBinding, TasksViewMode
             val data = mAdapter.data[position] as HoDemandDevelopmentPerson
             TaskDetailsActivity.start(mContext, data.id)
         }
+    }
+
+    /**
+     * A task was added, started or finished: the list reloads to show its new state.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun taskAddEvent(event: TaskAddEvent) {
+        viewModel!!.getCachedDataAndLoad()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
     }
 
     companion object {
