@@ -78,7 +78,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("Handle"));
     }
 
-    /** Two new complaints get numbers in turn, each row names its creator, step and time, and Initiated lists only the user's own. */
+    /** Two new complaints get numbers in turn (the first's Add file names each kind of attachment), each row names its creator, step and time, and Initiated lists only the user's own. */
     @Test
     public void newComplaintsAreNumberedInTurnAndInitiatedListsOwn() {
         Activity screen = openEntry("Work_Flow");
@@ -100,6 +100,13 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         pick(form, "Riverside General Hospital(c1001)");
         tap(form, "Complaint reason");
         tap(form, "OK");
+        // Add file offers each kind of attachment by name (recording is hidden on these forms)
+        ((RecyclerView) rowsView).scrollToPosition(((RecyclerView) rowsView).getAdapter().getItemCount() - 1);
+        idle();
+        tap(form, "Add file");
+        String sheet = texts(form);
+        assertTrue(sheet, sheet.contains("[tv_selected_img] Picture") && sheet.contains("[tv_selected_video] Video") && sheet.contains("[tv_selected_file] File") && sheet.contains("[tv_canncer] Cancel"));
+        tap(form, "Cancel");
         tap(form, "Submit");
         assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
         form = newComplaint(screen);
