@@ -1357,6 +1357,38 @@ public final class BackendStandIn {
                     }
                     return Answer.ok(new JsonPrimitive(prefix + String.format(Locale.ROOT, "%0" + serial.get("width").getAsInt() + "d", last + 1)));
                 }
+                // the call table's "group": the records counted by kind, one entry a kind with its "count" (every kind
+                // the stored records hold, 0 where none matches); "by" names each answer field's source: a field, or
+                // "from" a path into JSON text ("setting.scoreType") through a "map"; "where": a posted comma list,
+                // any of whose values the path it names holds (a bank's questions by type and scoring mode, in a
+                // category and with one of the tags picked)
+                if (call != null && call.has("group")) {
+                    JsonObject spec = call.getAsJsonObject("group");
+                    Map<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+                    List<JsonObject> matched = store.filter(resource, fields);
+                    if (spec.has("where")) for (Map.Entry<String, JsonElement> w : spec.getAsJsonObject("where").entrySet()) {
+                        String want = str(fields, w.getKey());
+                        if (want != null && !want.isEmpty()) matched.removeIf(r -> at(r, w.getValue().getAsString()).stream()
+                                .noneMatch(v -> Arrays.asList(want.split(",")).contains(Store.text(v))));
+                    }
+                    for (List<JsonObject> pool : List.of(store.all(resource), matched)) {
+                        for (JsonObject r : pool) {
+                            JsonObject kind = new JsonObject();
+                            for (Map.Entry<String, JsonElement> b : spec.getAsJsonObject("by").entrySet()) {
+                                JsonObject how = b.getValue().isJsonObject() ? b.getValue().getAsJsonObject() : null;
+                                List<JsonElement> v = at(r, how == null ? b.getValue().getAsString() : str(how, "from"));
+                                JsonElement value = v.isEmpty() ? JsonNull.INSTANCE : v.get(0);
+                                if (how != null && how.has("map") && how.getAsJsonObject("map").has(String.valueOf(Store.text(value)))) value = how.getAsJsonObject("map").get(Store.text(value));
+                                kind.add(b.getKey(), value.deepCopy());
+                            }
+                            JsonObject counted = kinds.computeIfAbsent(kind.toString(), k -> kind);
+                            counted.addProperty("count", !counted.has("count") ? 0 : counted.get("count").getAsInt() + (pool == matched ? 1 : 0));
+                        }
+                    }
+                    JsonArray out = new JsonArray();
+                    for (JsonObject k : kinds.values()) out.add(k);
+                    return Answer.ok(out);
+                }
                 if (shape != null) {
                     List<JsonObject> matched = aliased(call, store.filter(resource, fields));
                     // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
@@ -2020,6 +2052,34 @@ public final class BackendStandIn {
         }
         for (Map.Entry<String, JsonElement> v : e.getAsJsonObject().entrySet()) if (holds(v.getValue(), lower)) return true;
         return false;
+    }
+
+    /** The values a dotted path reaches in the record, through JSON text and lists on the way ("tag.labels.labelId"). */
+    private static List<JsonElement> at(JsonElement e, String path) {
+        List<JsonElement> now = new ArrayList<>(List.of(e));
+        for (String step : path.split("\\.")) {
+            List<JsonElement> next = new ArrayList<>();
+            for (JsonElement v : now) {
+                if (v.isJsonPrimitive() && v.getAsString().trim().matches("(?s)[\\[{].*")) {
+                    try {
+                        v = JsonParser.parseString(v.getAsString());
+                    } catch (RuntimeException notJson) {
+                        continue;
+                    }
+                }
+                List<JsonElement> each = new ArrayList<>();
+                if (v.isJsonArray()) v.getAsJsonArray().forEach(each::add);
+                else each.add(v);
+                for (JsonElement o : each) if (o.isJsonObject() && o.getAsJsonObject().has(step) && !o.getAsJsonObject().get(step).isJsonNull()) next.add(o.getAsJsonObject().get(step));
+            }
+            now = next;
+        }
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonElement v : now) {
+            if (v.isJsonArray()) v.getAsJsonArray().forEach(out::add);
+            else out.add(v);
+        }
+        return out;
     }
 
     private static boolean bool(JsonObject o, String key) {

@@ -288,25 +288,22 @@ class AddTestPaperAutomaticActivity : BaseMvvmActivity<ActivityAddTestPaperAutom
                         getString(R.string.code_200_12_1_4_2_21)
                             .replace(
                                 "'{type}'",
-                                getString(R.string.code_200_12_1_4_2_17)
+                                getString(R.string.code_200_12_1_4_2_21_1)
                             ).replace(
                                 "{count}", viewModel.multipleNumber1
                             )
                     )
                     return
                 }
-                // The message text here comes from the PART string rather than the shared template
-                // used by the two checks above, so the "{count}" replacement only works if that
-                // string contains the placeholder.
                 if (single(viewModel.multipleField2) && viewModel.multipleField2.get()!!
                         .toInt() > viewModel.multipleNumber2.toInt()
                 ) {
                     ToastManager.showShortToast(
                         mContext,
-                        getString(R.string.code_200_12_1_4_2_18)
+                        getString(R.string.code_200_12_1_4_2_21)
                             .replace(
                                 "'{type}'",
-                                getString(R.string.code_200_12_1_4_2_17)
+                                getString(R.string.code_200_12_1_4_2_21_2)
                             ).replace(
                                 "{count}", viewModel.multipleNumber2
                             )

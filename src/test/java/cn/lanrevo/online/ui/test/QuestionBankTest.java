@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.R;
@@ -19,6 +20,8 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.impmodule.ImpModuleLabelActivity;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
+import cn.lanrevo.online.ui.test.request.NewQuestionReq;
+import cn.lanrevo.online.ui.test.response.PaperDetailsResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; a random paper draws on the counts the bank holds for its category and is listed. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -169,6 +172,53 @@ public class QuestionBankTest extends SignedInTest {
         bar.getActionView(0).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete", true) != null);
+    }
+
+    @Test
+    public void randomPaperDrawsFromTheBanksCounts() {
+        // the bank: two single choice questions in HIS basics, one in Nursing module, one multiple choice scoring part answers
+        String[][] bank = {{"1", "qc1", "correctAnswerScore"}, {"1", "qc1", "correctAnswerScore"}, {"1", "qc2", "correctAnswerScore"}, {"2", "qc1", "partCorrectScore"}};
+        for (String[] q : bank) {
+            NewQuestionReq req = new NewQuestionReq();
+            req.setTitle("Question " + q[1]);
+            req.setQtype(Integer.parseInt(q[0]));
+            req.setClassifyIds(q[1]);
+            req.setSetting("{\"maxScore\":5.0,\"scoreType\":\"" + q[2] + "\"}");
+            Api.getExamApiService().saveQuestion(req).compose(HttpController.applySchedulers(new Recorder<>()));
+        }
+        PaperDetailsResp paper = new PaperDetailsResp();
+        paper.setName("HIS basics draw");
+        AddTestPaperAutomaticActivity form = Robolectric.buildActivity(AddTestPaperAutomaticActivity.class,
+                new Intent(context, AddTestPaperAutomaticActivity.class).putExtra("paperReq", paper)).setup().get();
+        tap(form, "Category");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "HIS basics");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        // the counts of the category's questions by type and scoring mode
+        assertEquals("Available in the bank: 2", ((TextView) form.findViewById(R.id.singleTv)).getText().toString());
+        assertEquals("Available in the bank: 0", ((TextView) form.findViewById(R.id.multipleTv1)).getText().toString());
+        assertEquals("Available in the bank: 1", ((TextView) form.findViewById(R.id.multipleTv2)).getText().toString());
+
+        ((EditText) form.findViewById(R.id.singleEt)).setText("3");
+        ((EditText) form.findViewById(R.id.singleScoreEt)).setText("5");
+        form.findViewById(R.id.saveCv).performClick();
+        assertEquals("Single choice: only 2 in the bank", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.singleEt)).setText("2");
+        ((EditText) form.findViewById(R.id.multipleEt2)).setText("1");
+        ((EditText) form.findViewById(R.id.multipleScoreEt2)).setText("6");
+        form.findViewById(R.id.saveCv).performClick();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("Save succeeded", ShadowToast.getTextOfLatestToast());
+
+        // the saved paper is listed
+        TestPaperManagementActivity papers = start(TestPaperManagementActivity.class);
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(papers).toString(), shows(papers, "HIS basics draw"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */
