@@ -1289,6 +1289,18 @@ public final class BackendStandIn {
             }
             return Answer.ok(new JsonPrimitive(true));
         }
+        // the call table's "marks": posted lists of ids (an array or a comma list), each stored record they name (in the
+        // resource or one its "also" names) getting the fields given, in the table's order ({"followQIds": {"isFollow": 1}})
+        if (verb == Verb.UPDATE && call != null && call.has("marks")) {
+            List<String> in = new ArrayList<>(List.of(resource));
+            if (call.has("also")) in.addAll(call.getAsJsonObject("also").keySet());
+            for (Map.Entry<String, JsonElement> m : call.getAsJsonObject("marks").entrySet()) {
+                Set<String> ids = new LinkedHashSet<>();
+                collectIds(fields.get(m.getKey()), ids);
+                for (String id : ids) for (String r : in) if (store.find(r, id) != null) store.merge(r, id, m.getValue().getAsJsonObject().deepCopy());
+            }
+            return Answer.ok(new JsonPrimitive(true));
+        }
 
         // the answer's shape where the app reads another one than the records (see the seed's "calls")
         JsonElement shape = call == null ? null : call.get("answer");
