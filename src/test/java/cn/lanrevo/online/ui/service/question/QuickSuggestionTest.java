@@ -110,7 +110,7 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         assertEquals("Night shift cannot log in since the update", ((TextView) view(detail, "tvDesc")).getText().toString());
     }
 
-    /** Item 55.4: the sort screen shows the questions under its worded cards (its divider took the screen), and a question edited from its detail reads back its new priority. */
+    /** Item 55.4: the sort screen shows the questions under its worded cards (its divider took the screen), a question pinned there reads back pinned (no empty one filed), and a question edited from its detail reads back its new priority. */
     @Test
     public void sortListsAndEditSavesPriority() {
         servicePeriodRunning();
@@ -123,6 +123,16 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         String shown = texts(sort);
         assertTrue(shown, shown.contains("Ward 5 wristband printer offline") && shown.contains(sort.getString(cn.lanrevo.base.R.string.code_200_5_14))
                 && shown.contains(sort.getString(cn.lanrevo.base.R.string.code_200_5_2_5)));
+        // the ticket picked and saved reads back pinned in My questions, and the save files no empty question
+        tapRow(sort, "Ward 5 wristband printer offline");
+        view(sort, "saveCv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(sort.isFinishing());
+        SimpleQuestionActivity mine = start(SimpleQuestionActivity.class, new Intent(context, SimpleQuestionActivity.class).putExtra("position", 0).putExtra("type", 2));
+        String pinned = texts(mine);
+        assertTrue(pinned, pinned.contains("Ward 5 wristband printer offline\n[topIv] (" + mine.getString(cn.lanrevo.online.R.string.inbox_pinned) + ")"));
+        OneAddQuestionActivity counted = start(OneAddQuestionActivity.class, new Intent(context, OneAddQuestionActivity.class));
+        assertEquals("0", ((TextView) view(counted, "finishedNumTv")).getText().toString());
 
         java.util.List<cn.lanrevo.online.entity.QuestionVO> listed = ((cn.lanrevo.online.ui.service.question.adapter.SimpleAddQuestionAdapter)
                 ((androidx.recyclerview.widget.RecyclerView) view(one, "recyclerview")).getAdapter()).getData();
