@@ -602,8 +602,6 @@ public class WorkflowFirstEditTechnologyAssignViewBindingImpl extends WorkflowFi
                     }
 
 
-                    // read String.valueOf((data.contractTermsField.get()).length())
-                    dataContractTermsFieldJavaLangString0 = String.valueOf(((((dataContractTermsFieldGet) != null) ? (((dataContractTermsFieldGet).length())) : 0)));
                 }
                 // Same pattern, using flag 0x8 and slot 3.
                 if ((dirtyFlags & 0x288L) != 0) {
@@ -655,6 +653,8 @@ public class WorkflowFirstEditTechnologyAssignViewBindingImpl extends WorkflowFi
                         // read data.describeField.get()
                         dataDescribeFieldGet = dataDescribeField.get();
                     }
+                    // the count under the Remarks box counts the Remarks typed (describeField)
+                    dataContractTermsFieldJavaLangString0 = String.valueOf(dataDescribeFieldGet != null ? dataDescribeFieldGet.length() : 0);
                 }
                 // Same pattern, using flag 0x40 and slot 6.
                 if ((dirtyFlags & 0x2c0L) != 0) {
@@ -749,7 +749,7 @@ public class WorkflowFirstEditTechnologyAssignViewBindingImpl extends WorkflowFi
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView30, dataWorkPlanDaysGet);
     }
-    if ((dirtyFlags & 0x284L) != 0) {
+    if ((dirtyFlags & 0x2a0L) != 0) {
 
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView36, dataContractTermsFieldJavaLangString0);
     }

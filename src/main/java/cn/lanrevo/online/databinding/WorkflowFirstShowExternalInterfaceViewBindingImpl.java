@@ -293,7 +293,7 @@ public class WorkflowFirstShowExternalInterfaceViewBindingImpl extends WorkflowF
                     .getString(cn.lanrevo.base.R.string.code_200_12_3_13_8_1), dataContractIdName);
                 dataTrafficToolsJavaLangObjectNull = dataTrafficTools == null;
                 dataSignatoryNameText14 = TextUtil.isEmptyReturnColon(textView14.getResources()
-                    .getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_10), dataSignatoryName);
+                    .getString(cn.lanrevo.base.R.string.workflow_confirmed_by), dataSignatoryName);
                 dataSignatoryNameText13 = TextUtil.isEmptyReturnColon(textView13.getResources()
                     .getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), dataSignatoryName);
                 String dataExpectedCompletionTimeYMDHM = DateUtil.DatimeEntityToTime_YMDHM(dataExpectedCompletionTime);

@@ -258,8 +258,8 @@ public class WorkflowFirstShowPraiseFlowViewBindingImpl extends WorkflowFirstSho
                 dataProductNameDataLanrevoBaseRString = TextUtil.isEmptyReturnColon(boundTextView7.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_16_6), dataProductName);
                 // read TextUtil.isEmptyReturnColon(boundTextView8.getResources().getString(R.string.code_200_11_5_16), data != null ? data.projectName : null)
                 dataProjectNameDataLanrevoBaseRString = TextUtil.isEmptyReturnColon(boundTextView8.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_16), dataProjectName);
-                // read TextUtil.isEmptyReturnColon(boundTextView11.getResources().getString(R.string.code_200_12_3_13_1_10), data != null ? data.signatoryName : null)
-                dataSignatoryNameDataLanrevoBaseRString = TextUtil.isEmptyReturnColon(boundTextView11.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_10), dataSignatoryName);
+                // read TextUtil.isEmptyReturnColon(boundTextView11.getResources().getString(R.string.workflow_confirmed_by), data != null ? data.signatoryName : null)
+                dataSignatoryNameDataLanrevoBaseRString = TextUtil.isEmptyReturnColon(boundTextView11.getResources().getString(cn.lanrevo.base.R.string.workflow_confirmed_by), dataSignatoryName);
                 // read TextUtil.isEmptyReturnColon(boundTextView10.getResources().getString(R.string.code_200_12_3_13_1_8), data != null ? data.signatoryName : null)
                 dataSignatoryNameDataLanrevoBaseRStringCodeCodeS200CodeS126CodeS32 = TextUtil.isEmptyReturnColon(boundTextView10.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), dataSignatoryName);
                 // read ViewDataBinding.safeUnbox(data != null ? data.firstPraise : null) == 0

@@ -298,7 +298,7 @@ public class WorkflowFirstShowProjectDelayViewBindingImpl extends WorkflowFirstS
                 // suffixed value below is never empty.
                 java.lang.String implementedDaysValue = java.lang.String.valueOf(implementedDays);
                 signatoryText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView14.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), signatoryName);
-                signatoryConfirmText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView16.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_10), signatoryName);
+                signatoryConfirmText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView16.getResources().getString(cn.lanrevo.base.R.string.workflow_confirmed_by), signatoryName);
                 java.lang.String signTimeValue = cn.lanrevo.base.utils.DateUtil.DatimeEntityToTime_YMDHMS(signTime);
                 implementationTypeText = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView10.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_6_7), implementationTypeName);
                 java.lang.String versionNameValueText = (java.lang.String) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.versionName().get(versionNameValue);

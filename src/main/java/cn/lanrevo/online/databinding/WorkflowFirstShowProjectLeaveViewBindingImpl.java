@@ -299,8 +299,8 @@ public class WorkflowFirstShowProjectLeaveViewBindingImpl extends WorkflowFirstS
                         DataLeaveTimeText = cn.lanrevo.base.utils.DateUtil.DatimeEntityToTime_YMDHM(DataLeaveTime);
                         // read isEmptyReturnColon(signatoryNameTv.getResources().getString(R.string.code_200_12_3_13_1_8), Data.signatoryName)
                         DataSignatoryNameSignatoryNameTvResourcesGetStringSignatoryNameTvAndroidStringCode_200_12_3_13_1_8 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(signatoryNameTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_8), DataSignatoryName);
-                        // read isEmptyReturnColon(signatoryExtraTv.getResources().getString(R.string.code_200_12_3_13_1_10), Data.signatoryName)
-                        DataSignatoryNameSignatoryExtraTvResourcesGetStringSignatoryExtraTvAndroidStringCode_200_12_3_13_1_10 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(signatoryExtraTv.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_1_10), DataSignatoryName);
+                        // read isEmptyReturnColon(signatoryExtraTv.getResources().getString(R.string.workflow_confirmed_by), Data.signatoryName)
+                        DataSignatoryNameSignatoryExtraTvResourcesGetStringSignatoryExtraTvAndroidStringCode_200_12_3_13_1_10 = cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(signatoryExtraTv.getResources().getString(cn.lanrevo.base.R.string.workflow_confirmed_by), DataSignatoryName);
                         // read WorkflowDataUtils.approverToString2(Data.leaveEngineer)
                         DataLeaveEngineerNames = cn.lanrevo.online.ui.workflow.data.WorkflowDataUtils.approverToString2(DataLeaveEngineer);
                         // read isEmptyReturnColon(leaveTypeTv.getResources().getString(R.string.code_200_12_8_8), WorkflowShowDataUtils.leaveType().get(Data.leaveType))

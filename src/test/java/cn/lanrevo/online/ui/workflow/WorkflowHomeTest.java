@@ -224,6 +224,18 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(processed, processed.matches("(?s).*NXTSX-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
     }
 
+    /** A technology assignment's or residence's typed Remarks (the form's describeField) is what its save sends and its detail reads back. */
+    @Test
+    public void technologyRemarksAreSavedAndReadBack() {
+        cn.lanrevo.online.ui.workflow.data.WorkflowFirstEntity form = new cn.lanrevo.online.ui.workflow.data.WorkflowFirstEntity(
+                cn.lanrevo.online.ui.workflow.data.enums.WorkflowTypeEnum.TECHNOLOGY_RESIDENT);
+        form.getDescribeField().set("On-site support through the go-live");
+        String saved = cn.lanrevo.base.utils.GsonUtil.toJson(new cn.lanrevo.online.entity.response.workflow.WorkflowTechnologyAssignResp(form));
+        cn.lanrevo.online.ui.workflow.data.WorkflowFirstEntity shown = cn.lanrevo.online.entity.response.workflow.WorkflowTechnologyAssignResp.getWorkflowFirstEntity(
+                cn.lanrevo.base.utils.GsonUtil.getGson().fromJson(saved, cn.lanrevo.online.entity.response.workflow.WorkflowTechnologyAssignResp.class));
+        assertEquals("On-site support through the go-live", shown.getDescribeField().get());
+    }
+
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
     private void signInAsAlice() {
         cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();

@@ -178,9 +178,9 @@ public class WorkflowTechnologyAssignResp {
         this.setRequiredStartTime(DateUtil.DatimeEntityToTime_YMDHMS(workflowFirstEntity.getRequiredStartTime()));
         this.setRequiredEndTime(DateUtil.DatimeEntityToTime_YMDHMS(workflowFirstEntity.getRequiredEndTime()));
         this.setChangeDate(workflowFirstEntity.getChangeDate());
-        // The remark text is trimmed before sending, so leading and trailing whitespace never
-        // reaches the server. The contract-terms field must hold a non-null string.
-        this.description = workflowFirstEntity.getContractTermsField().get().trim();
+        // The remark text (the form's Remarks box, describeField, which the show view reads) is
+        // trimmed before sending, so leading and trailing whitespace never reaches the server.
+        this.description = workflowFirstEntity.getDescribeField().get().trim();
         // Form files are sent under technology_attachment. The attachment key is never written
         // from here.
         this.attachment = DataGsonUtils.getFjList(workflowFirstEntity.getFileBeanList());
@@ -244,6 +244,7 @@ public class WorkflowTechnologyAssignResp {
         workflowFirstEntity.setEngineerFood(resp.getEngineerFood());
         workflowFirstEntity.getEngineerFoodRemark().set(resp.getEngineerFoodRemark());
         workflowFirstEntity.getWorkPlanDays().set(resp.getWorkPlanDays());
+        workflowFirstEntity.getDescribeField().set(resp.description);
         workflowFirstEntity.setOverdueTreatment(resp.getOverdueTreatment());
 
         // Empty or missing time strings leave the entity's default start and end times untouched

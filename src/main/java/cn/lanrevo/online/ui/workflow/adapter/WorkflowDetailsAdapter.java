@@ -191,7 +191,7 @@ public class WorkflowDetailsAdapter extends BaseProviderMultiAdapter<WorkflowDet
             textView.setText(productEntities.get(0).getProductName());
         } else {
             Context context = textView.getContext();
-            String string = context.getString(R.string.code_200_11_9_2_20) + context.getString(R.string.code_200_11_9_2_24);
+            String string = context.getString(R.string.workflow_count_products);
             textView.setText(context.getString(R.string.placeholder3, context.getString(R.string.code_200_10_82_95), String.valueOf(productEntities.size())
                     , string));
         }
@@ -222,7 +222,7 @@ public class WorkflowDetailsAdapter extends BaseProviderMultiAdapter<WorkflowDet
             textView.setText("");
         } else {
             Context context = textView.getContext();
-            String string = context.getString(R.string.code_200_11_9_2_20) + context.getString(R.string.code_200_11_9_2_22);
+            String string = context.getString(R.string.workflow_count_modules);
             textView.setText(context.getString(R.string.placeholder3, context.getString(R.string.code_200_10_82_95), String.valueOf(reviewerList.size())
                     , string));
         }
