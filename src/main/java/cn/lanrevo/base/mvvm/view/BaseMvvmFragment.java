@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
-import cn.lanrevo.base.loadsir.LoadingCallback;
 import cn.lanrevo.base.mvvm.viewmodel.BaseMvvmViewModel;
 import cn.lanrevo.base.mvvm.viewmodel.ViewStatus;
 import cn.lanrevo.base.ui.fragment.BaseFragment;
@@ -103,9 +102,10 @@ public abstract class BaseMvvmFragment<VIEW extends ViewDataBinding, VIEWMODEL e
                     if (getLoadSirView() instanceof SmartRefreshLayout) {
                         ((SmartRefreshLayout) getLoadSirView()).finishLoadMoreWithNoMoreData();
                     }
-                    // Leaves the loading page only if it is still showing; other pages are left as
-                    // they are.
-                    if (mLoadService != null && mLoadService.getCurrentCallback() == LoadingCallback.class) {
+                    // NO_MORE_DATA follows shown data, so the page switches to content if the loading
+                    // page is still up, or the empty page of an earlier load (a stopped screen gets
+                    // only the last status, not the SHOW_CONTENT before it), as the activity does.
+                    if (mLoadService != null && mLoadService.getCurrentCallback() != com.kingja.loadsir.callback.SuccessCallback.class) {
                         showContent();
                     }
                     break;

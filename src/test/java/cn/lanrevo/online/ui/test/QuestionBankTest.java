@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; a random paper draws on the counts the bank holds for its category and is listed. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category and is listed. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -186,6 +186,16 @@ public class QuestionBankTest extends SignedInTest {
             req.setSetting("{\"maxScore\":5.0,\"scoreType\":\"" + q[2] + "\"}");
             Api.getExamApiService().saveQuestion(req).compose(HttpController.applySchedulers(new Recorder<>()));
         }
+        // the bank home's totals count them
+        TestHomeActivity home = start(TestHomeActivity.class);
+        home.findViewById(R.id.bottombar_item_4).performClick();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(home).toString(), shows(home, "Single choice  3") && shows(home, "Multiple choice  1"));
+        // Test papers, open and empty, then stopped behind the new paper's screens
+        org.robolectric.android.controller.ActivityController<TestPaperManagementActivity> papers =
+                Robolectric.buildActivity(TestPaperManagementActivity.class).setup();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        papers.pause().stop();
         PaperDetailsResp paper = new PaperDetailsResp();
         paper.setName("HIS basics draw");
         AddTestPaperAutomaticActivity form = Robolectric.buildActivity(AddTestPaperAutomaticActivity.class,
@@ -215,10 +225,11 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("Save succeeded", ShadowToast.getTextOfLatestToast());
 
-        // the saved paper is listed
-        TestPaperManagementActivity papers = start(TestPaperManagementActivity.class);
+        // the saved paper is listed as soon as Test papers shows again
+        papers.start().resume();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(texts(papers).toString(), shows(papers, "HIS basics draw"));
+        assertTrue(texts(papers.get()).toString(), shows(papers.get(), "HIS basics draw"));
+        papers.pause().stop().destroy();
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */
