@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import cn.lanrevo.online.Screens;
@@ -169,5 +170,18 @@ public class NoticePublishTest extends SignedInBase {
         assertNotNull(reminder);
         Activity dialog = Robolectric.buildActivity(cn.lanrevo.online.ui.activity.MessageForceReminderDialogActivity.class, reminder).setup().get();
         assertEquals("Fire drill on Friday", ((TextView) Screens.findById(dialog.getWindow().getDecorView(), "tv_title")).getText().toString());
+
+        // OK opens the announcement's details (title, content) and marks it read: no reminder comes again
+        Screens.findById(dialog.getWindow().getDecorView(), "tv_ensure").performClick();
+        idle();
+        Intent opened = shadowOf(BaseApplication.getINSTANCE()).getNextStartedActivity();
+        assertEquals(NoticeAnnoDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        View detail = Robolectric.buildActivity(NoticeAnnoDetailsActivity.class, opened).setup().get().getWindow().getDecorView();
+        assertEquals("Fire drill on Friday", ((TextView) Screens.findById(detail, "tv_notice_title")).getText().toString());
+        assertTrue(shadowOf((WebView) Screens.findById(detail, "webView")).getLastLoadDataWithBaseURL().data.contains("Leave by the east stairs."));
+        shadowOf(BaseApplication.getINSTANCE()).clearNextStartedActivities();
+        cn.lanrevo.online.ui.message.data.MessageReminderUtil.getReminderMessages();
+        idle();
+        assertNull(shadowOf(BaseApplication.getINSTANCE()).getNextStartedActivity());
     }
 }

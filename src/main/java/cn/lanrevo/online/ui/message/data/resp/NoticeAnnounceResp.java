@@ -8,6 +8,8 @@ import cn.lanrevo.online.ui.message.data.MessageTypeEnum;
 public class NoticeAnnounceResp {
 
     private String id;
+    /** The message's id as the reminder answer names it; the reminder dialog hands this notice on as a MsgInfo, which opens and marks read the message of this id. */
+    private String msgId;
     private String title;
     private String content;
     private String type;
