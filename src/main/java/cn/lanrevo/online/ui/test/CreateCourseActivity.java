@@ -331,7 +331,7 @@ public class CreateCourseActivity extends BaseMvvmActivity<ActivityCreateCourseL
         }
 
         if (viewModel.getStartTime().toTimeInMillis() > viewModel.getEndTime().toTimeInMillis()) {
-            ToastManager.showShortToast(mContext, R.string.code_200_11_5_13, R.string.code_200_11_5_120, R.string.code_200_12_1_3_12_7, R.string.code_200_11_5_14);
+            ToastManager.showShortToast(mContext, R.string.code_200_11_5_13, R.string.code_200_11_5_120, R.string.code_200_11_5_14);
             return;
         }
 

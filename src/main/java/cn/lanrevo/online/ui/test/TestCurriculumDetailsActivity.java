@@ -20,6 +20,7 @@ import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.LifeCycleObserver;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.test.adapter.CurriculumDetailsExamAdapter;
+import cn.lanrevo.online.ui.test.adapter.ResourcesManageAdapter;
 import cn.lanrevo.online.ui.test.response.CurriculumDetailsResp;
 import cn.lanrevo.online.ui.test.response.NewCourseDetailsBean;
 import cn.lanrevo.online.ui.test.viewmodel.TestCurriculumDetailsViewModel;
@@ -87,6 +88,9 @@ public class TestCurriculumDetailsActivity extends BaseMvvmActivity<ActivityTest
         viewDataBinding.testCurriculumDetailsTitleBar.setTitle(TextUtil.isEmptyReturn(resp.getName()));
         viewDataBinding.nameTv.setText(TextUtil.isEmptyReturn(resp.getName()));
         viewDataBinding.classificationTv.setText(TextUtil.isEmptyReturn(resp.getClassifyName()));
+        // The course's labels, as the course list and the resource detail show them.
+        ResourcesManageAdapter.setTag(mContext, viewDataBinding.flow, resp.getTag());
+        viewDataBinding.labelTagTv.setVisibility(viewDataBinding.flow.getChildCount() == 0 ? View.GONE : View.VISIBLE);
         viewDataBinding.introductionTv.setText(TextUtil.isEmptyReturn(resp.getDescription()));
         // Exams (resource type 3) go to the exam list; documents and videos to the study page.
         List<NewCourseDetailsBean> studys = new ArrayList<>();

@@ -133,6 +133,25 @@ public class QuestionBankTest extends SignedInTest {
     }
 
     @Test
+    public void courseDetailShowsItsTagsAndItsResourceTags() {
+        // the seeded course, opened from the Courses page, lists its label, and its resource its tag
+        TestHomeActivity home = start(TestHomeActivity.class);
+        home.findViewById(R.id.bottombar_item_3).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(home, "Ward systems basics");
+        TestCurriculumDetailsActivity course = Robolectric.buildActivity(TestCurriculumDetailsActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(course).toString(), shows(course, "Tags:"));
+        assertTrue(texts(course).toString(), shows(course, "Wards"));
+        tap(course, "Ward gateway quick guide");
+        TestResourcesDetailsActivity resource = Robolectric.buildActivity(TestResourcesDetailsActivity.class,
+                shadowOf(course).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(resource).toString(), shows(resource, "Gateway"));
+    }
+
+    @Test
     public void creatorOpensQuestionDetailsWithEditAndDelete() {
         // entering Training stores who the exam service says the user is (sys/getCurUserInfo)
         start(TestHomeActivity.class);
