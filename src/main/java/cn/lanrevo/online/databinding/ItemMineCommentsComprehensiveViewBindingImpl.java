@@ -159,8 +159,8 @@ public class ItemMineCommentsComprehensiveViewBindingImpl extends ItemMineCommen
 
                 // read isEmptyReturnColon(R.string.code_200_10_51, data.submitter)
                 dataSubmitterJavaLangStringR1dataSubmitter = TextUtil.isEmptyReturnColon(submitterTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_51), dataSubmitter);
-                // read isEmptyReturnColon(R.string.code_200_10_41, data.evaluate)
-                dataEvaluateJavaLangStringR1dataEvaluateColondataSuggestionColondataTimedataEvaluate = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41), dataEvaluate);
+                // read isEmptyReturnColon(R.string.code_200_10_41_1, data.evaluate)
+                dataEvaluateJavaLangStringR1dataEvaluateColondataSuggestionColondataTimedataEvaluate = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41_1), dataEvaluate);
                 // read isEmptyReturnColon(R.string.code_200_10_82_187, data.suggestion)
                 dataSuggestionJavaLangStringR1dataEvaluateColondataSuggestionColondataTimedataSuggestion = TextUtil.isEmptyReturnColon(appraiseeTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_187), dataSuggestion);
                 // read isEmptyReturnColon(R.string.code_200_10_52, data.time)

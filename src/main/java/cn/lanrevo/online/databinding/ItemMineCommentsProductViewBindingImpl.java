@@ -153,8 +153,8 @@ public class ItemMineCommentsProductViewBindingImpl extends ItemMineCommentsProd
                 androidContentResResourcesGetStringIdjavaLangStringR1dataAppraisee = TextUtils.concat(appraiseeTv.getResources().getString(cn.lanrevo.base.R.string.evaluate_products_hint), (dataAppraisee));
                 // read isEmptyReturnColon(R.string.code_200_10_51, data.submitter)
                 dataSubmitterJavaLangStringR1dataSubmitter = TextUtil.isEmptyReturnColon(submitterTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_51), dataSubmitter);
-                // read isEmptyReturnColon(R.string.code_200_10_41, data.evaluate)
-                dataEvaluateJavaLangStringR1 = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41), dataEvaluate);
+                // read isEmptyReturnColon(R.string.code_200_10_41_1, data.evaluate)
+                dataEvaluateJavaLangStringR1 = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41_1), dataEvaluate);
                 // read isEmptyReturnColon(R.string.code_200_10_52, data.time)
                 dataTimeJavaLangStringR1dataTime = TextUtil.isEmptyReturnColon(timeTV.getResources().getString(cn.lanrevo.base.R.string.code_200_10_52), dataTime);
         }

@@ -158,7 +158,7 @@ public class ItemMineCommentsStaffViewBindingImpl extends ItemMineCommentsStaffV
             stringTimeColondataTime = TextUtil.isEmptyReturnColon(timeTV.getResources().getString(cn.lanrevo.base.R.string.code_200_10_52), dataTime);
             stringSubmitterColondataSubmitter = TextUtil.isEmptyReturnColon(submitterTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_51), dataSubmitter);
             stringAppraiseeColondataAppraisee = TextUtil.isEmptyReturnColon(appraiseeTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_48), dataAppraisee);
-            stringEvaluateColondataEvaluate = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41), dataEvaluate);
+            stringEvaluateColondataEvaluate = TextUtil.isEmptyReturnColon(evaluateTv.getResources().getString(cn.lanrevo.base.R.string.code_200_10_41_1), dataEvaluate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.appraiseeTv, stringAppraiseeColondataAppraisee);

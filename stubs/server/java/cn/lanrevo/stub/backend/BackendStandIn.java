@@ -1315,7 +1315,7 @@ public final class BackendStandIn {
                 if (a.ok && verb == Verb.CREATE && call != null && call.has("deal") && a.data != null && a.data.isJsonObject()) submitted(call.getAsJsonObject("deal"), resource, fields, a.data.getAsJsonObject());
                 // the call table's "log": the record the server files elsewhere for the write (an OA audit's history step)
                 // ("if": only for a write that posts these values, a staff change among the saved flows; "sets": fixed fields;
-                // a list: each of its records filed)
+                // a list: each of its records filed; an "id" of a stored record: that record changed)
                 JsonArray logs = call == null || !call.has("log") ? new JsonArray() : call.get("log").isJsonArray() ? call.getAsJsonArray("log") : new JsonArray();
                 if (call != null && call.has("log") && call.get("log").isJsonObject()) logs.add(call.get("log"));
                 for (JsonElement each : logs) {
@@ -1327,7 +1327,10 @@ public final class BackendStandIn {
                     if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (!fields.has(k.getValue().getAsString())) source.remove(k.getValue().getAsString());
                     JsonObject entry = (JsonObject) logged(log.get("record"), source, user);
                     if (log.has("sets")) for (Map.Entry<String, JsonElement> e : log.getAsJsonObject("sets").entrySet()) entry.add(e.getKey(), e.getValue().deepCopy());
-                    store.add(log.get("resource").getAsString(), entry);
+                    // a logged "id" naming a stored record changes that record (an interface evaluation marks its flow evaluated)
+                    String logTo = log.get("resource").getAsString();
+                    if (store.find(logTo, Store.text(entry.get("id"))) != null) store.merge(logTo, Store.text(entry.get("id")), entry);
+                    else store.add(logTo, entry);
                 }
                 return a.ok && shape != null && "true".equals(Store.text(shape)) ? Answer.ok(new JsonPrimitive(true)) : a;
             }

@@ -102,7 +102,7 @@ public class ProjectDetailsActivity extends BaseMvvmActivity<ActivityProjectDeta
 
     private void initTitle() {
         viewDataBinding.projectDetailsTitleBar.addAction(
-                new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_41)) {
+                new TitleBar.TextAction(getString(R.string.p28_evaluate)) {
                     @Override
                     public void performAction(View view) {
                         //项目总评

@@ -110,7 +110,7 @@ public class WorkflowExamineItemAdapter extends BaseMultiItemQuickAdapter<Workfl
                 if (WorkflowDataUtils.isPraiseFlow1(item)) {
                     binding.remarksField.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_80, item.getRemarksField().get()));
                 } else if (WorkflowDataUtils.isExternalInterface6(item)) {
-                    binding.remarksField.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_41, item.getRemarksField().get()));
+                    binding.remarksField.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_41_1, item.getRemarksField().get()));
                 } else {
                     binding.remarksField.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_2_5, item.getRemarksField().get()));
                 }
@@ -730,7 +730,7 @@ public class WorkflowExamineItemAdapter extends BaseMultiItemQuickAdapter<Workfl
         }
         //外联接口 步骤6
         if (WorkflowDataUtils.isExternalInterface6(item)) {
-            binding.remarksTv.setText(cn.lanrevo.base.R.string.code_200_10_41);
+            binding.remarksTv.setText(cn.lanrevo.base.R.string.code_200_10_41_1);
         }
     }
 

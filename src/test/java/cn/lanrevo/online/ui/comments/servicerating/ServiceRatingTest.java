@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.comments.servicerating;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,5 +105,9 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         String toast = ShadowToast.getTextOfLatestToast();
         assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_2_21)));
         assertTrue(form.isFinishing());
+        // evaluated, the flow is no longer offered on the next Home
+        for (InterfaceFlowListResp left : Api.getTeamworkApiServer().getUnEvaluatedInterfaceFlow().blockingFirst().getData()) {
+            assertFalse(left.getFlowName(), flow.getId().equals(left.getId()));
+        }
     }
 }

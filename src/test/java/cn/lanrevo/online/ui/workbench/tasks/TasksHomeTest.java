@@ -30,6 +30,8 @@ public class TasksHomeTest extends WorkbenchTestBase {
         // starting it moves it on: Processing, and Finish task is offered
         tap(details, "Start task");
         assertTrue(texts(details), texts(details).contains("[tvStatus] Processing") && texts(details).contains("Finish task"));
+        // its status row names the state, not the button's words
+        assertTrue(texts(details), texts(details).contains("[tvNo] Status: Processing") && !texts(details).contains("Status: Start task"));
         details.finish();
         // the list behind reads the new state with no pull-down (TaskAddEvent reloads it)
         assertTrue(texts(tasks), !texts(tasks).contains("[statusTV] Under review") && texts(tasks).contains("[statusTV] Processing"));

@@ -66,7 +66,7 @@ public class TasksAdapter extends BaseQuickAdapter<HoDemandDevelopmentPerson , B
         } else if ("1".equals(status)) {
             content = view.getResources().getString(cn.lanrevo.base.R.string.code_200_12_5_21);
         } else if ("2".equals(status)) {
-            content = view.getResources().getString(cn.lanrevo.base.R.string.code_200_12_5_16);
+            content = view.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_95);
         } else if ("3".equals(status)) {
             content = view.getResources().getString(cn.lanrevo.base.R.string.code_200_12_5_22);
         } else if ("4".equals(status)) {
