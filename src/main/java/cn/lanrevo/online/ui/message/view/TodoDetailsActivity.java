@@ -106,7 +106,7 @@ public class TodoDetailsActivity extends BaseMvvmActivity<ActivityTodoDetailsNew
             executorIconHAdapter.setList(personInfoList);
             // The count is the list size with a localized suffix, so a response with no person
             // list throws here.
-            viewDataBinding.executorNumTv.setText(personInfoList.size() + getString(cn.lanrevo.base.R.string.code_200_10_82_144));
+            viewDataBinding.executorNumTv.setText(getString(cn.lanrevo.base.R.string.placeholder2, String.valueOf(personInfoList.size()), getString(cn.lanrevo.base.R.string.code_200_10_82_144)));
             //业务处理
             if (planJobDetailResp.getEndWay() == 1) {
                 viewDataBinding.todoClassifyTV.setVisibility(View.GONE);

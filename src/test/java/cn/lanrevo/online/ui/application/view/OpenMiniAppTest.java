@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.application.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +60,7 @@ public class OpenMiniAppTest extends SignedInTestBase {
         FragmentActivity page = start(FragmentActivity.class, next);
         assertTrue("the app's name as the title", shows(page, "Service desk"));
         assertTrue("the Service page inside", shows(page, "Online service"));
+        assertFalse("one title bar: the page's own stays hidden", page.findViewById(R.id.simpleServiceTitleBar).isShown());
+        assertFalse("no organisation switcher above the page", page.findViewById(R.id.tv_org_name).isShown());
     }
 }

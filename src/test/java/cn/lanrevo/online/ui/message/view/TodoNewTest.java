@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved, listed in progress and completed from the list. */
+/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved, listed in progress, its executors shown (D2, issue 56 item 3) and completed from the list. */
 public class TodoNewTest extends SignedInBase {
 
     private static void idle() {
@@ -51,6 +51,20 @@ public class TodoNewTest extends SignedInBase {
 
         View row = Screens.findByText(home.getWindow().getDecorView(), "Order gloves for ICU", true);
         assertNotNull("the saved to-do is listed", row);
+
+        // its details count the executors with a space ('1 people') and open them under the Executors title bar
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        idle();
+        TodoDetailsActivity details = Robolectric.buildActivity(TodoDetailsActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        tapText(details, "1 people");
+        TodoExecutorListActivity executors = Robolectric.buildActivity(TodoExecutorListActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        assertNotNull(Screens.findByText(executors.getWindow().getDecorView(), "Executors", true));
+        assertNotNull("the executor's name", Screens.findByText(executors.getWindow().getDecorView(), "Alice Admin", true));
+        details.finish();
 
         // edit mode, the row selected, Complete: it leaves In progress for Completed
         View list = home.getWindow().getDecorView();
