@@ -99,6 +99,9 @@ public abstract class SignedInBase {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         context = RuntimeEnvironment.getApplication();
         Utils.init(RuntimeEnvironment.getApplication());
+        // the app's activity stack is static: an earlier test's screens are not this one's current activity
+        cn.lanrevo.base.utils.ActivityManager screens = cn.lanrevo.base.utils.ActivityManager.getAppInstance();
+        while (screens.currentActivity() != null) screens.removeActivity(screens.currentActivity());
         backend = BackendStandIn.start();
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";
