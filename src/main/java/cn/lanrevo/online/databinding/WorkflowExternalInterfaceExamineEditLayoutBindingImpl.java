@@ -1147,7 +1147,7 @@ public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends Workf
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(2));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.satisfactionRb1, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.satisfaction().get(1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.satisfactionRb2, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.satisfaction().get(2));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.satisfactionRb3, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.satisfaction().get(1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.satisfactionRb3, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.satisfaction().get(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeMethodCb1, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.typeMethod().get(1));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeMethodCb2, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.typeMethod().get(2));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeMethodCb3, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.typeMethod().get(3));

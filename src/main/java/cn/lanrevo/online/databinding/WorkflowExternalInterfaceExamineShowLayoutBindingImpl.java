@@ -421,7 +421,7 @@ public class WorkflowExternalInterfaceExamineShowLayoutBindingImpl extends Workf
                 java.lang.String dataDeveloperFinishTimeText = DateUtil.DatimeEntityToTime_YMDHM(dataDeveloperFinishTime);
                 // This row uses a fixed literal label and not a string resource, so it is not
                 // localised like the other rows.
-                dataVssPathLine = TextUtil.isEmptyReturnColon("\u6e90\u7801\u8def\u5f84(VSS)", dataVssPath);
+                dataVssPathLine = TextUtil.isEmptyReturnColon("Source path (VSS)", dataVssPath);
                 java.lang.String dataFinishTimeText = DateUtil.DatimeEntityToTime_YMDHM(dataFinishTime);
                 java.lang.String dataMedicalSoftDeveloperText = TextUtil.isEmptyReturn(dataMedicalSoftDeveloper);
                 java.lang.String dataInsuranceOrgText = TextUtil.isEmptyReturn(dataInsuranceOrg);
@@ -445,7 +445,7 @@ public class WorkflowExternalInterfaceExamineShowLayoutBindingImpl extends Workf
                 dataSatisfactionLine = TextUtil.isEmptyReturnColon(mboundView30.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_33), dataSatisfactionText);
                 dataDifficultyLevelLine = TextUtil.isEmptyReturnColon(mboundView5.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_15), dataDifficultyLevelText);
                 dataInterfaceNameLine = TextUtil.isEmptyReturnColon(mboundView16.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_5), dataInterfaceNameText);
-                dataFinishInsuranceSummary = TextUtils.concat("\u5171\u5b8c\u6210\u4fdd\u9669\u7c7b\u578b\uff1a", dataFinishInsuranceTypeText, "/\u4e2a");
+                dataFinishInsuranceSummary = TextUtils.concat("Insurance types done: ", dataFinishInsuranceTypeText);
                 dataDebugScoreLine = TextUtil.isEmptyReturnColon(mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_21), dataDebugScoreText);
                 dataOldDeveloperScoreLine = TextUtil.isEmptyReturnColon(mboundView13.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_22), dataOldDeveloperScoreText);
                 dataStartTimeLine = TextUtil.isEmptyReturnColon(mboundView23.getResources().getString(cn.lanrevo.base.R.string.code_200_12_18_2_6), dataStartTimeText);

@@ -167,9 +167,8 @@ public class WorkflowSaveReq implements Serializable {
         typeSb.append("_").append(append);
       }
 
-      // The customer name is already at the start of typeSb, so the final name contains it twice,
-      // e.g. "A" + "A_x" + suffix.
-      setFlowName(mEntity.getCustomerName()+typeSb.toString()+"_外部接口开发单");//(String,可空)工单名称
+      // typeSb starts with the customer name: "A_x" + suffix.
+      setFlowName(typeSb.toString()+"_Interface development");//(String,可空)工单名称
     } else if (mTypeEnum == WorkflowTypeEnum.PROJECT_LEAVE) {
       setNewFormDb(GsonUtil.toJson(new WorkflowProjectLeaveResp(mEntity)));//项目请假工单
     } else if (mTypeEnum == WorkflowTypeEnum.PROJECT_DELAY) {

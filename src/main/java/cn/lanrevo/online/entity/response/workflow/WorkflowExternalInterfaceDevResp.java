@@ -396,8 +396,11 @@ public class WorkflowExternalInterfaceDevResp {
             setInterfaceType(workflowFirstEntity.getInterfaceType());
         }
 
-        // The server-type remark is copied only when option 5 of serverType() is selected.
-        // serverType itself is never copied into this object, so it is not sent from here.
+        // The service types ticked go as their list, as the interface types do; the remark is
+        // copied only when option 5 of serverType() is selected.
+        if (workflowFirstEntity.getServerType() != null && !workflowFirstEntity.getServerType().isEmpty()) {
+            setServerType(workflowFirstEntity.getServerType());
+        }
         if (workflowFirstEntity.getServerType() != null && !workflowFirstEntity.getServerType().isEmpty() && workflowFirstEntity.getServerType().contains(WorkflowShowDataUtils.serverType().get(5))) {
             //其他
             if (!TextUtil.isEmptyField(workflowFirstEntity.getSetserverTypeRemark())) {

@@ -271,8 +271,8 @@ public class WorkflowShowDataUtils {
         // The order here is "not received" at position 0 and "received" at position 1.
         // interfaceExpenses uses the reverse order, keyed 1 for received and 2 for not received.
         List<String> list = new ArrayList<>();
-        list.add("未收到");
-        list.add("已收到");
+        list.add("Not received");
+        list.add("Received");
         return list;
     }
 
@@ -284,18 +284,18 @@ public class WorkflowShowDataUtils {
         List<String> list = new ArrayList<>();
         list.add("LIS");
         list.add("PACS");
-        list.add("国家医保接口");
-        list.add("工伤接口");
-        list.add("病案接口");
-        list.add("票据接口");
-        list.add("铁路职工医保");
-        list.add("生育医保");
-        list.add("民政医保");
-        list.add("中国人寿保险");
-        list.add("数据采集接口");
-        list.add("医保接口改造");
-        list.add("第三方接口");
-        list.add("其他");
+        list.add("National insurance");
+        list.add("Work injury");
+        list.add("Medical records");
+        list.add("Invoices");
+        list.add("Railway staff insurance");
+        list.add("Maternity insurance");
+        list.add("Civil affairs insurance");
+        list.add("Life insurance");
+        list.add("Data collection");
+        list.add("Insurance interface upgrade");
+        list.add("Third-party interface");
+        list.add("Other");
         return list;
     }
 
@@ -306,12 +306,12 @@ public class WorkflowShowDataUtils {
         // The method name differs from serviceType. This list holds fixed text only and has no
         // codes.
         List<String> list = new ArrayList<>();
-        list.add("实施同步");
-        list.add("远程调试");
-        list.add("现场调试,食宿");
-        list.add("公司付");
-        list.add("医院付");
-        list.add("其他");
+        list.add("With implementation");
+        list.add("Remote debugging");
+        list.add("On-site debugging, board");
+        list.add("Paid by the company");
+        list.add("Paid by the hospital");
+        list.add("Other");
         return list;
     }
 
@@ -336,10 +336,10 @@ public class WorkflowShowDataUtils {
         // Codes 1 and 2 map received and not received in the opposite order to the positions in
         // interfaceData.
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "已收到");
-        map.put(2, "未收到");
-        map.put(3, "赠送");
-        map.put(4, "已预付");
+        map.put(1, "Received");
+        map.put(2, "Not received");
+        map.put(3, "Free");
+        map.put(4, "Prepaid");
         return map;
     }
 
@@ -370,10 +370,10 @@ public class WorkflowShowDataUtils {
         list.add(BaseApplication.getINSTANCE().getString(R.string.code_200_11_5_73));
         list.add(BaseApplication.getINSTANCE().getString(R.string.code_200_11_5_74));
         list.add(BaseApplication.getINSTANCE().getString(R.string.code_200_11_5_75));
-        list.add("10级");
-        list.add("11级");
-        list.add("12级");
-        list.add("服务等级");
+        list.add("Level 10");
+        list.add("Level 11");
+        list.add("Level 12");
+        list.add("Service level");
         return list;
     }
 
@@ -383,11 +383,11 @@ public class WorkflowShowDataUtils {
     public static List<String> taskStatus() {
         // Plain list. A stored choice depends on the position of its entry.
         List<String> list = new ArrayList<>();
-        list.add("接受任务");
-        list.add("等待甲方接口技术文件");
-        list.add("院方条件不具备安装调试");
-        list.add("接口准备工作");
-        list.add("已调试");
+        list.add("Task accepted");
+        list.add("Waiting for the interface documents");
+        list.add("Hospital not ready for installation");
+        list.add("Preparing the interface");
+        list.add("Debugged");
         return list;
     }
 
@@ -397,8 +397,8 @@ public class WorkflowShowDataUtils {
     public static Map<Integer, String> demandApproval() {
         // 1 means yes and 2 means no. Neither 0 nor a boolean is used.
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "是");
-        map.put(2, "否");
+        map.put(1, "Yes");
+        map.put(2, "No");
         return map;
     }
 
@@ -407,10 +407,10 @@ public class WorkflowShowDataUtils {
      */
     public static Map<Integer, String> developType() {
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "全新开发");
-        map.put(2, "变更修改");
-        map.put(3, "配置调试");
-        map.put(4, "其他");
+        map.put(1, "New development");
+        map.put(2, "Change");
+        map.put(3, "Configuration");
+        map.put(4, "Other");
         return map;
     }
 
@@ -419,9 +419,9 @@ public class WorkflowShowDataUtils {
      */
     public static Map<Integer, String> typeMethod() {
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "参数传递");
-        map.put(2, "数据流程");
-        map.put(3, "其他");
+        map.put(1, "Parameter passing");
+        map.put(2, "Data flow");
+        map.put(3, "Other");
         return map;
     }
 
@@ -430,10 +430,10 @@ public class WorkflowShowDataUtils {
      */
     public static Map<Integer, String> acceptanceCertificate() {
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "医院出具合格证明");
-        map.put(2, "公司出具合格证明");
-        map.put(3, "接口开发失败");
-        map.put(4, "其他");
+        map.put(1, "Certified by the hospital");
+        map.put(2, "Certified by the company");
+        map.put(3, "Development failed");
+        map.put(4, "Other");
         return map;
     }
 
@@ -445,10 +445,10 @@ public class WorkflowShowDataUtils {
         // The entries follow the stages in order from not started to in use, so a consumer that
         // relies on position also relies on this order.
         List<String> list = new ArrayList<>();
-        list.add("未执行");
-        list.add("开发中");
-        list.add("开发完毕等待测试");
-        list.add("测试完成正式使用");
+        list.add("Not started");
+        list.add("In development");
+        list.add("Developed, awaiting test");
+        list.add("Tested, in use");
         return list;
     }
 
@@ -484,10 +484,10 @@ public class WorkflowShowDataUtils {
     public static Map<Integer, String> investigateType() {
         // Fixed text, keyed 1–4.
         Map<Integer, String> map = new HashMap<>();
-        map.put(1, "邮件");
-        map.put(2, "协作平台");
-        map.put(3, "电话");
-        map.put(4, "函件");
+        map.put(1, "Email");
+        map.put(2, "Collaboration platform");
+        map.put(3, "Phone");
+        map.put(4, "Letter");
         return map;
     }
 
