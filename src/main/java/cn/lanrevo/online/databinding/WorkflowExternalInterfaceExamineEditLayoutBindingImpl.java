@@ -10,7 +10,7 @@ import cn.lanrevo.online.R;
 
 /**
  * Binds one WorkflowExamineEntity, held in mData, to the external-interface examine edit form.
- * Views get their checked state, text, visibility and enabled state from it. Edits in eight text
+ * Views get their checked state, text, visibility and enabled state from it. Edits in twelve text
  * fields are written back to it through the inverse listeners below.
  */
 public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends WorkflowExternalInterfaceExamineEditLayoutBinding  {
@@ -220,6 +220,58 @@ public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends Workf
 
 
                 mData.setOldDeveloperScore(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
+    /**
+     * Writes the acceptance step's insuranceOrg back to mData.
+     */
+    private androidx.databinding.InverseBindingListener mboundView30slRightTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = cn.lanrevo.online.view.SimpleEditViewLayout.getTextString(mboundView30);
+            cn.lanrevo.online.ui.workflow.data.WorkflowExamineEntity mData = WorkflowExternalInterfaceExamineEditLayoutBindingImpl.this.mData;
+            if (mData != null) {
+                mData.setInsuranceOrg(callbackArg_0);
+            }
+        }
+    };
+    /**
+     * Writes the acceptance step's medicalSoftDeveloper back to mData.
+     */
+    private androidx.databinding.InverseBindingListener mboundView31slRightTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = cn.lanrevo.online.view.SimpleEditViewLayout.getTextString(mboundView31);
+            cn.lanrevo.online.ui.workflow.data.WorkflowExamineEntity mData = WorkflowExternalInterfaceExamineEditLayoutBindingImpl.this.mData;
+            if (mData != null) {
+                mData.setMedicalSoftDeveloper(callbackArg_0);
+            }
+        }
+    };
+    /**
+     * Writes the acceptance step's developmentLanguage back to mData.
+     */
+    private androidx.databinding.InverseBindingListener mboundView32slRightTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = cn.lanrevo.online.view.SimpleEditViewLayout.getTextString(mboundView32);
+            cn.lanrevo.online.ui.workflow.data.WorkflowExamineEntity mData = WorkflowExternalInterfaceExamineEditLayoutBindingImpl.this.mData;
+            if (mData != null) {
+                mData.setDevelopmentLanguage(callbackArg_0);
+            }
+        }
+    };
+    /**
+     * Writes the acceptance step's finishInsuranceType back to mData.
+     */
+    private androidx.databinding.InverseBindingListener mboundView33slRightTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = cn.lanrevo.online.view.SimpleEditViewLayout.getTextString(mboundView33);
+            cn.lanrevo.online.ui.workflow.data.WorkflowExamineEntity mData = WorkflowExternalInterfaceExamineEditLayoutBindingImpl.this.mData;
+            if (mData != null) {
+                mData.setFinishInsuranceType(callbackArg_0);
             }
         }
     };
@@ -1122,8 +1174,12 @@ public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends Workf
             cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView25, mboundView25slRightTextAttrChanged);
             cn.lanrevo.online.view.SimpleEditViewLayout.selInputType(this.mboundView26, 8192);
             cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView26, mboundView26slRightTextAttrChanged);
+            cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView30, mboundView30slRightTextAttrChanged);
+            cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView31, mboundView31slRightTextAttrChanged);
+            cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView32, mboundView32slRightTextAttrChanged);
             // On Android, 2 is InputType.TYPE_CLASS_NUMBER, applied to the insurance-type field.
             cn.lanrevo.online.view.SimpleEditViewLayout.selInputType(this.mboundView33, 2);
+            cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView33, mboundView33slRightTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(2));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView43
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null

@@ -224,6 +224,72 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(processed, processed.matches("(?s).*NXTSX-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
     }
 
+    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, and the flow waits at Development. */
+    @Test
+    public void interfaceRequestGoesThroughRequirementFiling() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "New", true));
+        Activity types = follow(screen);
+        RecyclerView typeRows = (RecyclerView) Screens.findById(types.getWindow().getDecorView(), "recyclerview");
+        for (int i = 0; Screens.findByText(types.getWindow().getDecorView(), "External interface development", true) == null
+                && i < typeRows.getAdapter().getItemCount(); i++) {
+            typeRows.scrollToPosition(i);
+            idle();
+        }
+        tap(types, "External interface development");
+        Activity form = follow(types);
+        View decor = form.getWindow().getDecorView();
+        View formRows = Screens.findById(decor, "addWorkflowRv");
+        while (!(formRows instanceof RecyclerView)) formRows = ((android.view.ViewGroup) formRows).getChildAt(0);
+        ((RecyclerView) formRows).scrollToPosition(2);
+        idle();
+        click(Screens.findById(decor, "customerNameLl"));
+        pick(form, "Riverside General Hospital(c1001)");
+        click(Screens.findById(decor, "ContractIDLl"));
+        pick(form, "PACS upgrade(ct1)");
+        ((EditText) Screens.findByHint(decor, "Name of the interface", true)).setText("Claims interface");
+        ((EditText) Screens.findById(decor, "currentVersionTv")).setText("Dr Lee Min");
+        ((EditText) Screens.findById(decor, "titleTv")).setText("Head of IT");
+        ((EditText) Screens.findById(decor, "contactNumberTv")).setText("555-0142");
+        click(Screens.findById(decor, "interfaceTypCb2"));
+        click(Screens.findById(decor, "serverTypeCb1"));
+        tap(form, "Submit");
+        assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        signInAsAlice();
+        screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
+        lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.WAITING_PROCESSING);
+        idle();
+        Activity details = reviewStep(screen, "NWBJK-0001");
+        click(Screens.findById(details.getWindow().getDecorView(), "interfaceExpensesRb4"));
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Amount prepaid", true)).setText("12000");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        View step = details.getWindow().getDecorView();
+        assertTrue(texts(details), texts(details).contains("Requirement filing"));
+        ((EditText) Screens.findByHint(step, "Score, 0 to 100", true)).setText("90");
+        ((EditText) Screens.findByHint(step, "Debugging score, 0 to 100", true)).setText("85");
+        ((EditText) Screens.findByHint(step, "Previous developer score, 0 to 100", true)).setText("80");
+        click(Screens.findById(step, "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Tasks"));
+        // the done steps and the form read back, the service type ticked on it too
+        View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = ((RecyclerView) rowsView).getAdapter().getItemCount() - 1; i >= 2; i--) {
+            ((RecyclerView) rowsView).scrollToPosition(i);
+            idle();
+            shown.append(texts(details));
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Interface score: 90"));
+        assertTrue(shown.toString(), shown.toString().contains("Previous developer score: 80"));
+        assertTrue(shown.toString(), shown.toString().contains("Service type: Remote debugging"));
+    }
+
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
     private void signInAsAlice() {
         cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
