@@ -53,6 +53,11 @@ public class TestHomeActivityTest extends SignedInTest {
         assertEquals("Courses", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
         assertTrue(texts(activity).toString(), shows(activity, "Ward systems basics"));
 
+        // a course not started reads its learning state on the Study page (it read Favourites)
+        ((TextView) activity.findViewById(R.id.bottombar_item_2)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(activity).toString(), shows(activity, "Not started (0/0)"));
+
         exams.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Exams", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
