@@ -26,7 +26,7 @@ public class TestCurriculumFragment extends BaseMvvmFragment<FragmentTestExamina
     private IndicatorAdapt mIndicatorAdapt;
 
     int[] title = {R.string.code_200_12_1_3_1,
-            R.string.code_200_12_1_3_2};
+            R.string.code_200_11_5_113};
 
     public TestCurriculumFragment() {
     }

@@ -125,8 +125,8 @@ public class QuestionBankTest extends SignedInTest {
         TestExaminationManagementActivity again = Robolectric.buildActivity(TestExaminationManagementActivity.class,
                 new Intent(context, TestExaminationManagementActivity.class).putExtra("type", 1)).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(texts(again).toString(), shows(again, "the resource name: Ward gateway handbook"));
-        tap(again, "the resource name: Ward gateway handbook");
+        assertTrue(texts(again).toString(), shows(again, "Resource name: Ward gateway handbook"));
+        tap(again, "Resource name: Ward gateway handbook");
         TestResourcesDetailsActivity detail = Robolectric.buildActivity(TestResourcesDetailsActivity.class,
                 shadowOf(again).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);

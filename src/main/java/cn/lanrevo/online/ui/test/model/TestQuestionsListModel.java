@@ -142,15 +142,15 @@ public class TestQuestionsListModel extends BaseMvvmModel<AuthBaseResponse, Ques
                     TestQuestionResp questionResp;
                     // The assignment inside the condition parses scoreConfigs only when the string
                     // is non-empty. The else branch covers an empty string or JSON that parses to
-                    // null, and shows "(0分)".
+                    // null, and shows "(0 points)".
                     if (!TextUtils.isEmpty(bean.getScoreConfigs())
                             && (questionResp = GsonUtil.getGson().fromJson(bean.getScoreConfigs(), TestQuestionResp.class)) != null) {
 
                         // Max score is formatted, and "0" is used when the formatted result is
-                        // empty. For example, 5 gives the label "(5分)".
+                        // empty. For example, 5 gives the label "(5 points)".
                         scoreStr = TextUtil.isEmptyReturn(MathExtendUtil.getDoubleString(questionResp.getMaxScore()), "0");
 
-                        scoreLabel = TextUtils.concat("(", scoreStr + "分)").toString();
+                        scoreLabel = TextUtils.concat("(", scoreStr + cn.lanrevo.online.app.BaseApplication.getINSTANCE().getString(cn.lanrevo.base.R.string.code_200_12_1_4_1_10) + ")").toString();
                         if (questionResp.getScoreRules() != null && !questionResp.getScoreRules().isEmpty()) {
                             for (ScoreRulesBean rulesBean : questionResp.getScoreRules()) {
                                 boolean check = TestQuestionResp.isRight(questionResp.getCorrectAnswer(), rulesBean.getLabel());
@@ -165,7 +165,7 @@ public class TestQuestionsListModel extends BaseMvvmModel<AuthBaseResponse, Ques
                         // type 3 entity holds the answer key.
                         scoreStr = TestQuestionResp.getRightKey(questionResp.getCorrectAnswer());
                     } else {
-                        scoreLabel = "(0分)";
+                        scoreLabel = "(0" + cn.lanrevo.online.app.BaseApplication.getINSTANCE().getString(cn.lanrevo.base.R.string.code_200_12_1_4_1_10) + ")";
                     }
 
                     TestQuestionsType questionsType = TestQuestionsType.byAssemblyType(bean.getType());
