@@ -102,6 +102,8 @@ public abstract class SignedInBase {
         // the app's activity stack is static: an earlier test's screens are not this one's current activity
         cn.lanrevo.base.utils.ActivityManager screens = cn.lanrevo.base.utils.ActivityManager.getAppInstance();
         while (screens.currentActivity() != null) screens.removeActivity(screens.currentActivity());
+        // the environment is static too: the stored one, as the class reads it on its first use (another test class may have switched it)
+        NetUrlConstant.sEvn = cn.lanrevo.base.utils.MySpUtils.getEvn(context);
         backend = BackendStandIn.start();
         NetUrlConstant.URL = backend;
         NetUrlConstant.BASE_NEW_URL = backend + "vendor-portal/";

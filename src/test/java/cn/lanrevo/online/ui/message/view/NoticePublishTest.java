@@ -164,8 +164,6 @@ public class NoticePublishTest extends SignedInBase {
         idle();
         assertTrue(activity.isFinishing());
 
-        // a new-version server, as the start command stores it (an earlier test may leave another server switched)
-        cn.lanrevo.base.utils.MySpUtils.setIhoVersion(context, 1);
         cn.lanrevo.online.ui.message.data.MessageReminderUtil.getReminderMessages();
         idle();
         Intent reminder = shadowOf(BaseApplication.getINSTANCE()).getNextStartedActivity();
