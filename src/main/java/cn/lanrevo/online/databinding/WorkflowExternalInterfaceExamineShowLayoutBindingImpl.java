@@ -448,7 +448,7 @@ public class WorkflowExternalInterfaceExamineShowLayoutBindingImpl extends Workf
                 dataFinishInsuranceSummary = TextUtils.concat("Insurance types done: ", dataFinishInsuranceTypeText);
                 dataDebugScoreLine = TextUtil.isEmptyReturnColon(mboundView12.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_21), dataDebugScoreText);
                 dataOldDeveloperScoreLine = TextUtil.isEmptyReturnColon(mboundView13.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_22), dataOldDeveloperScoreText);
-                dataStartTimeLine = TextUtil.isEmptyReturnColon(mboundView23.getResources().getString(cn.lanrevo.base.R.string.code_200_12_18_2_6), dataStartTimeText);
+                dataStartTimeLine = TextUtil.isEmptyReturnColon(mboundView23.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_26_1), dataStartTimeText);
                 dataInvestigateTypeLine = TextUtil.isEmptyReturnColon(mboundView32.getResources().getString(cn.lanrevo.base.R.string.code_200_12_3_13_11_35), dataInvestigateTypeText);
                 dataDeveloperFinishTimeLine = TextUtil.isEmptyReturnColon(mboundView21.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_5_8_2_4), dataDeveloperFinishTimeText);
                 // The finish-time row and the developer-finish-time row share the same label

@@ -207,7 +207,8 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.WAITING_PROCESSING);
         idle();
         Activity details = reviewStep(screen, "NXTSX-0001");
-        assertTrue(texts(details), texts(details).contains("Delivery manager review"));
+        // the step's heading names its place in the flow (it read "Applicant: ", the index's code said Applicant)
+        assertTrue(texts(details), texts(details).contains("Step 2: Delivery manager review"));
         ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Opinion", true)).setText("Go-live plan approved");
         click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
         details = reviewStep(screen, "NXTSX-0001");

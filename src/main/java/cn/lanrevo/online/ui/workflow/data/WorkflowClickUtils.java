@@ -72,7 +72,7 @@ public class WorkflowClickUtils {
 
             } else {
                 bean.setTextTitle(mContext.getString(R.string.placeholder2, mContext.getString(R.string.code_200_10_82_159),
-                        mContext.getString(R.string.code_200_12_3_5_6)));
+                        mContext.getString(R.string.code_200_12_2_6)));
             }
 
             result.launch(bean);
