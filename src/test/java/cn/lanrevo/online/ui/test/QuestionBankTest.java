@@ -20,8 +20,13 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.impmodule.ImpModuleLabelActivity;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
+import cn.lanrevo.online.ui.test.request.NewCourseReq;
 import cn.lanrevo.online.ui.test.request.NewQuestionReq;
 import cn.lanrevo.online.ui.test.response.PaperDetailsResp;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -155,6 +160,28 @@ public class QuestionBankTest extends SignedInTest {
     }
 
     @Test
+    public void savedPublicCourseIsListedOnThePublicTab() {
+        // a course saved as CreateCourseActivity.setSubmitData saves it, open to all (isPublic 1)
+        NewCourseReq req = new NewCourseReq();
+        req.setName("December ward systems course");
+        req.setClassifyId("cc1");
+        req.setClassifyName("HIS training");
+        req.setStartTime("2026-12-15 00:00:00");
+        req.setEndTime("2027-12-15 00:00:00");
+        req.setIsPublic(1);
+        Recorder<AuthBaseResponse> saved = new Recorder<>();
+        Api.getExamApiService().saveCourse(req).compose(HttpController.applySchedulers(saved));
+        TestHomeActivity home = start(TestHomeActivity.class);
+        home.findViewById(R.id.bottombar_item_3).performClick();
+        ShadowLooper.idleMainLooper();
+        // the pager's second page (tag f1), the public courses, lists it below the seeded one
+        View page = page(home.getSupportFragmentManager(), "f1").getView();
+        ((RecyclerView) page.findViewById(R.id.rvCurriculum)).scrollToPosition(1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.visibleTexts(page).toString(), Screens.visibleTexts(page).contains("[courseNameTv] December ward systems course"));
+    }
+
+    @Test
     public void creatorOpensQuestionDetailsWithEditAndDelete() {
         // entering Training stores who the exam service says the user is (sys/getCurUserInfo)
         start(TestHomeActivity.class);
@@ -249,6 +276,16 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(texts(papers.get()).toString(), shows(papers.get(), "HIS basics draw"));
         papers.pause().stop().destroy();
+    }
+
+    /** The fragment with that tag, looked for in every nested fragment manager. */
+    private static Fragment page(FragmentManager fm, String tag) {
+        for (Fragment f : fm.getFragments()) {
+            if (tag.equals(f.getTag()) && f instanceof TestCurriculumManageFragment) return f;
+            Fragment in = f.isAdded() ? page(f.getChildFragmentManager(), tag) : null;
+            if (in != null) return in;
+        }
+        return null;
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */
