@@ -20,8 +20,8 @@ public class TasksHomeTest extends WorkbenchTestBase {
         assertEquals("cn.lanrevo.online.ui.workbench.tasks.view.TasksHomeActivity", tasks.getClass().getName());
         tap(tasks, "Created by me");
         assertTrue(texts(tasks), texts(tasks).contains("Export nursing records to PDF"));
-        // its level (1) read as its words
-        assertTrue(texts(tasks), texts(tasks).contains("Status: Not started"));
+        // its type (leval 1, the add form's first choice) read as its words
+        assertTrue(texts(tasks), texts(tasks).contains("Type: Development"));
         // its detail names its state as the list does
         assertTrue(texts(tasks), texts(tasks).contains("Under review"));
         tap(tasks, "Export nursing records to PDF");

@@ -21,10 +21,10 @@ public class ServiceEvaluationScoreAdapter
 
     int[]                    desRes   = new int[] {
       R.string.code_200_10_82_41_11,
-      R.string.code_200_10_82_41_10,
       R.string.code_200_10_82_41_9,
-      R.string.code_200_10_82_41_8,
       R.string.code_200_10_82_41_7,
+      R.string.code_200_10_82_25_8,
+      R.string.code_200_10_82_25_6,
     };
     boolean                  isEdit;
     private View.OnClickListener mListener;

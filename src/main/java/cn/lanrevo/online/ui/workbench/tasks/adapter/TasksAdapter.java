@@ -81,7 +81,7 @@ public class TasksAdapter extends BaseQuickAdapter<HoDemandDevelopmentPerson , B
      */
     @BindingAdapter("TasksAdapterLeval")
     public static void TasksAdapterLeval(TextView view, String leval) {
-        // Levels "1" to "6" map to level names; any other value shows the label with an empty
+        // Types "1" to "6" (TaskAddActivity's list) map to type names; any other value shows the label with an empty
         // value.
         if ("1".equals(leval)) {
             view.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_5_5, cn.lanrevo.base.R.string.code_200_12_5_10));
