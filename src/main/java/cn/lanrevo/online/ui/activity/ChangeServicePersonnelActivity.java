@@ -102,6 +102,9 @@ public class ChangeServicePersonnelActivity extends BaseUIActivity implements Vi
             }
             adapter2.getData().get(pos).setSelected(true);
             selected = adapter2.getData().get(pos);
+            // the adapter ticks the row it was handed (convert rewrites each row's flag), as a tap does
+            adapter2.setSelected(selected);
+            tv_selected_name.setText(selected.getName());
             adapter2.notifyDataSetChanged();
         }
     }
