@@ -12,6 +12,7 @@ import cn.lanrevo.base.mvvm.view.BaseMvvmFragment;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.databinding.ActivityTestExaminationManagementLayoutBinding;
 import cn.lanrevo.online.ui.test.viewmodel.TestExaminationManagementViewModel;
+import cn.lanrevo.online.ui.test.viewmodel.TestHomeViewModel;
 
 import com.blankj.utilcode.util.ObjectUtils;
 
@@ -78,6 +79,8 @@ public class TestExaminationManagementActivity extends BaseMvvmActivity<Activity
             viewDataBinding.examinationTitleBar.setVisibility(View.VISIBLE);
             viewDataBinding.examinationTitleBar.setTitle(title);
         }
+        // the page index the content fragments read from the shared model is the type (1: resources)
+        new ViewModelProvider(this).get(TestHomeViewModel.class).getCurriculumPagerIndex().setValue(type);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The class name is the tag, so the fragment can be found again by its class.
         ft.add(R.id.main_content, fragment, fragment.getClass().getName());

@@ -97,6 +97,8 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
         // Registered here but unregistered in onDestroy, so events can still arrive after the view
         // is gone, while viewDataBinding may no longer be valid.
         EventBus.getDefault().register(this);
+        // shared with the hosting activity, which keeps its page index there (1: resources)
+        mTestHomeViewModel = new ViewModelProvider(requireActivity()).get(TestHomeViewModel.class);
         viewDataBinding.cvAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,8 +294,7 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
     }
 
     private void initObserver() {
-        // mTestHomeViewModel is never assigned and initObserver is never called, so this binding
-        // does nothing as written.
+        // initObserver is never called, so this binding does nothing as written.
         mTestHomeViewModel.getTestResourcesLiveData().observe(getViewLifecycleOwner(), item -> {
             viewModel.setLiveData(item);
             viewModel.getCachedDataAndLoad();

@@ -126,14 +126,11 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
 
-        // it reads back in the resource list (opened again) and in its detail
-        TestExaminationManagementActivity again = Robolectric.buildActivity(TestExaminationManagementActivity.class,
-                new Intent(context, TestExaminationManagementActivity.class).putExtra("type", 1)).setup().get();
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(texts(again).toString(), shows(again, "Resource name: Ward gateway handbook"));
-        tap(again, "Resource name: Ward gateway handbook");
+        // it reads back in the resource list, which reloads on the form's Submit, and in its detail
+        assertTrue(texts(resources).toString(), shows(resources, "Resource name: Ward gateway handbook"));
+        tap(resources, "Resource name: Ward gateway handbook");
         TestResourcesDetailsActivity detail = Robolectric.buildActivity(TestResourcesDetailsActivity.class,
-                shadowOf(again).getNextStartedActivity()).setup().get();
+                shadowOf(resources).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(texts(detail).toString(), shows(detail, "Ward gateway handbook"));
         assertTrue(texts(detail).toString(), shows(detail, "https://docs.lanrevo.invalid/handbook.html"));
