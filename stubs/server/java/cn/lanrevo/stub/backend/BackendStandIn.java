@@ -1238,6 +1238,12 @@ public final class BackendStandIn {
                 } else if (rule.has("user")) {
                     JsonObject named = accounts.userById(from);
                     if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
+                } else if (rule.has("org")) {
+                    // that field ("field", else the posted one's name) of the signed-in organisation's record in "org"
+                    // (a staff change: the hospital and the engineer it replaces)
+                    JsonObject org = session == null ? null : store.find(rule.get("org").getAsString(), session.orgId);
+                    String field = rule.has("field") ? rule.get("field").getAsString() : rule.get("from").getAsString();
+                    if (org != null && org.has(field)) fields.add(d.getKey(), org.get(field).deepCopy());
                 } else {
                     fields.addProperty(d.getKey(), from);
                 }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import cn.lanrevo.online.ui.activity.ChangeServicePersonnelActivity;
 import cn.lanrevo.online.ui.comments.servicerating.ApplyRecordActivity;
@@ -40,8 +41,12 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
         signIn("admin", "Admin@123");
         Activity change = start(ChangeServicePersonnelActivity.class,
                 new Intent(context, ChangeServicePersonnelActivity.class).putExtra("userId", "10003").putExtra("type", "1"));
-        // the first recommended engineer (seed "tc-customer:recommendservicestaff"), then Submit
-        view(change, "rb_ask").performClick();
+        // the first recommended engineer (seed "tc-customer:recommendservicestaff") chosen from his introduction
+        tapRow(change, "Frank Field(服务工程师)");
+        Activity introduction = next(change);
+        assertTrue(texts(introduction), texts(introduction).contains("Service engineer for eight years."));
+        tapText(introduction, "Select");
+        assertEquals("Frank Field(服务工程师)", ((TextView) view(change, "tv_selected_name")).getText().toString());
         tapText(change, "Submit");
         assertTrue(texts(change), texts(change).contains("Submit this staff change?"));
         tapText(change, "OK");
@@ -49,7 +54,9 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
         Activity records = start(ApplyRecordActivity.class, new Intent(context, ApplyRecordActivity.class));
         String shown = texts(records);
         assertTrue(shown, shown.contains("Staff change requests"));
-        assertTrue(shown, shown.contains("Frank Field"));
+        // the request names whom it replaces and the hospital, as the flow's does
+        assertTrue(shown, shown.contains("Service staff: Carol Engineer → Frank Field"));
+        assertTrue(shown, shown.contains("Riverside General Hospital"));
         assertTrue(shown, shown.contains("Pending"));
     }
 
