@@ -1376,6 +1376,11 @@ public final class BackendStandIn {
                 // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
                 JsonObject posted = fields;
                 if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);
+                // the call table's "search" field holds a keyword (found below in any field), not a value to match whole
+                if (call != null && call.has("search")) {
+                    fields = fields.deepCopy();
+                    fields.remove(call.get("search").getAsString());
+                }
                 // a state "@id": that field of the signed-in user, which the records must hold (the Initiated tab: their own)
                 Set<String> mine = new HashSet<>();
                 JsonObject me = session == null ? null : accounts.userById(session.userId);
@@ -1501,7 +1506,7 @@ public final class BackendStandIn {
                 }
                 // the call table's "search": the posted field whose text the records hold somewhere (a keyword,
                 // any case); the category (parentId) over a record that holds it stays too, as a tree's branch
-                String keyword = call != null && call.has("search") ? str(fields, call.get("search").getAsString()) : null;
+                String keyword = call != null && call.has("search") ? str(posted, call.get("search").getAsString()) : null;
                 if (keyword != null && !keyword.isEmpty()) {
                     String k = keyword.toLowerCase(Locale.ROOT);
                     Set<String> parents = new HashSet<>();
@@ -1512,6 +1517,12 @@ public final class BackendStandIn {
                 // its JSON text); the read answers the signed-in user's records (a candidate's exams)
                 String forKey = call != null && call.has("for") ? call.get("for").getAsString() : null;
                 if (forKey != null && session != null) found.removeIf(r -> !names(r.get(forKey), session.userId));
+                // the call table's "first": the records holding these values are listed before the others, each group in
+                // its stored order (pinned questions first)
+                if (call != null && call.has("first")) {
+                    JsonObject first = call.getAsJsonObject("first");
+                    found.sort(java.util.Comparator.comparingInt(r -> first.keySet().stream().allMatch(r::has) && Store.matches(r, first) ? 0 : 1));
+                }
                 if (words.get(0).equals("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.contains("count")) return Answer.ok(new JsonPrimitive(found.size()));
                 if (words.get(0).equals("check") || words.get(0).equals("is") || words.get(0).equals("has") || words.get(0).startsWith("exist")) {

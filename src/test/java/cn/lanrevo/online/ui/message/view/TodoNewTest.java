@@ -52,6 +52,18 @@ public class TodoNewTest extends SignedInBase {
         View row = Screens.findByText(home.getWindow().getDecorView(), "Order gloves for ICU", true);
         assertNotNull("the saved to-do is listed", row);
 
+        // a word of its title finds it in the personal tab's search (getMyPlanList's pjobContent is a keyword)
+        cn.lanrevo.online.ui.message.data.MessageSearchType personal = new cn.lanrevo.online.ui.message.data.MessageSearchType(cn.lanrevo.online.ui.message.data.MessageTypeEnum.TODO_PERSONAL);
+        personal.setType(1);
+        MessageSearchActivity search = Robolectric.buildActivity(MessageSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MessageSearchActivity.class).putExtra("searchType", personal)).setup().get();
+        EditText key = (EditText) Screens.findById(search.getWindow().getDecorView(), "edt_key");
+        key.setText("gloves");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertNotNull("found by a word", Screens.findByText(search.getWindow().getDecorView(), "Order gloves for ICU", true));
+        search.finish();
+
         // its details count the executors with a space ('1 people') and open them under the Executors title bar
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
