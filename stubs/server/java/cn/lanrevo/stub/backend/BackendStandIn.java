@@ -1449,6 +1449,7 @@ public final class BackendStandIn {
                     JsonObject r = store.find(resource, id);
                     // a detail read that names the record another operation wrote (getTextDetail of an announcement)
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
+                    if (r != null && call != null && call.has("draw")) r = drawn(call.getAsJsonObject("draw"), r.deepCopy());
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
                 List<JsonObject> found = store.filter(resource, fields);
@@ -1542,6 +1543,63 @@ public final class BackendStandIn {
                 return Answer.ok(out);
             }
         }
+    }
+
+    /**
+     * The call table's "draw": a random paper answered with the questions its rules draw from the bank ("from"), as
+     * the exam server does. Each rule of randomSetting.randomRules takes extractCount questions of its subjectType
+     * (qtype through "qtype") and scoreType (setting.scoreType through "scoreType"), in its classifyCascade and with
+     * one of its label's tags when it names any, each scored maxScore (partScore); the same paper draws the same ones.
+     */
+    private JsonObject drawn(JsonObject spec, JsonObject paper) {
+        if (paper.has("subjects") && paper.get("subjects").isJsonArray() && paper.getAsJsonArray("subjects").size() > 0) return paper;
+        JsonArray subjects = new JsonArray();
+        java.util.Random random = new java.util.Random(String.valueOf(str(paper, "id")).hashCode());
+        for (JsonElement e : at(paper, "randomSetting.randomRules")) {
+            if (!e.isJsonObject()) continue;
+            JsonObject rule = e.getAsJsonObject();
+            String qtype = str(spec.getAsJsonObject("qtype"), String.valueOf(str(rule, "subjectType")));
+            String scoreType = str(spec.getAsJsonObject("scoreType"), String.valueOf(str(rule, "scoreType")));
+            List<String> classes = new ArrayList<>();
+            for (JsonElement c : at(rule, "classifyCascade")) classes.add(Store.text(c));
+            List<String> tags = new ArrayList<>();
+            for (JsonElement t : at(rule, "label.labels.labelId")) tags.add(Store.text(t));
+            List<JsonObject> pool = new ArrayList<>();
+            for (JsonObject q : store.all(str(spec, "from"))) {
+                if (!String.valueOf(qtype).equals(str(q, "qtype"))) continue;
+                if (at(q, "setting.scoreType").stream().noneMatch(v -> String.valueOf(scoreType).equals(Store.text(v)))) continue;
+                if (!classes.isEmpty() && !classes.contains(str(q, "classifyIds"))) continue;
+                if (!tags.isEmpty() && at(q, "tag.labels.labelId").stream().noneMatch(v -> tags.contains(Store.text(v)))) continue;
+                pool.add(q);
+            }
+            java.util.Collections.shuffle(pool, random);
+            int count;
+            try {
+                count = Integer.parseInt(String.valueOf(str(rule, "extractCount")));
+            } catch (NumberFormatException none) {
+                count = 0;
+            }
+            for (JsonObject q : pool.subList(0, Math.min(Math.max(count, 0), pool.size()))) {
+                JsonObject setting = at(q, "setting").stream().filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).findFirst().orElse(new JsonObject()).deepCopy();
+                for (String score : new String[]{"maxScore", "partScore"}) {
+                    try {
+                        if (str(rule, score) != null) setting.addProperty(score, Double.parseDouble(str(rule, score)));
+                    } catch (NumberFormatException notScored) {
+                        // the question's own score stands
+                    }
+                }
+                JsonObject subject = new JsonObject();
+                subject.addProperty("id", str(paper, "id") + "-" + q.get("id").getAsString());
+                subject.add("questionId", q.get("id"));
+                subject.add("title", q.get("title"));
+                subject.add("type", rule.get("subjectType"));
+                subject.addProperty("scoreConfigs", setting.toString());
+                subject.addProperty("seq", subjects.size());
+                subjects.add(subject);
+            }
+        }
+        paper.add("subjects", subjects);
+        return paper;
     }
 
     /** Stores, changes (or, with no id, adds) one posted record. */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category and is listed. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category, shows the questions it drew and is listed. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -270,6 +270,14 @@ public class QuestionBankTest extends SignedInTest {
         form.findViewById(R.id.saveCv).performClick();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("Save succeeded", ShadowToast.getTextOfLatestToast());
+
+        // the saved paper's preview lists the questions its rules drew from the category, at the scores the rules give
+        AddTestPaperManualActivity preview = Robolectric.buildActivity(AddTestPaperManualActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(texts(preview).toString(), shows(preview, "3.Question qc1") && !shows(preview, "Question qc2"));
+        assertTrue(texts(preview).toString(), shows(preview, "(6 points)"));
+        preview.finish();
 
         // the saved paper is listed as soon as Test papers shows again
         papers.start().resume();
