@@ -55,9 +55,11 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(texts(found), texts(found).contains("Lakeside Eye Clinic"));
     }
 
-    /** F9 claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy. */
+    /** F9 claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy, and the Public pool no longer lists it. */
     @Test
     public void occupiedCustomerReadsAsConflict() {
+        // the Public pool lists the public customer, not the deal one
+        assertTrue(publicPool(), publicPool().contains("Riverside General Hospital") && !publicPool().contains("Hillview Clinic"));
         Activity check = openEntry("Work_Detection");
         ((EditText) Screens.findById(check.getWindow().getDecorView(), "codeEt")).setText("12330000470000001A");
         click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
@@ -80,6 +82,15 @@ public class CustomerMainTest extends WorkbenchTestBase {
         click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
         found = follow(check);
         assertTrue(texts(found), texts(found).contains("[resultTv] Conflict") && !texts(found).contains("Occupy"));
+        // an occupied customer has left the Public pool
+        assertTrue(publicPool(), !publicPool().contains("Riverside General Hospital"));
+    }
+
+    /** What the Customers screen's first page, the Public pool, lists. */
+    private String publicPool() {
+        Activity customers = openEntry("Work_Customer");
+        idle();
+        return Screens.visibleTexts(((androidx.fragment.app.FragmentActivity) customers).getSupportFragmentManager().findFragmentByTag("f0").getView()).toString();
     }
 
     /** F9 register: a deal customer's menu offers Register, which asks for the deal reason and files the signing in its change records. */
