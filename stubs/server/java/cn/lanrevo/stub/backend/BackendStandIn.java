@@ -549,6 +549,16 @@ public final class BackendStandIn {
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
+            case "user-center/user/manage/resetEmail":
+            case "user-center/user/manage/resetPhone": {
+                // a new address or number, proved by the code sent to it, becomes the signed-in user's; userDetails reads it back
+                String target = firstOf(p, "email", "phone");
+                if (!accounts.smsCodeMatches(target, str(p, "code"))) return Answer.fail("10201", "Wrong verification code");
+                JsonObject change = new JsonObject();
+                change.addProperty(path.endsWith("Email") ? "email" : "mobilephone", target);
+                accounts.update(accounts.userById(session.userId), change);
+                return Answer.ok(null);
+            }
             case "storage-service/storage/uploadFile":
                 return upload(r);
             case "user-center/user/manage/getInviteCode": {
@@ -1163,6 +1173,15 @@ public final class BackendStandIn {
         if (call != null && call.has("verb")) verb = Verb.valueOf(call.get("verb").getAsString());
         fields.remove("apiUrl");
         fields.remove("flag");
+        // the call table's "by" on a save: the stored record holding the same values of these fields (posted, or the
+        // signed-in user's through "user") is the one it changes (a signature saved for a CA channel of my own)
+        if (verb == Verb.CREATE && call != null && call.has("by") && call.get("by").isJsonArray() && idOf(resource, fields, noun, false) == null) {
+            JsonObject own = kept(call, fields.deepCopy(), session), same = new JsonObject();
+            for (JsonElement b : call.getAsJsonArray("by")) if (str(own, b.getAsString()) != null) same.add(b.getAsString(), own.get(b.getAsString()));
+            for (JsonObject r : store.all(resource)) {
+                if (same.size() == call.getAsJsonArray("by").size() && same.entrySet().stream().allMatch(e -> Store.text(e.getValue()).equals(str(r, e.getKey())))) fields.addProperty("id", str(r, "id"));
+            }
+        }
         // what the server sets on a record it creates (the call table's "defaults"); "@fullname"
         // is that field of the signed-in user (who created it), "@now" the time; a save of a stored record keeps them
         if (verb == Verb.CREATE && call != null && call.has("defaults") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
@@ -1889,6 +1908,16 @@ public final class BackendStandIn {
                     while (m.find()) m.appendReplacement(b, Matcher.quoteReplacement("@base".equals(m.group(1)) ? baseUrl : String.valueOf(str(r, m.group(1)))));
                     m.appendTail(b);
                     if (!r.has(a.getKey())) r.addProperty(a.getKey(), b.toString());
+                    continue;
+                }
+                if (from.startsWith("json:")) {
+                    // a field kept as JSON text that the reader takes as the JSON it holds (an evaluation's scores, posted as text, read as a list)
+                    String text = str(r, from.substring(5));
+                    try {
+                        if (!r.has(a.getKey()) && text != null) r.add(a.getKey(), JsonParser.parseString(text));
+                    } catch (RuntimeException notJson) {
+                        // left out
+                    }
                     continue;
                 }
                 int join = from.indexOf('>');

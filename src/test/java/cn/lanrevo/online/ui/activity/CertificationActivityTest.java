@@ -13,6 +13,13 @@ import android.widget.TextView;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
+import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,5 +64,31 @@ public class CertificationActivityTest extends RjSignedInBase {
         assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("110101199001011234", ((TextView) page.findViewById(R.id.tv_id_card)).getText().toString());
         assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
+    }
+
+    @Test
+    public void newEmailIsBoundWithItsCodeAndKept() {
+        Activity page = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        Activity bind = Robolectric.buildActivity(BindEmailActivity.class).setup().get();
+        ((EditText) bind.findViewById(R.id.edit_email)).setText("alice.admin@riverside.test");
+        bind.findViewById(R.id.tv_getcode).performClick();
+        String code = BackendStandIn.lastSmsCode("alice.admin@riverside.test");
+        // a harmless mistake: another code than the one sent
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(code.equals("111111") ? "222222" : "111111");
+        bind.findViewById(R.id.tv_ensure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Tip: Wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertEquals("alice@hospital.test", ((TextView) page.findViewById(R.id.tv_email)).getText().toString());
+
+        ((EditText) bind.findViewById(R.id.edit_code)).setText(code);
+        bind.findViewById(R.id.tv_ensure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("alice.admin@riverside.test", ((TextView) page.findViewById(R.id.tv_email)).getText().toString());
+        // opened again, the page reads it; so do the user's details
+        Activity again = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        assertEquals("alice.admin@riverside.test", ((TextView) again.findViewById(R.id.tv_email)).getText().toString());
+        Recorder<AuthBaseResponse<UserDetailsVo>> details = new Recorder<>();
+        Api.getUserCenterApi().userDetails(new HashMap<>()).compose(HttpController.applySchedulers(details));
+        assertEquals("alice.admin@riverside.test", details.value.getData().getCurrentUser().getEmail());
     }
 }

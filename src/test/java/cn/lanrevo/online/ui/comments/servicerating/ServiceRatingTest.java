@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import cn.lanrevo.online.ui.comments.commentsdetails.CommentsDetailsActivity;
+import cn.lanrevo.online.ui.comments.minecomments.MineCommentsActivity;
 import cn.lanrevo.online.ui.comments.serviceevaluation.ServiceEvaluationDetailsActivity;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.ui.comments.serviceevaluation.data.ServiceEvaluationEntity;
@@ -18,9 +20,10 @@ import cn.lanrevo.online.ui.service.InterfaceEvaluationActivity;
 import cn.lanrevo.online.ui.service.data.InterfaceFlowListResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity. */
+/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity; a service evaluation submitted reads back in My evaluations with its score lines and submitter, a score line opening its details. */
 public class ServiceRatingTest extends HospitalSideTestBase {
 
     @Test
@@ -66,6 +69,44 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         String shown = texts(records);
         assertTrue(shown, shown.contains("[title_bar_title] Project evaluation records"));
         assertTrue(shown, shown.contains("Ward information system upgrade") && shown.contains("Go-live on ward 3 went smoothly."));
+    }
+
+    @Test
+    public void submittedEvaluationReadsBackWithItsScores() {
+        signIn("admin", "Admin@123");
+        Activity hub = start(ServiceRatingActivity.class, new Intent(context, ServiceRatingActivity.class));
+        view(hub, "suggestEvaluationCv").performClick(); // Rate services
+        Activity list = visible(shadowOf(hub).getNextStartedActivity());
+        tapRow(list, "November on-site service");
+        Activity form = visible(shadowOf(list).getNextStartedActivity());
+        view(form, "clickPraiseTv").performClick(); // Like: every score full
+        editText(form.getWindow().getDecorView()).setText("Engineer came on the same day");
+        view(form, "submitTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(form, "right_tv").performClick(); // the confirm's Submit
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.isFinishing());
+
+        Activity mine = visible(new Intent(context, MineCommentsActivity.class));
+        tapText(mine, "Suggestions");
+        shadowOf(Looper.getMainLooper()).idle();
+        String shown = texts(mine);
+        assertTrue(shown, shown.contains("Engineer came on the same day") && shown.contains("Submitted by: Alice Admin"));
+        assertTrue(shown, shown.contains("Stability") && shown.contains("Ease of use"));
+        tapRow(mine, "Stability");
+        assertEquals(CommentsDetailsActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The activity of this intent, built, shown and laid out (its pages and lists bound). */
+    @SuppressWarnings("unchecked")
+    private static Activity visible(Intent intent) {
+        try {
+            Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static EditText editText(android.view.View v) {
