@@ -6,6 +6,10 @@
  * initialises here with the same configuration when the app first asks for it (Configuration.Provider).
  * Each test's application is a new process: what an earlier one left in WorkManager's statics is
  * dropped. Registered in src/test/resources/robolectric.properties.
+ * It also stands in for what a device's runtime allows: there Gson reads java.io.File's fields (an attachment
+ * draft, FileBean.file); the host's JDK 17 keeps java.base's java.io closed to the class path, and start-fast
+ * starts java with fixed options, so every run opens it here, in the process, as
+ * --add-opens java.base/java.io=ALL-UNNAMED would (the JDK's trusted lookup to Module.implAddOpensToAllUnnamed).
  */
 package cn.lanrevo.stub.host;
 
@@ -15,9 +19,27 @@ import androidx.work.impl.WorkManagerImpl;
 
 import cn.lanrevo.online.app.BaseApplication;
 
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Field;
 
+import sun.misc.Unsafe;
+
 public class HostApplication extends BaseApplication implements Configuration.Provider {
+
+    static {
+        try {
+            Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+            theUnsafe.setAccessible(true);
+            Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            Field impl = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
+            MethodHandles.Lookup trusted = (MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(impl), unsafe.staticFieldOffset(impl));
+            trusted.findVirtual(Module.class, "implAddOpensToAllUnnamed", MethodType.methodType(void.class, String.class))
+                    .invoke(Object.class.getModule(), "java.io");
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     @Override
     public void onCreate() {
