@@ -1211,6 +1211,13 @@ public final class BackendStandIn {
                 if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) fields.addProperty(t.getAsString(), day + " 00:00:00");
             }
         }
+        // the call table's "text": posted lists the server keeps as JSON text, as a text column does (a question's attachments, fj)
+        if (verb != Verb.READ && call != null && call.has("text")) {
+            for (JsonElement t : call.getAsJsonArray("text")) {
+                JsonElement posted = fields.get(t.getAsString());
+                if (posted != null && (posted.isJsonArray() || posted.isJsonObject())) fields.addProperty(t.getAsString(), GSON.toJson(posted));
+            }
+        }
         // a field the server derives from a posted one ("derive": {"status": {"from": "operationAction", "map": {...}}});
         // without a "map" the posted value itself ({"userId": {"from": "assignee"}}), with "user" that field of the user it names
         if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("derive")) {

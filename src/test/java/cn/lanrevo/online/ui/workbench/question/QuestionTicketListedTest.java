@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.workbench.question;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,9 @@ import android.widget.EditText;
 
 import cn.lanrevo.base.mvvm.view.BaseMvvmActivity;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.data.PhotoItem;
 import cn.lanrevo.online.databinding.ActivityAddQuestionWorkLayoutBinding;
+import cn.lanrevo.online.ui.activity.ShowImageActivity;
 import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
@@ -24,11 +27,65 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity, with its number. */
+/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity, with its number and its pictures. */
 public class QuestionTicketListedTest extends WorkbenchTestBase {
 
     @Test
     public void createdTicketIsListed() {
+        Activity form = fillForm("Printer on ward 3 jams");
+        click(Screens.findByText(form.getWindow().getDecorView(), "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        Activity list = openEntry("Work_Question");
+        // the seed's own ticket comes first; the new one is the list's last row
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.findById(list.getWindow().getDecorView(), "rv");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        String shown = texts(list);
+        assertTrue(shown, shown.contains("Printer on ward 3 jams"));
+        // the new ticket has the number after the seed's 1001
+        click(Screens.findByText(list.getWindow().getDecorView(), "Printer on ward 3 jams", false));
+        Activity detail = follow(list);
+        assertTrue(texts(detail), texts(detail).contains("[tv_no] No.: 1002"));
+    }
+
+    /**
+     * A picture attached on the form (as the album hands it on) is uploaded, kept in the draft (Gson reads its
+     * File) and filed with the ticket; the ticket's detail reads the attachments back and shows the picture,
+     * and a tap opens it in the viewer.
+     */
+    @Test
+    public void ticketWithPictureOpensWithIt() throws Exception {
+        Activity form = fillForm("Monitor on ward 7 shows stripes");
+        java.io.File picture = new java.io.File(context.getCacheDir(), "stripes7.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        ((AddQuestionWorkActivity) form).UpLoadFileUtils(picture, -1);
+        idle();
+        // the uploaded picture is kept in the form's draft
+        String draft = cn.lanrevo.base.utils.MySpUtils.getAddQuestionWork();
+        assertTrue(draft, draft.contains("stripes7.png"));
+        click(Screens.findByText(form.getWindow().getDecorView(), "Submit", true));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        Activity list = openEntry("Work_Question");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.findById(list.getWindow().getDecorView(), "rv");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        click(Screens.findByText(list.getWindow().getDecorView(), "Monitor on ward 7 shows stripes", false));
+        Activity detail = follow(list);
+        androidx.recyclerview.widget.RecyclerView pictures = (androidx.recyclerview.widget.RecyclerView) Screens.findById(detail.getWindow().getDecorView(), "rv_fj");
+        assertEquals(texts(detail), 1, pictures.getAdapter().getItemCount());
+        // a tap on the grid's first picture
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> grid = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) pictures.getAdapter();
+        grid.getOnItemClickListener().onItemClick(grid, pictures, 0);
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ShowImageActivity.class.getName(), viewer.getComponent().getClassName());
+        java.util.ArrayList<PhotoItem> shown = viewer.getParcelableArrayListExtra(ShowImageActivity.IMAGEURLS);
+        assertTrue(shown.get(0).getUrl(), shown.get(0).getUrl().endsWith("/stripes7.png"));
+    }
+
+    /** The new-question form filled as a user does: title, description, an engineer picked, the finish date. */
+    private Activity fillForm(String title) {
         // what the vendor's back office holds: a question type and an engineer to assign
         JsonObject type = new JsonObject();
         type.addProperty("parentId", "1955816362476511232");
@@ -42,7 +99,7 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         Activity form = openEntry("Work_Question_Add");
         ActivityAddQuestionWorkLayoutBinding binding = (ActivityAddQuestionWorkLayoutBinding)
                 ((BaseMvvmActivity<?, ?, ?>) form).viewDataBinding;
-        ((EditText) Screens.findById(binding.questionTitleStl, "rightSimpleEvEt")).setText("Printer on ward 3 jams");
+        ((EditText) Screens.findById(binding.questionTitleStl, "rightSimpleEvEt")).setText(title);
         click(binding.edtDesc);
         // the input bar opens on voice; the keyboard icon switches to typing
         click(Screens.findById(form.getWindow().getDecorView(), "inputIv"));
@@ -62,21 +119,7 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         click(binding.finishTimeStl);
         Dialog dates = ShadowDialog.getLatestDialog();
         click(Screens.findByText(dates.getWindow().getDecorView(), form.getString(android.R.string.ok), true));
-
-        click(Screens.findByText(form.getWindow().getDecorView(), "Submit", true));
-        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
-
-        Activity list = openEntry("Work_Question");
-        // the seed's own ticket comes first; the new one is the list's last row
-        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) Screens.findById(list.getWindow().getDecorView(), "rv");
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
-        idle();
-        String shown = texts(list);
-        assertTrue(shown, shown.contains("Printer on ward 3 jams"));
-        // the new ticket has the number after the seed's 1001
-        click(Screens.findByText(list.getWindow().getDecorView(), "Printer on ward 3 jams", false));
-        Activity detail = follow(list);
-        assertTrue(texts(detail), texts(detail).contains("[tv_no] No.: 1002"));
+        return form;
     }
 
     /** Starts the screen of the intent, as Android starts it. */
