@@ -133,9 +133,8 @@ public class WorkflowSubmitCheckUtils {
                 ToastManager.showShortToastSelect(mContext, "the notes for the engineer");
                 return false;
             }
-            // Same rule as the project type: free text is needed only when the chosen option code
-            // is "3".
-            if ("3".equals(firstEntity.getMattersNeeding()) && (firstEntity.getMattersNeedingField() == null || TextUtils.isEmpty(firstEntity.getMattersNeedingField().get().trim()))) {
+            // Free text is needed only when the chosen option is "Other", code "5".
+            if ("5".equals(firstEntity.getMattersNeeding()) && (firstEntity.getMattersNeedingField() == null || TextUtils.isEmpty(firstEntity.getMattersNeedingField().get().trim()))) {
                 ToastManager.showShortToastEnter(mContext, "the other notes for the engineer");
                 return false;
             }

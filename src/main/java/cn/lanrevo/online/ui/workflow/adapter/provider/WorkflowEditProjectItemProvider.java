@@ -140,6 +140,13 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
      */
     private void dispatchConditionCb(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
         List<String> strings = WorkflowShowDataUtils.prerequisite();
+        // A recycled row keeps the listeners of its earlier bind: drop them so restoring adds nothing.
+        binding.dispatchConditionCb1.setOnCheckedChangeListener(null);
+        binding.dispatchConditionCb2.setOnCheckedChangeListener(null);
+        binding.dispatchConditionCb3.setOnCheckedChangeListener(null);
+        binding.dispatchConditionCb4.setOnCheckedChangeListener(null);
+        binding.dispatchConditionCb5.setOnCheckedChangeListener(null);
+        binding.dispatchConditionCb6.setOnCheckedChangeListener(null);
         // 调度条件
         if (firstEntity.getDispatchConditionList().contains(strings.get(0))) {
             binding.dispatchConditionCb1.setChecked(true);
@@ -271,6 +278,10 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
      */
     private void productTypeCb(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
         List<String> strings = WorkflowShowDataUtils.productTypeList();
+        // As for the prerequisites: an earlier bind's listeners would add the restored values again.
+        binding.HOCodeCb.setOnCheckedChangeListener(null);
+        binding.HISCodeCb.setOnCheckedChangeListener(null);
+        binding.CRMCodeCb.setOnCheckedChangeListener(null);
         if (firstEntity.getProductTypeList().contains(strings.get(0))) {
             binding.HOCodeCb.setChecked(true);
         }
