@@ -244,7 +244,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertEquals("On-site support through the go-live", shown.getDescribeField().get());
     }
 
-    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, and the flow waits at Development. */
+    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, then Development with its task, Acceptance, its review and the survey: the flow closes. */
     @Test
     public void interfaceRequestGoesThroughRequirementFiling() {
         Activity screen = openEntry("Work_Flow");
@@ -308,6 +308,36 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown.toString(), shown.toString().contains("Interface score: 90"));
         assertTrue(shown.toString(), shown.toString().contains("Previous developer score: 80"));
         assertTrue(shown.toString(), shown.toString().contains("Service type: Remote debugging"));
+
+        // Development: the remark typed before the status is picked (which redraws the step) is what Approve checks
+        details = reviewStep(screen, "NWBJK-0001");
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true)).setText("Claims feed built and tested");
+        click(Screens.findById(details.getWindow().getDecorView(), "taskStatusStl"));
+        View wheel = null;
+        for (View w : Screens.windows(details)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
+        ((android.widget.NumberPicker) wheel.getParent()).setValue(4);
+        tap(details, "OK");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        assertTrue(texts(details), details.isFinishing());
+        // Acceptance, Acceptance review, Satisfaction survey; then the flow is closed
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 5: Acceptance"));
+        tap(details, "Interface");
+        pick(details, "LIS results interface");
+        click(Screens.findById(details.getWindow().getDecorView(), "typeMethodCb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "acceptanceCertificateRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 6: Acceptance review"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 7: Satisfaction survey"));
+        click(Screens.findById(details.getWindow().getDecorView(), "satisfactionRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "developerMannerRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Processed", true));
+        String processed = listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED);
+        assertTrue(processed, processed.matches("(?s).*NWBJK-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
     }
 
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
