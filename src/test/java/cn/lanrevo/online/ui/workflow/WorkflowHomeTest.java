@@ -340,6 +340,53 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(processed, processed.matches("(?s).*NWBJK-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
     }
 
+    /** The engineer files a Project mobilization with the engineer notes' option 3 (it has no text field), its boxes ticked before the contract modules are saved (the form's row is bound anew then): it files, and each ticked box reads back once. */
+    @Test
+    public void mobilizationOptionThreeFilesAndEachBoxReadsOnce() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "New", true));
+        Activity types = follow(screen);
+        tap(types, "Project mobilization");
+        Activity form = follow(types);
+        View decor = form.getWindow().getDecorView();
+        View formRows = Screens.findById(decor, "addWorkflowRv");
+        while (!(formRows instanceof RecyclerView)) formRows = ((android.view.ViewGroup) formRows).getChildAt(0);
+        ((RecyclerView) formRows).scrollToPosition(2);
+        idle();
+        click(Screens.findById(decor, "hospitalNameLl"));
+        pick(form, "Hillview Clinic(c1002)");
+        click(Screens.findById(decor, "ContractIDLl"));
+        pick(form, "Lab system(ct2)");
+        click(Screens.findById(decor, "projectStandardCycleLl"));
+        tap(form, "OK");
+        for (String box : new String[]{"HOCodeCb", "CRMCodeCb", "newlyBuildRb", "customerType1", "trainRb", "dispatchConditionCb2", "dispatchConditionCb5", "food3Rb"}) {
+            click(Screens.findById(decor, box));
+        }
+        click(Screens.findById(decor, "contractModuleLl"));
+        pick(form, "Save");
+        ((EditText) Screens.findById(decor, "riskResponsePlanEt")).setText("Analyser interfaces checked first");
+        ((EditText) Screens.findById(decor, "signContactNumberTv")).setText("13700001111");
+        tap(form, "Submit");
+        assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Initiated", true));
+        lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.NEWLY_CREATED);
+        idle();
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Serial number: NXMJC-0001", true));
+        Activity details = follow(screen);
+        View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 2; i < ((RecyclerView) rowsView).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) rowsView).scrollToPosition(i);
+            idle();
+            shown.append(texts(details));
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Product type: HO，Other product\n"));
+        assertTrue(shown.toString(), shown.toString().contains("Prerequisites for dispatch: Down payment received，Site ready\n"));
+    }
+
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
     private void signInAsAlice() {
         cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
