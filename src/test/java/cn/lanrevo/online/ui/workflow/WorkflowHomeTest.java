@@ -244,7 +244,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertEquals("On-site support through the go-live", shown.getDescribeField().get());
     }
 
-    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, and the flow waits at Development. */
+    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, then Development with its task, Acceptance, its review and the survey: the flow closes. */
     @Test
     public void interfaceRequestGoesThroughRequirementFiling() {
         Activity screen = openEntry("Work_Flow");
@@ -308,6 +308,83 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown.toString(), shown.toString().contains("Interface score: 90"));
         assertTrue(shown.toString(), shown.toString().contains("Previous developer score: 80"));
         assertTrue(shown.toString(), shown.toString().contains("Service type: Remote debugging"));
+
+        // Development: the remark typed before the status is picked (which redraws the step) is what Approve checks
+        details = reviewStep(screen, "NWBJK-0001");
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true)).setText("Claims feed built and tested");
+        click(Screens.findById(details.getWindow().getDecorView(), "taskStatusStl"));
+        View wheel = null;
+        for (View w : Screens.windows(details)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
+        ((android.widget.NumberPicker) wheel.getParent()).setValue(4);
+        tap(details, "OK");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        assertTrue(texts(details), details.isFinishing());
+        // Acceptance, Acceptance review, Satisfaction survey; then the flow is closed
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 5: Acceptance"));
+        tap(details, "Interface");
+        pick(details, "LIS results interface");
+        click(Screens.findById(details.getWindow().getDecorView(), "typeMethodCb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "acceptanceCertificateRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 6: Acceptance review"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Step 7: Satisfaction survey"));
+        click(Screens.findById(details.getWindow().getDecorView(), "satisfactionRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "developerMannerRb1"));
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Processed", true));
+        String processed = listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED);
+        assertTrue(processed, processed.matches("(?s).*NWBJK-0001 Created by: Carol Engineer [^\n]* Next approver: \n.*"));
+    }
+
+    /** The engineer files a Project mobilization with the engineer notes' option 3 (it has no text field), its boxes ticked before the contract modules are saved (the form's row is bound anew then): it files, and each ticked box reads back once. */
+    @Test
+    public void mobilizationOptionThreeFilesAndEachBoxReadsOnce() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "New", true));
+        Activity types = follow(screen);
+        tap(types, "Project mobilization");
+        Activity form = follow(types);
+        View decor = form.getWindow().getDecorView();
+        View formRows = Screens.findById(decor, "addWorkflowRv");
+        while (!(formRows instanceof RecyclerView)) formRows = ((android.view.ViewGroup) formRows).getChildAt(0);
+        ((RecyclerView) formRows).scrollToPosition(2);
+        idle();
+        click(Screens.findById(decor, "hospitalNameLl"));
+        pick(form, "Hillview Clinic(c1002)");
+        click(Screens.findById(decor, "ContractIDLl"));
+        pick(form, "Lab system(ct2)");
+        click(Screens.findById(decor, "projectStandardCycleLl"));
+        tap(form, "OK");
+        for (String box : new String[]{"HOCodeCb", "CRMCodeCb", "newlyBuildRb", "customerType1", "trainRb", "dispatchConditionCb2", "dispatchConditionCb5", "food3Rb"}) {
+            click(Screens.findById(decor, box));
+        }
+        click(Screens.findById(decor, "contractModuleLl"));
+        pick(form, "Save");
+        ((EditText) Screens.findById(decor, "riskResponsePlanEt")).setText("Analyser interfaces checked first");
+        ((EditText) Screens.findById(decor, "signContactNumberTv")).setText("13700001111");
+        tap(form, "Submit");
+        assertEquals("Submit succeeded", String.valueOf(ShadowToast.getTextOfLatestToast()));
+
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Initiated", true));
+        lastRow(((FragmentActivity) screen).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.NEWLY_CREATED);
+        idle();
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Serial number: NXMJC-0001", true));
+        Activity details = follow(screen);
+        View rowsView = Screens.findById(details.getWindow().getDecorView(), "addWorkflowRv");
+        while (!(rowsView instanceof RecyclerView)) rowsView = ((android.view.ViewGroup) rowsView).getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 2; i < ((RecyclerView) rowsView).getAdapter().getItemCount(); i++) {
+            ((RecyclerView) rowsView).scrollToPosition(i);
+            idle();
+            shown.append(texts(details));
+        }
+        assertTrue(shown.toString(), shown.toString().contains("Product type: HO，Other product\n"));
+        assertTrue(shown.toString(), shown.toString().contains("Prerequisites for dispatch: Down payment received，Site ready\n"));
     }
 
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
