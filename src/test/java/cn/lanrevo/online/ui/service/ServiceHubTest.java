@@ -118,6 +118,22 @@ public class ServiceHubTest extends HospitalSideTestBase {
         return ((RecyclerView) p.getChildAt(0)).getLayoutManager().findViewByPosition(p.getCurrentItem());
     }
 
+    /** 59.3: a group photo of the Service page's footer is saved to the album (the media store takes the library's insert). */
+    @Test
+    public void groupPhotoIsSavedToTheAlbum() {
+        signIn("admin", "Admin@123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.rl_zuobiao_service).performClick();
+        Activity photo = next(host);
+        view(photo, "saveToAlbum1Tv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(photo.getString(cn.lanrevo.base.R.string.placeholder2, photo.getString(cn.lanrevo.base.R.string.code_200_5_14),
+                photo.getString(cn.lanrevo.base.R.string.code_200_2_21)), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void serviceContentShowsTheLevelsTextAndThePrices() {
         signIn("admin", "Admin@123");
