@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -31,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import cn.lanrevo.stub.backend.BackendStandIn;
+import cn.lanrevo.stub.host.HostCamera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +64,7 @@ import java.util.Set;
  *   tap &lt;id-name, visible text or hint&gt;    type &lt;id-name or hint&gt; &lt;text&gt;    back    wait &lt;ms&gt;
  *   print    shot &lt;name&gt;    open open &lt;fully.qualified.ActivityClass&gt;lt;fully.qualified.ActivityClass or linkopen &lt;fully.qualified.ActivityClass&gt;gt;
  *   allow    deny    key &lt;field&gt; search|send|done|go|next    longpress &lt;view&gt;    drag &lt;view&gt; &lt;dx&gt; &lt;dy&gt;    pick &lt;file&gt;
- *   tapat &lt;x&gt; &lt;y&gt;    notification &lt;title or text&gt;
+ *   tapat &lt;x&gt; &lt;y&gt;    notification &lt;title or text&gt;    camera &lt;file&gt;
  * </pre>
  * It follows the activities the app starts and finishes, runs the services it starts (Device), and
  * after each action prints the current activity and the visible texts of its windows ("[id_name]
@@ -106,6 +108,9 @@ public class StartApp {
     /** A picker outside the app (gallery, files) started for a result, and who asked: pick answers it. */
     private Intent picker;
     private Activity picking;
+    /** The device's camera app started for a photo (ACTION_IMAGE_CAPTURE), and who asked: camera answers it. */
+    private Intent capture;
+    private Activity capturing;
     /** The posted notifications already printed; print lists them all once. */
     private final Set<Notification> seen = Collections.newSetFromMap(new IdentityHashMap<>());
     private boolean listNotifications;
@@ -220,7 +225,8 @@ public class StartApp {
             case "pick": pick(arg); break;
             case "tapat": tapAt(arg); break;
             case "notification": openNotification(arg); break;
-            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag, pick, tapat, notification)");
+            case "camera": camera(arg); break;
+            default: System.out.println("! unknown action '" + parts[0] + "' (tap, type, back, wait, print, shot, open, allow, deny, key, longpress, drag, pick, tapat, notification, camera)");
         }
     }
 
@@ -443,10 +449,7 @@ public class StartApp {
 
     /** pick &lt;file&gt;: the user chooses this file in the picker the app opened; its file: URI returns as the result. */
     private void pick(String path) {
-        // SHARED stands for the shared folder beside the project (the tries' pictures)
-        path = path.replace("SHARED", System.getProperty("shared.dir", System.getProperty("start.dir", ".") + "/../shared"));
-        File file = new File(path);
-        if (!file.isAbsolute()) file = new File(System.getProperty("start.dir", "."), path);
+        File file = file(path);
         if (picker == null || stack.stream().noneMatch(s -> s.activity() == picking)) {
             System.out.println("! no picker is open");
             return;
@@ -462,6 +465,34 @@ public class StartApp {
         picking = null;
         System.out.println("  (picked " + file + ")");
         lifecycle(() -> shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, result));
+    }
+
+    /** A file the run names: SHARED stands for the shared folder beside the project (the tries' pictures). */
+    private static File file(String path) {
+        path = path.replace("SHARED", System.getProperty("shared.dir", System.getProperty("start.dir", ".") + "/../shared"));
+        File file = new File(path);
+        return file.isAbsolute() ? file : new File(System.getProperty("start.dir", "."), path);
+    }
+
+    /**
+     * camera &lt;file&gt;: from now on the device's cameras see this file (HostCamera): a recording is
+     * the file, and the camera app the app opened for a photo takes its picture and returns it.
+     */
+    private void camera(String path) {
+        File file = file(path);
+        if (!file.isFile()) {
+            System.out.println("! camera: no file " + file);
+            return;
+        }
+        HostCamera.sees(file);
+        System.out.println("  (the camera sees " + file + ")");
+        if (capture == null || stack.stream().noneMatch(s -> s.activity() == capturing)) return;
+        Activity activity = capturing;
+        Intent asked = capture;
+        capture = null;
+        capturing = null;
+        System.out.println("  (the camera app took the photo)");
+        lifecycle(() -> shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, HostCamera.photo()));
     }
 
     /** The user's answer in the system's permission dialog; the activity that asked goes on. */
@@ -633,6 +664,11 @@ public class StartApp {
                 picker = intent;
                 picking = caller;
                 System.out.println("  (a picker: 'pick <file>' chooses a file in it)");
+            }
+            if (caller != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+                capture = intent;
+                capturing = caller;
+                System.out.println("  (the camera app: 'camera <file>' takes the photo)");
             }
             return false;
         }

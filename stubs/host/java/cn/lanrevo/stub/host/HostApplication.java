@@ -5,7 +5,8 @@
  * content providers (that entry in src/main/AndroidManifest.xml did nothing, d49478c), so WorkManager
  * initialises here with the same configuration when the app first asks for it (Configuration.Provider).
  * Each test's application is a new process: what an earlier one left in WorkManager's statics is
- * dropped. Registered in src/test/resources/robolectric.properties.
+ * dropped. The device's cameras are installed here too (HostCamera), as each start finds them.
+ * Registered in src/test/resources/robolectric.properties.
  */
 package cn.lanrevo.stub.host;
 
@@ -29,6 +30,7 @@ public class HostApplication extends BaseApplication implements Configuration.Pr
             throw new IllegalStateException(e);
         }
         WorkManagerImpl.setDelegate(null);
+        HostCamera.install(this);
         super.onCreate();
     }
 
