@@ -462,8 +462,17 @@ public final class BackendStandIn {
                 if (user == null) return Answer.fail("11037", "User not registered");
                 return signIn(user, null, r);
             }
-            case "auth-app/auth/loginFace":
-                return Answer.fail("10204", "Face sign-in not enabled");
+            case "auth-app/auth/loginFace": {
+                // a plain stand-in: the picture is not recognised; it signs in the organisation's
+                // member whose face is registered (the first, where several are)
+                String orgId = str(p, "orgId");
+                JsonObject org = accounts.org(orgId);
+                if (org == null || !org.has("config") || !bool(org.getAsJsonObject("config"), "faceLogin")) return Answer.fail("10204", "Face sign-in not enabled");
+                String image = str(p, "imageBase64");
+                if (image == null || image.isEmpty()) return Answer.fail("10206", "No face in the picture");
+                for (JsonObject user : accounts.membersOf(orgId)) if (str(user, "faceId") != null) return signIn(user, orgId, r);
+                return Answer.fail("10207", "No face registered in this organisation");
+            }
             case "auth-app/auth/changeLogin": {
                 JsonObject user = accounts.userById(session.userId);
                 Accounts.Session next = accounts.issue(user, session.orgId, str(p, "appId"));
@@ -548,6 +557,22 @@ public final class BackendStandIn {
                 if (p.has("fullName") && !p.get("fullName").isJsonNull()) p.add("fullname", p.get("fullName"));
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
+            }
+            case "realauth/userCa/livenessFaceCompareAuth": {
+                // the signed-in user's own face check: a recording registers a face for the user (its
+                // faceId, kept on the user; userDetails reads it back); the face is not recognised
+                JsonObject posted = p.has("object") && p.get("object").isJsonObject() ? p.getAsJsonObject("object") : null;
+                String video = str(posted, "vedioBase64");
+                if (video == null || video.isEmpty()) return Answer.fail("16011", "No face in the recording");
+                JsonObject user = accounts.userById(session.userId);
+                JsonObject face = new JsonObject();
+                face.addProperty("faceId", "face-" + UUID.randomUUID());
+                accounts.update(user, face);
+                JsonObject result = new JsonObject();
+                result.add("bizData", face);
+                JsonObject data = new JsonObject();
+                data.add("result", result);
+                return Answer.ok(data);
             }
             case "storage-service/storage/uploadFile":
                 return upload(r);

@@ -36,7 +36,8 @@ import java.io.ByteArrayOutputStream;
  * Sign-in with the face: a photo from the camera goes to auth-app/auth/loginFace (login type 4).
  */
 public class FaceLoginActivity extends BaseUIActivity {
-    private static final int REQUEST_CODE_FACE = 1001;
+    /** Not SwitchUrlWindow.REQUEST_CODE_SCAN (1001), whose result onActivityResult takes first. */
+    private static final int REQUEST_CODE_FACE = 1002;
     private static final long EXIT_DOUBLE_CLICK_INTERVAL = 2 * 1000;
     private CheckBox cb_agreement;
     private boolean mExtraBack;

@@ -5,23 +5,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.lanrevo.base.utils.MySpUtils;
+import cn.lanrevo.online.Device;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.login.FaceLoginActivity;
+import cn.lanrevo.online.ui.main.MainActivity;
+import cn.lanrevo.stub.host.HostCamera;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
 
 /**
  * J1: on the real-name page the ID card row opens the ID-card form; an empty name is refused, and
  * with name, gender (picker) and ID number filled in, the ID is verified for the signed-in user (no
- * other account holds it) and shown on the page's ID card row.
+ * other account holds it) and shown on the page's ID card row. The Face row records the front
+ * camera and registers the user's face, which face sign-in then finds.
  */
 public class CertificationActivityTest extends RjSignedInBase {
 
@@ -57,5 +73,57 @@ public class CertificationActivityTest extends RjSignedInBase {
         assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("110101199001011234", ((TextView) page.findViewById(R.id.tv_id_card)).getText().toString());
         assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
+    }
+
+    /** Answers the permission requests waiting over the activity: allowed. */
+    private static void allow(Activity a) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent request; (request = Device.nextPermissionRequest()) != null; ) Device.answer(a, request, true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Face sign-in in the hospital: the camera app's photo is what the camera sees; the toast or the main screen. */
+    private String faceSignIn() {
+        MySpUtils.setScanOrgId(context, ORG_ID);
+        Activity screen = Robolectric.buildActivity(FaceLoginActivity.class).setup().get();
+        ((CheckBox) screen.findViewById(R.id.cb_agreement)).setChecked(true);
+        screen.findViewById(R.id.tv_face_start).performClick();
+        allow(screen);
+        ShadowActivity.IntentForResult camera;
+        do {
+            camera = shadowOf(screen).getNextStartedActivityForResult(); // after the permission request
+        } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(camera.intent.getAction()));
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, HostCamera.photo());
+        for (Intent next; (next = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            // the camera app's intent names no component
+            if (next.getComponent() != null) return next.getComponent().getClassName();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is the picture decoded
+    public void faceCheckRegistersTheFaceThatFaceSignInFinds() throws IOException {
+        File face = new File(context.getCacheDir(), "face.jpg");
+        try (FileOutputStream out = new FileOutputStream(face)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        HostCamera.sees(face);
+        assertEquals("No face registered in this organisation", faceSignIn());
+        login("admin", "Admin@123");
+
+        Activity page = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        page.findViewById(R.id.rl_face).performClick();
+        Intent check = shadowOf(page).getNextStartedActivity();
+        Activity recording = Robolectric.buildActivity(FaceAuthenticationActivity.class, check).setup().get();
+        allow(recording);
+        // the countdown: recording from 0.5 s, stopped and sent at its sixth tick
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertEquals(FaceAuthenticationSuccessActivity.class.getName(), shadowOf(recording).getNextStartedActivity().getComponent().getClassName());
+        page = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_face)).getText().toString());
+
+        assertEquals(MainActivity.class.getName(), faceSignIn());
+        assertEquals(4, MySpUtils.getLoginType(context));
     }
 }
