@@ -5,8 +5,8 @@
  * content providers (that entry in src/main/AndroidManifest.xml did nothing, d49478c), so WorkManager
  * initialises here with the same configuration when the app first asks for it (Configuration.Provider).
  * Each test's application is a new process: what an earlier one left in WorkManager's statics is
- * dropped. The media store takes inserts as a device's does (DeviceMediaStore). Registered in
- * src/test/resources/robolectric.properties.
+ * dropped. The media store takes inserts as a device's does (DeviceMediaStore), and the device's cameras are
+ * installed here too (HostCamera), as each start finds them. Registered in src/test/resources/robolectric.properties.
  * It also stands in for what a device's runtime allows: there Gson reads java.io.File's fields (an attachment
  * draft, FileBean.file); the host's JDK 17 keeps java.base's java.io closed to the class path, and start-fast
  * starts java with fixed options, so every run opens it here, in the process, as
@@ -53,6 +53,7 @@ public class HostApplication extends BaseApplication implements Configuration.Pr
         }
         WorkManagerImpl.setDelegate(null);
         DeviceMediaStore.install(this);
+        HostCamera.install(this);
         super.onCreate();
     }
 
