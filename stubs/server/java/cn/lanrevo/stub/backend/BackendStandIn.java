@@ -1124,6 +1124,20 @@ public final class BackendStandIn {
             call = calls.getAsJsonObject(key);
             opIndex = Math.max(opIndex, k - 1);
         }
+        // the call table's "each": a write naming several records by a posted list files one record for each (a batch
+        // return visit of several flows: one visit a flow), as the same write posting that one
+        JsonElement several = call != null && call.has("each") ? p.get(call.get("each").getAsString()) : null;
+        if (several != null && several.isJsonArray() && several.getAsJsonArray().size() > 0) {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : several.getAsJsonArray()) {
+                JsonObject one = p.deepCopy();
+                one.add(call.get("each").getAsString(), e.deepCopy());
+                Answer a = generic(service, path, one, session, gateway, method);
+                if (!a.ok) return a;
+                out.add(a.data);
+            }
+            return Answer.ok(out);
+        }
         JsonObject fields = p.deepCopy();
         for (Map.Entry<String, JsonElement> e : p.entrySet()) {
             if (!e.getKey().endsWith("Request") || !e.getValue().isJsonObject()) continue;
@@ -1229,6 +1243,11 @@ public final class BackendStandIn {
                     // that field of the element whose "from" holds the posted value, in the lists another resource's
                     // records hold ({"stepName": {"from": "stepId", "in": "process:template.stepTemplateList"}})
                     String[] in = rule.get("in").getAsString().split("\\.", 2);
+                    // with no list named, that field of the stored record the posted value names ({"customerName":
+                    // {"from": "flowRecordId", "in": "process:process"}}: a visit's customer is its flow's)
+                    JsonObject named = in.length == 1 ? store.find(in[0], from) : null;
+                    if (named != null && named.has(d.getKey())) fields.add(d.getKey(), named.get(d.getKey()).deepCopy());
+                    if (in.length == 1) continue;
                     for (JsonObject r : store.all(in[0])) {
                         if (r.get(in[1]) == null || !r.get(in[1]).isJsonArray()) continue;
                         for (JsonElement e : r.getAsJsonArray(in[1])) {
@@ -1243,15 +1262,15 @@ public final class BackendStandIn {
                 }
             }
         }
+        // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds, a transfer's flowRecordId)
+        if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
+            fields.addProperty("id", Store.text(fields.get(param)));
+        }
         // the call table's "deal": a flow's per-step records (process/operation closes the signed-in user's one at the flow's step)
         if (verb == Verb.UPDATE && call != null && call.has("deal")) deal(call.getAsJsonObject("deal"), resource, fields, session);
         // the call table's "start": a create that starts a flow (a complaint or praise starts its process record)
         if (verb == Verb.CREATE && call != null && call.has("start") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
             start(call.getAsJsonObject("start"), fields, session);
-        }
-        // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds)
-        if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
-            fields.addProperty("id", Store.text(fields.get(param)));
         }
         // the call table's "items": a posted list that changes the stored list's elements it names by that field
         // ({"contentList": "key"}: an acceptance's choices by item key), their other fields kept
@@ -1337,6 +1356,8 @@ public final class BackendStandIn {
                     // an operation's own note (a "rename" target) is the one this write posted, not one an earlier write left
                     JsonObject source = a.data.getAsJsonObject().deepCopy();
                     if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (!fields.has(k.getValue().getAsString())) source.remove(k.getValue().getAsString());
+                    // a flow operation's own outcome (the posted status), not the state "deal" leaves the flow in (pending at its next step)
+                    if (call.has("deal") && p.has("status")) source.add("status", p.get("status").deepCopy());
                     JsonObject entry = (JsonObject) logged(log.get("record"), source, user);
                     if (log.has("sets")) for (Map.Entry<String, JsonElement> e : log.getAsJsonObject("sets").entrySet()) entry.add(e.getKey(), e.getValue().deepCopy());
                     // a logged "id" naming a stored record changes that record (an interface evaluation marks its flow evaluated)
@@ -1451,8 +1472,12 @@ public final class BackendStandIn {
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
                 }
-                List<JsonObject> found = store.filter(resource, fields);
-                found.removeIf(r -> mine.stream().anyMatch(k -> !r.has(k)));
+                // a "@id" state holds when the record's field names that user (the id, or a list of users holding it: the ones a flow is copied to)
+                JsonObject criteria = fields.deepCopy();
+                for (String k : mine) criteria.remove(k);
+                List<JsonObject> found = store.filter(resource, criteria);
+                JsonObject wanted = fields;
+                found.removeIf(r -> mine.stream().anyMatch(k -> !names(r.get(k), str(wanted, k))));
                 found = copies(call, str(fields, "userId"), found, fields);
                 // the call table's "also": another resource's records the read lists too, selected by their own
                 // "when" and marked as "sets" says (the optimisation suggestions among my questions)
@@ -1576,6 +1601,22 @@ public final class BackendStandIn {
         if (flow == null || session == null) return;
         String list = deal.get("list").getAsString();
         JsonArray records = flow.has(list) && flow.get(list).isJsonArray() ? flow.getAsJsonArray(list).deepCopy() : new JsonArray();
+        if (deal.has("hand")) {
+            // a transfer ({"hand": {"handlerId": "handlerId", "handlerName": "handlerName", "status": "7"}}): the signed-in
+            // user's record at the flow's step passes to the handler the posted fields name, in the state given
+            JsonObject hand = deal.getAsJsonObject("hand");
+            String to = str(fields, str(hand, "handlerId"));
+            if (to == null) return;
+            for (JsonElement e : records) {
+                JsonObject r = e.getAsJsonObject();
+                if (!String.valueOf(str(flow, "stepId")).equals(str(r, "stepId")) || !session.userId.equals(str(r, "handlerId"))) continue;
+                r.addProperty("handlerId", to);
+                r.add("handlerName", fields.get(str(hand, "handlerName")));
+                r.add("status", hand.get("status").deepCopy());
+            }
+            fields.add(list, records);
+            return;
+        }
         JsonElement outcome = deal.getAsJsonObject("status").get(String.valueOf(str(fields, "status")));
         int index = -1;
         for (JsonElement e : records) {

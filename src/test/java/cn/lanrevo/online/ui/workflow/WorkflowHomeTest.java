@@ -146,6 +146,65 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(listed(screen, WorkflowStateTypeEnum.ALREADY_PROCESSED).contains("TSLCSH-0001"));
     }
 
+    /** From Pending the engineer copies the complaint waiting for her to Alice, files a batch return visit of it (a product picked) and transfers it to Alice: the visit reads back with the flow's customer and the visitor, and Alice finds the flow under Copied to me and Pending, waiting for her; she approves it, its trajectory naming the copy, the transfer and her approval. */
+    @Test
+    public void pendingComplaintIsCopiedVisitedAndTransferred() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
+        Activity cc = batch(screen, "CC");
+        click(Screens.findById(cc.getWindow().getDecorView(), "ll_by_cc"));
+        pick(cc, "Alice Admin");
+        ((EditText) Screens.findById(cc.getWindow().getDecorView(), "edt_desc")).setText("Please follow the night shift fix");
+        click(Screens.findById(cc.getWindow().getDecorView(), "tv_commit"));
+        assertTrue(cc.isFinishing());
+
+        Activity visit = batch(screen, "Batch return visit");
+        click(Screens.findById(visit.getWindow().getDecorView(), "returnVisitProductsLl"));
+        pick(visit, "Report viewer");
+        ((EditText) Screens.findById(visit.getWindow().getDecorView(), "visit_objective")).setText("Ask the night shift about the reports");
+        ((EditText) Screens.findById(visit.getWindow().getDecorView(), "result")).setText("Night shift opens reports again");
+        tap(visit, "Submit");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), visit.isFinishing());
+
+        Activity transfer = batch(screen, "Transfer");
+        click(Screens.findById(transfer.getWindow().getDecorView(), "ll_by_cc"));
+        pick(transfer, "Alice Admin");
+        ((EditText) Screens.findById(transfer.getWindow().getDecorView(), "edt_desc")).setText("Alice handles Riverside");
+        click(Screens.findById(transfer.getWindow().getDecorView(), "tv_commit"));
+        assertTrue(transfer.isFinishing());
+
+        // the visit is a completed one of the flow's customer, by the engineer, of the product picked
+        Activity visits = openEntry("Work_ReturnVisit");
+        tap(visits, "Completed(2)");
+        View visitRows = Screens.findByText(visits.getWindow().getDecorView(), "Go-live follow-up", true);
+        while (!(visitRows instanceof RecyclerView)) visitRows = (View) visitRows.getParent();
+        ((RecyclerView) visitRows).scrollToPosition(1);
+        idle();
+        String shown = texts(visits);
+        assertTrue(shown, shown.contains("Night shift opens reports again") && shown.contains("Riverside General Hospital") && shown.contains("Carol Engineer"));
+
+        signInAsAlice();
+        screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Copied to me", true));
+        String copied = listed(screen, WorkflowStateTypeEnum.CARBON_COPY);
+        assertTrue(copied, copied.contains("TSLCSH-0001"));
+        assertFalse(copied, copied.contains("NXMYQ-0001"));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Pending", true));
+        String pending = listed(screen, WorkflowStateTypeEnum.WAITING_PROCESSING);
+        assertTrue(pending, pending.contains("TSLCSH-0001 Created by: Alice Admin Step: Service manager review"));
+        assertTrue(pending, pending.matches("(?s).*TSLCSH-0001 [^\n]* Next approver: Alice Admin\n.*"));
+        Activity details = reviewStep(screen);
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Opinion", true)).setText("Reports open again");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        details = reviewStep(screen);
+        StringBuilder trail = new StringBuilder();
+        for (cn.lanrevo.online.ui.complaintpraise.data.ComplaintOrPraiseTrajectoryEntity e : ((cn.lanrevo.online.ui.workflow.adapter.WorkflowTrajectoryAdapter)
+                ((RecyclerView) details.findViewById(cn.lanrevo.online.R.id.trajectoryRv)).getAdapter()).getData()) trail.append(e.getStatus()).append(' ');
+        assertEquals("9 7 2 ", trail.toString());
+    }
+
     /** The engineer's new complaint waits for its approver (the template's default handler): Alice approves its review step, and it reopens done with her opinion. */
     @Test
     public void newComplaintIsApprovedByItsApprover() {
@@ -355,6 +414,28 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         }
         tap(types, "Complaint");
         return follow(types);
+    }
+
+    /** On the Pending tab, ticks the first row (if it is not) and taps the bottom action of that text: the screen it starts. */
+    private Activity batch(Activity home, String action) {
+        // the screens started before (the pickers) are passed over
+        while (org.robolectric.Shadows.shadowOf(home).getNextStartedActivity() != null) idle();
+        View page = page(((FragmentActivity) home).getSupportFragmentManager().getFragments(), WorkflowStateTypeEnum.WAITING_PROCESSING);
+        RecyclerView rows = (RecyclerView) Screens.findById(page, "recyclerview");
+        android.widget.CheckBox box = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(cn.lanrevo.online.R.id.checkBox);
+        // a row ticked for an earlier action stays ticked
+        if (!box.isChecked()) click(box);
+        click(Screens.findByText(Screens.findById(page, "btnRv"), action, true));
+        return follow(home);
+    }
+
+    private static View page(java.util.List<Fragment> pages, WorkflowStateTypeEnum type) {
+        for (Fragment page : pages) {
+            View inner = page(page.getChildFragmentManager().getFragments(), type);
+            if (inner != null) return inner;
+            if (page instanceof WorkflowListFragment && page.getArguments().getSerializable("type") == type) return page.getView();
+        }
+        return null;
     }
 
     /** Scrolls the tab of the type to its last row. */
