@@ -448,7 +448,7 @@ public class ProcessBatchReturnVisitActivity extends BaseMvvmActivity<ActivityPr
             commonListSelectedBean1.setId(viewModel.getReturnVisitProducts().get().getId());
             commonListSelectedBean1.setName(viewModel.getReturnVisitProducts().get().getName());
         }
-        commonListSelectedBean1.setTextTitle(getString(cn.lanrevo.base.R.string.placeholder2, getString(cn.lanrevo.base.R.string.code_200_10_82_159), getString(cn.lanrevo.base.R.string.code_200_12_4_14)));
+        commonListSelectedBean1.setTextTitle(getString(cn.lanrevo.base.R.string.placeholder2, getString(cn.lanrevo.base.R.string.code_200_10_82_159), getString(cn.lanrevo.base.R.string.code_200_10_24)));
         resultLauncher.launch(commonListSelectedBean1);
     }
 

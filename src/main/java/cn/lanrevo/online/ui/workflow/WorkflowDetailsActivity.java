@@ -353,7 +353,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
         initClick();
         viewModel.setEntity(mEntity);
 
-        viewDataBinding.workflowDetailsTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192)) {
+        viewDataBinding.workflowDetailsTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192_1)) {
             @Override
             public void performAction(View view) {
                 viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);
