@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
+import cn.lanrevo.online.ui.service.servicereport.QuarterlyServiceReportActivity;
 import cn.lanrevo.online.ui.service.projectreport.ProjectAcceptanceActivity;
 import cn.lanrevo.online.ui.activity.CASignatureActivity;
 
@@ -67,5 +68,24 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         tapRow(projects, "Ward system December report");
         Activity december = next(projects);
         assertTrue(texts(december), texts(december).contains("Ward 3 nurse station login slow"));
+    }
+
+    @Test
+    public void quarterlyServiceReportPagesShowTheirRows() {
+        signIn("admin", "Admin@123");
+        Activity report = start(QuarterlyServiceReportActivity.class, new Intent(context, QuarterlyServiceReportActivity.class)
+                .putExtra("reportId", "sr-2026-q3").putExtra("time", "2026.07.01 - 2026.09.30")
+                .putExtra("name", "Q3 2026 service report").putExtra("startTime", "2026.07.01"));
+        String all = texts(report);
+        // each page reads its own part of the report (getReportDetailByType 1-5, 7-9) and the summary form
+        assertTrue(all, all.contains("[customer_name] Riverside General Hospital"));
+        assertTrue(all, all.contains("[tv_user_name] Bob Doctor\n[tv_total_num] 5\n[tv_closed_num] 3\n[tv_deal_num] 2"));
+        assertTrue(all, all.contains("[tv_user_name] PACS viewer\n[tv_closed_num] Expired"));
+        assertTrue(all, all.contains("[tv_content] Lab analyser interface check"));
+        assertTrue(all, all.contains("[tv_updateReason] Fixes the night-shift report export"));
+        assertTrue(all, all.contains("[jobName] Database backup check"));
+        assertTrue(all, all.contains("[tv_total_num] Used on all 12 wards"));
+        assertTrue(all, all.contains("[title] Application server"));
+        assertTrue(all, all.contains("[contentTv] Lab interface queue check failing\nPACS viewer licence expired"));
     }
 }
