@@ -359,6 +359,14 @@ public final class BackendStandIn {
             } else if (rawPm != null && rawPm.isJsonObject()) {
                 pm = rawPm.getAsJsonObject();
             }
+            // pm.extraParams: JSON text of further fields, read as the pm's own (an interface list's menuId)
+            JsonElement extra = pm.remove("extraParams");
+            if (extra != null && extra.isJsonPrimitive()) {
+                try {
+                    for (Map.Entry<String, JsonElement> e : JsonParser.parseString(extra.getAsString()).getAsJsonObject().entrySet()) if (!pm.has(e.getKey())) pm.add(e.getKey(), e.getValue());
+                } catch (RuntimeException ignored) {
+                }
+            }
             answer = apiUrl == null ? Answer.fail("400", "apiUrl missing") : generic("gw", apiUrl, pm, session, true);
         } else {
             answer = special(path, r, params, session);
