@@ -1561,6 +1561,16 @@ public final class BackendStandIn {
                         }
                     }
                 }
+                // the call table's "elements": the records answered are the elements of the list the matching records
+                // keep as JSON text in that field (a flow step's tasks, the step's whole list posted by each save)
+                if (call != null && call.has("elements")) {
+                    List<JsonObject> held = new ArrayList<>();
+                    for (JsonObject r : found) {
+                        String list = str(r, call.get("elements").getAsString());
+                        if (list != null) JsonParser.parseString(list).getAsJsonArray().forEach(t -> held.add(t.getAsJsonObject()));
+                    }
+                    found = held;
+                }
                 found = aliased(call, found);
                 // the call table's "tally": a field each record gets, counting the records of another resource
                 // ("from") that share the fields "same" names with it (a process type's tasks for its user; an

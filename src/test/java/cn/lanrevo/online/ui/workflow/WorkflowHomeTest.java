@@ -303,7 +303,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertEquals("On-site support through the go-live", shown.getDescribeField().get());
     }
 
-    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, then Development with its task, Acceptance, its review and the survey: the flow closes. */
+    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, then Development with its task (saved short of Debugged, it comes back with its remark), Acceptance, its review and the survey: the flow closes. */
     @Test
     public void interfaceRequestGoesThroughRequirementFiling() {
         Activity screen = openEntry("Work_Flow");
@@ -368,14 +368,28 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown.toString(), shown.toString().contains("Previous developer score: 80"));
         assertTrue(shown.toString(), shown.toString().contains("Service type: Remote debugging"));
 
-        // Development: the remark typed before the status is picked (which redraws the step) is what Approve checks
+        // Development: a task saved with a status short of Debugged (the step stays) comes back with its remark
         details = reviewStep(screen, "NWBJK-0001");
-        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true)).setText("Claims feed built and tested");
+        ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true)).setText("Waiting for the claims spec");
         click(Screens.findById(details.getWindow().getDecorView(), "taskStatusStl"));
         View wheel = null;
         for (View w : Screens.windows(details)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
+        ((android.widget.NumberPicker) wheel.getParent()).setValue(1);
+        tap(details, "OK");
+        click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
+        assertTrue(texts(details), details.isFinishing());
+        details = reviewStep(screen, "NWBJK-0001");
+        assertTrue(texts(details), texts(details).contains("Waiting for the interface documents"));
+        EditText remark = (EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true);
+        assertEquals("Waiting for the claims spec", remark.getText().toString());
+        // the remark typed on that task before Debugged is picked (which redraws the step) is what Approve checks
+        remark.setText("Claims feed built and tested");
+        click(Screens.findById(details.getWindow().getDecorView(), "taskStatusStl"));
+        wheel = null;
+        for (View w : Screens.windows(details)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
         ((android.widget.NumberPicker) wheel.getParent()).setValue(4);
         tap(details, "OK");
+        assertEquals("Claims feed built and tested", ((EditText) Screens.findByHint(details.getWindow().getDecorView(), "Please enter", true)).getText().toString());
         click(Screens.findById(details.getWindow().getDecorView(), "passCv"));
         assertTrue(texts(details), details.isFinishing());
         // Acceptance, Acceptance review, Satisfaction survey; then the flow is closed
