@@ -1681,7 +1681,8 @@ public final class BackendStandIn {
                 count = 0;
             }
             for (JsonObject q : pool.subList(0, Math.min(Math.max(count, 0), pool.size()))) {
-                JsonObject setting = at(q, "setting").stream().filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).findFirst().orElse(new JsonObject()).deepCopy();
+                // the question's setting, kept as the JSON text the app posted, is the subject's scoreConfigs: its options and answer
+                JsonObject setting = at(q, "setting").stream().map(v -> v.isJsonPrimitive() && v.getAsString().trim().startsWith("{") ? JsonParser.parseString(v.getAsString()) : v).filter(JsonElement::isJsonObject).map(JsonElement::getAsJsonObject).findFirst().orElse(new JsonObject()).deepCopy();
                 for (String score : new String[]{"maxScore", "partScore"}) {
                     try {
                         if (str(rule, score) != null) setting.addProperty(score, Double.parseDouble(str(rule, score)));

@@ -226,7 +226,7 @@ public class QuestionBankTest extends SignedInTest {
             req.setTitle("Question " + q[1]);
             req.setQtype(Integer.parseInt(q[0]));
             req.setClassifyIds(q[1]);
-            req.setSetting("{\"maxScore\":5.0,\"scoreType\":\"" + q[2] + "\"}");
+            req.setSetting("{\"maxScore\":5.0,\"scoreType\":\"" + q[2] + "\",\"scoreRules\":[{\"label\":\"Option of " + q[1] + "\"}]}");
             Api.getExamApiService().saveQuestion(req).compose(HttpController.applySchedulers(new Recorder<>()));
         }
         // the bank home's totals count them
@@ -268,12 +268,12 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals("Save succeeded", ShadowToast.getTextOfLatestToast());
 
-        // the saved paper's preview lists the questions its rules drew from the category, at the scores the rules give
+        // the saved paper's preview lists the questions its rules drew from the category, with their options, at the scores the rules give
         AddTestPaperManualActivity preview = Robolectric.buildActivity(AddTestPaperManualActivity.class,
                 shadowOf(form).getNextStartedActivity()).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(texts(preview).toString(), shows(preview, "3.Question qc1") && !shows(preview, "Question qc2"));
-        assertTrue(texts(preview).toString(), shows(preview, "(6 points)"));
+        assertTrue(texts(preview).toString(), shows(preview, "(6 points)") && shows(preview, "Option of qc1"));
         preview.finish();
 
         // the saved paper is listed as soon as Test papers shows again
