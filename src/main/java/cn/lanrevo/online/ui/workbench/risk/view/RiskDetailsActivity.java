@@ -118,7 +118,7 @@ public class RiskDetailsActivity extends BaseMvvmActivity<ActivityRiskDetailsLay
         viewModel.setRiskVO(riskVO);
         initAdapter();
         initRefresh();
-        viewDataBinding.riskDetailsTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192)) {
+        viewDataBinding.riskDetailsTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192_1)) {
             @Override
             public void performAction(View view) {
                 viewDataBinding.drawerLayout.openDrawer(Gravity.RIGHT);

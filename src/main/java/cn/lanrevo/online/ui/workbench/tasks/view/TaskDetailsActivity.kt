@@ -297,7 +297,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
 
     private fun initTitle() {
         viewDataBinding!!.taskDetailsTitleBar
-            .addAction(object : TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192)) {
+            .addAction(object : TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_10_82_192_1)) {
                 public override fun performAction(view: View) {
                     viewDataBinding!!.drawerLayout.openDrawer(Gravity.RIGHT)
                 }
