@@ -27,9 +27,18 @@ public class ItemWorkflowTrajectoryBindingImpl extends ItemWorkflowTrajectoryBin
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // The step, who acted, when, and their remark: data.stepName, createdName, createdTime, remark.
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemWorkflowTrajectoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemWorkflowTrajectoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +50,14 @@ public class ItemWorkflowTrajectoryBindingImpl extends ItemWorkflowTrajectoryBin
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,8 +107,17 @@ public class ItemWorkflowTrajectoryBindingImpl extends ItemWorkflowTrajectoryBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ComplaintOrPraiseTrajectoryEntity data = mData;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, data != null ? data.getStepName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, data != null ? data.getCreatedName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, data != null ? data.getCreatedTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, data != null ? data.getRemark() : null);
         }
     }
 
