@@ -142,7 +142,7 @@ public class ItemSystemCheckingBindingImpl extends ItemSystemCheckingBinding {
 
       TextView textView4 = this.mboundView4;
       android.content.res.Resources resources4 = this.mboundView4.getResources();
-      String resString4 = TextUtil.isEmptyReturnColon(resources4.getString(cn.lanrevo.base.R.string.code_200_12_4_16), "");
+      String resString4 = TextUtil.isEmptyReturnColon(resources4.getString(cn.lanrevo.base.R.string.code_200_12_4_16_9), "");
       TextViewBindingAdapter.setText(textView4, resString4);
     }
   }

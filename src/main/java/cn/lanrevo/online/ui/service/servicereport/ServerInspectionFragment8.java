@@ -221,7 +221,7 @@ public class ServerInspectionFragment8 extends BaseFragment {
 
         mBarChart.setTouchEnabled(false);
         mBarChart.setClickable(false);
-        tv_times.setText(times + getString(cn.lanrevo.base.R.string.code_200_10_82_5_9_2));
+        tv_times.setText(times + getString(cn.lanrevo.base.R.string.code_200_10_82_5_9_2_1));
         //单份数据源
         BarDataSet barDataSet = new BarDataSet(list, "");
         //BarDataSet：用户显示的内容集合
