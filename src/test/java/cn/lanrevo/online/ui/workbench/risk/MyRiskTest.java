@@ -65,7 +65,7 @@ public class MyRiskTest extends WorkbenchTestBase {
         Activity transfer = follow(details);
         pick(transfer, "Executor", "Alice Admin");
         note(transfer, "Alice owns the supplier contract");
-        tap(details, "Filter");
+        tap(details, "Trajectory");
         settle((androidx.drawerlayout.widget.DrawerLayout) Screens.findById(page, "drawer_layout"));
         shown = texts(details);
         assertTrue(shown, shown.contains("Reason: Lab analyser contract not signed") && shown.contains("Executor: Alice Admin"));
