@@ -4,11 +4,10 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.databinding.ItemDispatchOrderRecordBinding;
 import cn.lanrevo.online.ui.service.servicereport.bean.DispatchOrderRecordBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -16,13 +15,13 @@ import java.util.List;
  * Shows one dispatch step with its flow name, status label, engineer and creation time. Empty
  * fields become "".
  */
-public class DispatchOrderRecordAdapter extends BaseQuickAdapter<DispatchOrderRecordBean.DispatchDetailBean, BaseDataBindingHolder<ItemDispatchOrderRecordBinding>> {
+public class DispatchOrderRecordAdapter extends BaseQuickAdapter<DispatchOrderRecordBean.DispatchDetailBean, BaseViewHolder> {
     public DispatchOrderRecordAdapter(List<DispatchOrderRecordBean.DispatchDetailBean> dispatchDetailBeans) {
         super(R.layout.item_dispatch_order_record, dispatchDetailBeans);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemDispatchOrderRecordBinding> baseViewHolder, DispatchOrderRecordBean.DispatchDetailBean dispatchDetailBean) {
+    protected void convert(BaseViewHolder baseViewHolder, DispatchOrderRecordBean.DispatchDetailBean dispatchDetailBean) {
         TextView type = baseViewHolder.getView(R.id.tv_type);
         TextView engineer = baseViewHolder.getView(R.id.tv_engineer);
         TextView content = baseViewHolder.getView(R.id.tv_content);

@@ -5,11 +5,10 @@ import android.widget.TextView;
 
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.databinding.ItemServerInspectionBinding;
 import cn.lanrevo.online.ui.service.servicereport.bean.ServerInspectionBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -17,13 +16,13 @@ import java.util.List;
  * Reuses the return-visit item ids for server-check details. The title, time and visitor fields
  * map onto those views.
  */
-public class ServerInspectionAdapter extends BaseQuickAdapter<ServerInspectionBean.ServerCheckDetailBean, BaseDataBindingHolder<ItemServerInspectionBinding>> {
+public class ServerInspectionAdapter extends BaseQuickAdapter<ServerInspectionBean.ServerCheckDetailBean, BaseViewHolder> {
     public ServerInspectionAdapter(List<ServerInspectionBean.ServerCheckDetailBean> serverCheckDetailBeans) {
         super(R.layout.item_server_inspection, serverCheckDetailBeans);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemServerInspectionBinding> baseViewHolder, ServerInspectionBean.ServerCheckDetailBean visitRecordDetailBean) {
+    protected void convert(BaseViewHolder baseViewHolder, ServerInspectionBean.ServerCheckDetailBean visitRecordDetailBean) {
         TextView title = baseViewHolder.getView(R.id.title);
         TextView returnTime = baseViewHolder.getView(R.id.actualReturnVisitTime);
         TextView returnName = baseViewHolder.getView(R.id.actualReturnVisitor);

@@ -5,24 +5,23 @@ import android.widget.TextView;
 
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.databinding.ItemSystemCheckingBinding;
 import cn.lanrevo.online.ui.service.servicereport.bean.SystemCheckingBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Shows one system inspection job with its open flag, job name, start time, version and status.
  */
-public class SystemCheckingAdapter extends BaseQuickAdapter<SystemCheckingBean.SysInspectionListBean, BaseDataBindingHolder<ItemSystemCheckingBinding>> {
+public class SystemCheckingAdapter extends BaseQuickAdapter<SystemCheckingBean.SysInspectionListBean, BaseViewHolder> {
     public SystemCheckingAdapter(List<SystemCheckingBean.SysInspectionListBean> bean) {
         super(R.layout.item_system_checking, bean);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemSystemCheckingBinding> baseViewHolder, SystemCheckingBean.SysInspectionListBean visitRecordDetailBean) {
+    protected void convert(BaseViewHolder baseViewHolder, SystemCheckingBean.SysInspectionListBean visitRecordDetailBean) {
         TextView jobName = baseViewHolder.getView(R.id.jobName);
         TextView time = baseViewHolder.getView(R.id.taskStartTime);
         TextView version = baseViewHolder.getView(R.id.version);

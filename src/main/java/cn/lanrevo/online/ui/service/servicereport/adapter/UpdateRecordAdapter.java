@@ -4,24 +4,23 @@ import android.widget.TextView;
 
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
-import cn.lanrevo.online.databinding.ItemUpdateRecorderBinding;
 import cn.lanrevo.online.ui.service.servicereport.bean.UpdateRecordBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
 /**
  * Shows one system update record with its time, engineer, origin and target versions, and reason.
  */
-public class UpdateRecordAdapter extends BaseQuickAdapter<UpdateRecordBean.SysUpdateRecordListBean, BaseDataBindingHolder<ItemUpdateRecorderBinding>> {
+public class UpdateRecordAdapter extends BaseQuickAdapter<UpdateRecordBean.SysUpdateRecordListBean, BaseViewHolder> {
     public UpdateRecordAdapter(List<UpdateRecordBean.SysUpdateRecordListBean> beanList) {
         super(R.layout.item_update_recorder, beanList);
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemUpdateRecorderBinding> baseViewHolder, UpdateRecordBean.SysUpdateRecordListBean dispatchDetailBean) {
+    protected void convert(BaseViewHolder baseViewHolder, UpdateRecordBean.SysUpdateRecordListBean dispatchDetailBean) {
         // The type view is looked up but never written here.
         TextView type = baseViewHolder.getView(R.id.tv_type);
         TextView updateTime = baseViewHolder.getView(R.id.updateTime);
