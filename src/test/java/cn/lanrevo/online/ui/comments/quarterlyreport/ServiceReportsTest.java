@@ -82,10 +82,11 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         assertTrue(all, all.contains("[tv_user_name] Bob Doctor\n[tv_total_num] 5\n[tv_closed_num] 3\n[tv_deal_num] 2"));
         assertTrue(all, all.contains("[tv_user_name] PACS viewer\n[tv_closed_num] Expired"));
         assertTrue(all, all.contains("[tv_content] Lab analyser interface check"));
-        assertTrue(all, all.contains("[tv_updateReason] Fixes the night-shift report export"));
-        assertTrue(all, all.contains("[jobName] Database backup check"));
+        // the update, system check and server check rows read their labels from their bindings
+        assertTrue(all, all.contains("Reason for update: \n[tv_updateReason] Fixes the night-shift report export"));
+        assertTrue(all, all.contains("Check item: \n[jobName] Database backup check"));
         assertTrue(all, all.contains("[tv_total_num] Used on all 12 wards"));
-        assertTrue(all, all.contains("[title] Application server"));
+        assertTrue(all, all.contains("Subject: \n[title] Application server"));
         assertTrue(all, all.contains("[contentTv] Lab interface queue check failing\nPACS viewer licence expired"));
     }
 }

@@ -3,6 +3,8 @@ package cn.lanrevo.online.ui.service.servicereport.adapter;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.service.servicereport.bean.ServerInspectionBean;
@@ -19,6 +21,13 @@ import java.util.List;
 public class ServerInspectionAdapter extends BaseQuickAdapter<ServerInspectionBean.ServerCheckDetailBean, BaseViewHolder> {
     public ServerInspectionAdapter(List<ServerInspectionBean.ServerCheckDetailBean> serverCheckDetailBeans) {
         super(R.layout.item_server_inspection, serverCheckDetailBeans);
+    }
+
+    // The row is a binding layout whose labels its binding writes; bound here for each row, as a
+    // BaseDataBindingHolder did (the header wrapper, no row, stays unbound).
+    @Override
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override

@@ -2,6 +2,8 @@ package cn.lanrevo.online.ui.service.servicereport.adapter;
 
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import cn.lanrevo.base.utils.TextUtil;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.service.servicereport.bean.UpdateRecordBean;
@@ -17,6 +19,13 @@ import java.util.List;
 public class UpdateRecordAdapter extends BaseQuickAdapter<UpdateRecordBean.SysUpdateRecordListBean, BaseViewHolder> {
     public UpdateRecordAdapter(List<UpdateRecordBean.SysUpdateRecordListBean> beanList) {
         super(R.layout.item_update_recorder, beanList);
+    }
+
+    // The row is a binding layout whose labels its binding writes; bound here for each row, as a
+    // BaseDataBindingHolder did (the header wrapper, no row, stays unbound).
+    @Override
+    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
+        DataBindingUtil.bind(viewHolder.itemView);
     }
 
     @Override
