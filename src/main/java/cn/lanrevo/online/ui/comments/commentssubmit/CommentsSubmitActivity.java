@@ -175,7 +175,7 @@ public class CommentsSubmitActivity extends BaseMvvmActivity<ActivityCommentsSub
             if (value.getItemType() == 3) {
                 //分值项  必写意见
                 if (TextUtils.isEmpty(value.getSuggest())) {
-                    ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_10_82_187);
+                    ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_10_82_187_1);
                     return;
                 }
                 //分值项   需要给分数

@@ -324,7 +324,7 @@ public class ServiceEvaluationDetailsActivity extends BaseMvvmActivity<ActivityS
         } else if (isProject()) {
             viewDataBinding.feedbackTv.setText(R.string.code_200_10_82_46);
         } else {
-            viewDataBinding.feedbackTv.setText(R.string.code_200_10_82_187);
+            viewDataBinding.feedbackTv.setText(R.string.code_200_10_41_1);
         }
     }
 
