@@ -121,7 +121,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         mCenterText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         mCenterText.getPaint().setFakeBoldText(true);
         mCenterText.setText(title);
-        mCenterLayout.addView(mCenterText);
+        // wrap_content (a vertical LinearLayout's default is match_parent): a title set later re-measures the bar.
+        mCenterLayout.addView(mCenterText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         mSubTitleText = new TextView(context);
         mSubTitleText.setSingleLine();
         mSubTitleText.setEllipsize(TextUtils.TruncateAt.END);

@@ -35,7 +35,7 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         // a harmless mistake: Submit with no comment
         tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
         String toast = ShadowToast.getTextOfLatestToast();
-        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_10_82_187)));
+        assertTrue(toast, toast.contains(form.getString(cn.lanrevo.base.R.string.code_200_10_82_187_1)));
 
         ((EditText) view(form, "feedbackEt")).setText("Reply times on weekends could be shorter");
         tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
@@ -94,7 +94,12 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         assertTrue(shown, shown.contains("Engineer came on the same day") && shown.contains("Submitted by: Alice Admin"));
         assertTrue(shown, shown.contains("Stability") && shown.contains("Ease of use"));
         tapRow(mine, "Stability");
-        assertEquals(CommentsDetailsActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+        Intent opened = shadowOf(mine).getNextStartedActivity();
+        assertEquals(CommentsDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        // the details' title, set by its kind after the first layout, shows whole
+        android.widget.TextView title = visible(opened).findViewById(cn.lanrevo.online.R.id.title_bar_title);
+        assertEquals("Service satisfaction", title.getText().toString());
+        assertTrue(title.getWidth() >= android.text.Layout.getDesiredWidth(title.getText(), title.getPaint()));
     }
 
     /** The activity of this intent, built, shown and laid out (its pages and lists bound). */
