@@ -454,7 +454,8 @@ public class StartApp {
             System.out.println("! no picker is open");
             return;
         }
-        if (!file.isFile()) {
+        // a save picker (CREATE_DOCUMENT) names the file to write, which need not be there yet
+        if (!file.isFile() && !Intent.ACTION_CREATE_DOCUMENT.equals(picker.getAction())) {
             System.out.println("! pick: no file " + file);
             return;
         }
@@ -660,7 +661,7 @@ public class StartApp {
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(context.getPackageName())) {
             System.out.println("  (the app started an activity outside itself: " + intent + ")");
             if (caller != null && (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())
-                    || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()))) {
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(intent.getAction()) || Intent.ACTION_CREATE_DOCUMENT.equals(intent.getAction()))) {
                 picker = intent;
                 picking = caller;
                 System.out.println("  (a picker: 'pick <file>' chooses a file in it)");
