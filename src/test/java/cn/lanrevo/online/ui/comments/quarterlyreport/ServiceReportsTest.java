@@ -7,12 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.PathUtils;
+
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.service.servicereport.QuarterlyServiceReportActivity;
 import cn.lanrevo.online.ui.service.projectreport.ProjectAcceptanceActivity;
 import cn.lanrevo.online.ui.activity.CASignatureActivity;
 
 import org.junit.Test;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2), a project report's detail, and accepting a project report. */
 public class ServiceReportsTest extends HospitalSideTestBase {
@@ -88,5 +94,23 @@ public class ServiceReportsTest extends HospitalSideTestBase {
         assertTrue(all, all.contains("[tv_total_num] Used on all 12 wards"));
         assertTrue(all, all.contains("Subject: \n[title] Application server"));
         assertTrue(all, all.contains("[contentTv] Lab interface queue check failing\nPACS viewer licence expired"));
+    }
+
+    @Test
+    public void quarterlyServiceReportSharesItsPagesAsPdf() throws Exception {
+        signIn("admin", "Admin@123");
+        Activity report = start(QuarterlyServiceReportActivity.class, new Intent(context, QuarterlyServiceReportActivity.class)
+                .putExtra("reportId", "sr-2026-q3").putExtra("time", "2026.07.01 - 2026.09.30")
+                .putExtra("name", "Q3 2026 service report").putExtra("startTime", "2026.07.01"));
+        view(report, "iv_operation").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapText(report, "Share");
+        Intent sent = shadowOf(report).getNextStartedActivity();
+        assertEquals("application/pdf", sent.getType());
+        // one PDF page for each of the report's nine pages
+        String pdf = new String(Files.readAllBytes(new File(PathUtils.getCachePathExternalFirst() + "/pdf/Q3 2026 service report.pdf").toPath()),
+                StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF-") && pdf.endsWith("%%EOF\n"));
+        assertTrue(pdf.contains("/Count 9 "));
     }
 }
