@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.ca;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -60,5 +61,23 @@ public class CaSignedActivityTest extends RjSignedInBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("no CA certificate"));
         assertFalse(authorisation.isFinishing());
+    }
+
+    @Test
+    public void signatureRecordsFilterShowsTheDateRowsForTheCustomRangeOnly() {
+        // the filter drawer is an include of the records' layout: its binding holds it only as the drawer layout's child
+        SignatureRecordActivity activity = Robolectric.buildActivity(SignatureRecordActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = activity.getWindow().getDecorView();
+        Screens.findById(screen, "iv_drawer_switch").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View startDate = activity.viewDataBinding.drawerRightLayout.startDateTv;
+        assertEquals(View.GONE, startDate.getVisibility());
+        RecyclerView ranges = activity.viewDataBinding.drawerRightLayout.caDateRv;
+        ranges.scrollToPosition(ranges.getAdapter().getItemCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findByText(ranges, "Custom range", true).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, startDate.getVisibility());
     }
 }
