@@ -60,7 +60,7 @@ public class MyProjectsTest extends WorkbenchTestBase {
         tap(project, "Add member");
         Activity form = follow(project);
         tap(form, "Submit");
-        assertEquals("Please select the name", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Please select Name", String.valueOf(ShadowToast.getTextOfLatestToast()));
         click(Screens.findById(form.getWindow().getDecorView(), "nameTv"));
         pick(form, "Alice Admin");
         click(Screens.findById(form.getWindow().getDecorView(), "sectionSv"));
