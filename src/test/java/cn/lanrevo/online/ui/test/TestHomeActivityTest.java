@@ -63,7 +63,7 @@ public class TestHomeActivityTest extends SignedInTest {
         assertEquals("Exams", ((TextView) activity.findViewById(R.id.title_bar_title)).getText().toString());
         assertTrue(texts(activity).toString(), shows(activity, "December ward systems exam"));
         // an exam not yet taken shows its pass mark once, and no score
-        assertEquals(texts(activity).toString(), 1, texts(activity).stream().filter(t -> t.contains("the pass mark: 10")).count());
+        assertEquals(texts(activity).toString(), 1, texts(activity).stream().filter(t -> t.contains("Pass mark: 10")).count());
         assertTrue(texts(activity).toString(), !shows(activity, "Score:"));
 
         // a tap on the candidate's exam opens the exam's page (getExamUrl)
