@@ -193,7 +193,7 @@ public class ItemAuditQuestionMineBindingImpl extends ItemAuditQuestionMineBindi
                 // read viewInternalPersonnel
                 viewInternalPersonnel =
                         cn.lanrevo.base.utils.TextUtil.isEmptyReturnColon(mboundView7.getResources().getString(cn.lanrevo.base.R
-                                .string.code_200_8_13_14), dataGetHandlerName);
+                                .string.code_200_8_13_14_1), dataGetHandlerName);
 
             // Status "0" skips the "1" test (0x100); anything else sets 0x80 so the "1" comparison
             // runs.

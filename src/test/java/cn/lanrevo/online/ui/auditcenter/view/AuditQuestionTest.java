@@ -51,6 +51,9 @@ public class AuditQuestionTest extends SignedInBase {
         AuditQuestionMineActivity again = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.findByText(again.getWindow().getDecorView(), "Leave form lacks a deputy field", false));
+        // its handler row is labelled Handler (it read "the question description: <handler>")
+        String handler = again.getString(cn.lanrevo.base.R.string.code_200_8_13_14_1);
+        assertTrue(Screens.visibleTexts(again.getWindow().getDecorView()).toString(), Screens.visibleTexts(again.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(handler)));
         // the question manager lists it with its status in words
         AuditQuestionManagerActivity manager = Robolectric.buildActivity(AuditQuestionManagerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
