@@ -6,7 +6,6 @@ public class LangguangEntity implements Serializable {
 
     private String name;
     private String language;
-    private String nameText;
 
     public LangguangEntity() {
     }
@@ -27,7 +26,8 @@ public class LangguangEntity implements Serializable {
         return language;
     }
 
+    /** The label shown in the row: the name given to the constructor. */
     public String getNameText() {
-        return nameText;
+        return name;
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import cn.lanrevo.base.utils.LocalManageUtil;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.main.MainActivity;
@@ -33,5 +34,16 @@ public class JobIdLoginActivityTest extends SignInScreens {
         assertEquals(1, MySpUtils.getLoginType(context));
         assertEquals("E1001", MySpUtils.getJobIdAccount(context));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void languageChooserListsTheLanguagesAndSwitchesToTheOneTapped() {
+        Activity screen = startFromLauncher();
+        tap(screen, R.id.tv_language);
+
+        tapText(screen, "简体中文(Simplified Chinese)");
+
+        assertEquals(LocalManageUtil.ZH_CN, MySpUtils.getlanguang(context));
+        assertEquals(JobIdLoginActivity.class.getName(), nextIntent(2000).getComponent().getClassName());
     }
 }
