@@ -1313,6 +1313,20 @@ public final class BackendStandIn {
                             if (e.isJsonObject() && from.equals(str(e.getAsJsonObject(), rule.get("from").getAsString())) && e.getAsJsonObject().has(d.getKey())) fields.add(d.getKey(), e.getAsJsonObject().get(d.getKey()).deepCopy());
                         }
                     }
+                } else if (rule.has("mean")) {
+                    // the mean of that field of the posted list's elements, one decimal ({"score": {"from": "unitScore",
+                    // "mean": "score"}}: a rating's stars from its score items)
+                    double sum = 0;
+                    int n = 0;
+                    for (JsonElement v : at(fields, rule.get("from").getAsString() + "." + rule.get("mean").getAsString())) {
+                        try {
+                            sum += Double.parseDouble(v.getAsString());
+                            n++;
+                        } catch (RuntimeException notScored) {
+                            // an item left unscored
+                        }
+                    }
+                    if (n > 0) fields.addProperty(d.getKey(), Math.round(sum / n * 10) / 10.0);
                 } else if (rule.has("user")) {
                     JsonObject named = accounts.userById(from);
                     if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
@@ -1370,6 +1384,17 @@ public final class BackendStandIn {
                 JsonObject change = new JsonObject();
                 change.add(str(spec, "list"), list);
                 store.merge(resource, id.trim(), change);
+            }
+            return Answer.ok(new JsonPrimitive(true));
+        }
+        // the call table's "picks": a posted list that is the whole choice (the exclusive engineers ticked): the stored
+        // records its elements name (their "key", the records' "by" field) get "sets", every other record "else"
+        if (verb == Verb.UPDATE && call != null && call.has("picks")) {
+            JsonObject spec = call.getAsJsonObject("picks");
+            Set<String> picked = new HashSet<>();
+            for (JsonElement e : at(fields, str(spec, "list") + "." + str(spec, "key"))) picked.add(Store.text(e));
+            for (JsonObject r : store.all(resource)) {
+                store.merge(resource, str(r, "id"), spec.getAsJsonObject(picked.contains(str(r, str(spec, "by"))) ? "sets" : "else").deepCopy());
             }
             return Answer.ok(new JsonPrimitive(true));
         }

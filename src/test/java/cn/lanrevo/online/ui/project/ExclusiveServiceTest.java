@@ -14,12 +14,13 @@ import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.workflow.ChangePersonnelActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E5: the hospital's exclusive service staff, and the form to change its service engineer. */
+/** E5: the hospital's exclusive service staff, the engineers it sets as its own, and the form to change its service engineer. */
 public class ExclusiveServiceTest extends HospitalSideTestBase {
 
     @Test
@@ -34,6 +35,24 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
         Activity change = start(ChangeServicePersonnelActivity.class,
                 new Intent(context, ChangeServicePersonnelActivity.class).putExtra("userId", "10003").putExtra("type", "1"));
         view(change, "tv_change");
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp") // every engineer's row on screen
+    public void anEngineerUntickedStaysUntickedWhenReopened() {
+        signIn("admin", "Admin@123");
+        Activity list = start(ExclusiveServiceActivity.class, new Intent(context, ExclusiveServiceActivity.class));
+        String set = list.getString(cn.lanrevo.base.R.string.code_200_5_16);
+        tapText(list, set);
+        tapRow(list, "Dan Support");
+        view(list, "saveCv").performClick(); // Decide
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(list, "OK");
+        // reopened, the set mode ticks the engineers the save kept: Carol Engineer alone
+        list = start(ExclusiveServiceActivity.class, new Intent(context, ExclusiveServiceActivity.class));
+        tapText(list, set);
+        assertEquals(list.getString(cn.lanrevo.base.R.string.placeholder3, list.getString(cn.lanrevo.base.R.string.code_200_10_82_95), "1",
+                list.getString(cn.lanrevo.base.R.string.code_200_10_82_144)), ((TextView) view(list, "selectTv")).getText().toString());
     }
 
     @Test

@@ -18,12 +18,16 @@ import cn.lanrevo.online.ui.comments.serviceevaluation.data.ServiceEvaluationEnt
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.service.InterfaceEvaluationActivity;
 import cn.lanrevo.online.ui.service.data.InterfaceFlowListResp;
+import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.project.ExclusiveServiceActivity;
+import cn.lanrevo.online.widget.RatingBar;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity; a service evaluation submitted reads back in My evaluations with its score lines and submitter, a score line opening its details. */
+/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity; a service evaluation submitted reads back in My evaluations with its score lines and submitter, a score line opening its details; a staff rating scored on its template's items reads back with its stars. */
 public class ServiceRatingTest extends HospitalSideTestBase {
 
     @Test
@@ -100,6 +104,29 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         android.widget.TextView title = visible(opened).findViewById(cn.lanrevo.online.R.id.title_bar_title);
         assertEquals("Service satisfaction", title.getText().toString());
         assertTrue(title.getWidth() >= android.text.Layout.getDesiredWidth(title.getText(), title.getPaint()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1200dp") // both staff ratings' rows on screen
+    public void staffRatingStarsReadBackInMyEvaluations() {
+        signIn("admin", "Admin@123");
+        // Carol Engineer's Evaluate on the exclusive service list: her template's (t-1) score items
+        Activity list = visible(new Intent(context, ExclusiveServiceActivity.class));
+        view(list, "tv_evaluation").performClick();
+        Activity form = visible(shadowOf(list).getNextStartedActivity());
+        assertTrue(texts(form), texts(form).contains("Response time") && texts(form).contains("Technical skill"));
+        view(form, "clickPraiseTv").performClick(); // Like: every score full
+        editText(form.getWindow().getDecorView()).setText("Carol answers the same morning.");
+        view(form, "submitTv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(form, "right_tv").performClick(); // the confirm's Submit
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // My evaluations' Staff tab: the rating's stars, the mean of its scores
+        Activity mine = visible(new Intent(context, MineCommentsActivity.class));
+        android.view.View row = Screens.findByText(mine.getWindow().getDecorView(), "Comment: Carol answers the same morning.", true);
+        while (row.findViewById(cn.lanrevo.online.R.id.rb_service_quality_score) == null) row = (android.view.View) row.getParent();
+        assertEquals(5f, ((RatingBar) row.findViewById(cn.lanrevo.online.R.id.rb_service_quality_score)).getStar(), 0f);
     }
 
     /** The activity of this intent, built, shown and laid out (its pages and lists bound). */

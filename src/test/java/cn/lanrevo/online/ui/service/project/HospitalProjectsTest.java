@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HospitalProjectsTest extends HospitalSideTestBase {
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // room for the members' list below the project's header
     public void projectCardOpensDetailsAndMattersToAccept() {
         signIn("admin", "Admin@123");
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -40,6 +42,10 @@ public class HospitalProjectsTest extends HospitalSideTestBase {
         // the Members tab lists the engineer inside its refresh layout, which has no developer message to show
         assertTrue(texts(details), texts(details).contains("Carol Engineer"));
         assertFalse(texts(details), texts(details).contains("SmartRefreshLayout"));
+        // the members' search narrows by its words: "Dan" lists Dan Support only
+        ((EditText) view(details, "edt_key")).setText("Dan");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(details), texts(details).contains("[tv_engineer_name] Dan Support") && !texts(details).contains("[tv_engineer_name] Carol Engineer"));
 
         view(host, "pendingAcceptanceTv").performClick();
         Activity matters = next(host);
