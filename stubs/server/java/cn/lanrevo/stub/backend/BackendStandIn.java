@@ -1528,6 +1528,9 @@ public final class BackendStandIn {
                     // the call table's "for" (below) holds for a shaped answer too: the signed-in user's own record (their labels)
                     String own = call.has("for") && session != null ? call.get("for").getAsString() : null;
                     if (own != null) matched.removeIf(r -> !names(r.get(own), session.userId));
+                    // the call table's "search" holds for a shaped answer too (a picker's products by a word of their name)
+                    String word = call.has("search") ? str(posted, call.get("search").getAsString()) : null;
+                    if (word != null && !word.isEmpty()) matched.removeIf(r -> !holds(r, word.toLowerCase(Locale.ROOT)));
                     // the call table's "none": the failure a read answers when nothing matches (a CA grant with no certificate)
                     if (matched.isEmpty() && call.has("none")) return Answer.fail("500", call.get("none").getAsString());
                     return shaped(shape, matched, gateway);
@@ -1541,7 +1544,7 @@ public final class BackendStandIn {
                     // a detail read that names the record another operation wrote (getTextDetail of an announcement)
                     if (r == null && !gateway && "id".equals(idKey(fields, id))) r = store.findInService(svc, id);
                     if (r != null && call != null && call.has("draw")) r = drawn(call.getAsJsonObject("draw"), r.deepCopy());
-                    return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(aliased(call, List.of(r.deepCopy())).get(0));
+                    return r == null ? Answer.notFound(resource + " " + id) : Answer.ok(offered(call, aliased(call, List.of(r.deepCopy())), session).get(0));
                 }
                 // a "@id" state holds when the record's field names that user (the id, or a list of users holding it: the ones a flow is copied to)
                 JsonObject criteria = fields.deepCopy();
@@ -1571,23 +1574,29 @@ public final class BackendStandIn {
                     }
                     found = held;
                 }
-                found = aliased(call, found);
+                found = offered(call, aliased(call, found), session);
                 // the call table's "tally": a field each record gets, counting the records of another resource
                 // ("from") that share the fields "same" names with it (a process type's tasks for its user; an
                 // object names the counted records' field for each of this record's: {"itemId": "id"}), in the
-                // states its other fields list ({"status": ["3"]}: a project's matters awaiting acceptance)
+                // states its other fields list ({"status": ["3"]}: a project's matters awaiting acceptance); a "same" field the
+                // record lacks is the posted one (a process type's tasks of the posted user and tab); "least": records
+                // counting fewer are not answered (the process types the user has tasks of)
                 if (call != null && call.has("tally")) for (Map.Entry<String, JsonElement> t : call.getAsJsonObject("tally").entrySet()) {
                     JsonObject spec = t.getValue().getAsJsonObject();
                     for (JsonObject r : found) {
                         JsonObject same = new JsonObject();
                         if (spec.get("same").isJsonArray()) {
-                            for (JsonElement k : spec.getAsJsonArray("same")) if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
+                            for (JsonElement k : spec.getAsJsonArray("same")) {
+                                if (r.has(k.getAsString())) same.add(k.getAsString(), r.get(k.getAsString()));
+                                else if (posted.has(k.getAsString())) same.add(k.getAsString(), posted.get(k.getAsString()));
+                            }
                         } else {
                             for (Map.Entry<String, JsonElement> k : spec.getAsJsonObject("same").entrySet()) if (r.has(k.getValue().getAsString())) same.add(k.getKey(), r.get(k.getValue().getAsString()));
                         }
-                        for (Map.Entry<String, JsonElement> k : spec.entrySet()) if (!"from".equals(k.getKey()) && !"same".equals(k.getKey())) same.add(k.getKey(), k.getValue());
+                        for (Map.Entry<String, JsonElement> k : spec.entrySet()) if (!"from".equals(k.getKey()) && !"same".equals(k.getKey()) && !"least".equals(k.getKey())) same.add(k.getKey(), k.getValue());
                         r.addProperty(t.getKey(), store.filter(str(spec, "from"), same).size());
                     }
+                    if (spec.has("least")) found.removeIf(r -> r.get(t.getKey()).getAsInt() < spec.get("least").getAsInt());
                 }
                 // the call table's "gather": a field each record gets, the records of another resource ("from") whose
                 // "by" field names it, with the "fields" listed, as JSON text (a schedule's acceptance contents)
@@ -1712,6 +1721,19 @@ public final class BackendStandIn {
         }
         paper.add("subjects", subjects);
         return paper;
+    }
+
+    /**
+     * The call table's "offer" on a read ({"isShowAudit": "userId"}): each flag offering an operation is answered false
+     * where the record's field does not name the signed-in user (an approval's More / Refuse / Agree, its current
+     * handler's only, not the one who transferred it).
+     */
+    private List<JsonObject> offered(JsonObject call, List<JsonObject> found, Accounts.Session session) {
+        if (call == null || !call.has("offer")) return found;
+        for (JsonObject r : found) for (Map.Entry<String, JsonElement> o : call.getAsJsonObject("offer").entrySet()) {
+            if (r.has(o.getKey()) && (session == null || !names(r.get(o.getValue().getAsString()), session.userId))) r.addProperty(o.getKey(), false);
+        }
+        return found;
     }
 
     /** Stores, changes (or, with no id, adds) one posted record. */

@@ -14,19 +14,29 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import cn.lanrevo.base.utils.AESUtil;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.entity.LoginReq;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.auditcenter.data.AuditRequest;
 import cn.lanrevo.online.ui.auditcenter.data.ProcessAssignmentRequest;
 import cn.lanrevo.online.ui.auditcenter.data.ProcessApproveResponse;
+import cn.lanrevo.online.ui.auditcenter.model.AuditCenterModel;
+import cn.lanrevo.online.ui.main.data.UserDetailsUtils;
 import cn.lanrevo.online.ui.message.data.MessageEntity;
+import cn.lanrevo.online.utils.LoginUtils;
 
 import com.blankj.utilcode.util.CollectionUtils;
+import com.google.android.material.tabs.TabLayout;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,5 +108,54 @@ public class AuditApproveTest extends SignedInBase {
         assertNotNull(Screens.visibleTexts(steps).toString(), Screens.findByText(steps,
                 "Bob Doctor（" + transferred.getString(cn.lanrevo.base.R.string.code_200_11_5_94) + "）", true));
         assertNotNull(Screens.findByText(steps, "Bob covers the ward", true));
+        // it is offered to its current handler only: Alice, who transferred it, gets no More / Refuse / Agree
+        assertNull(Screens.findById(steps, "moreTv"));
+        assertNull(Screens.findById(steps, "auditAgreeCv"));
+    }
+
+    /** Issue 66: Bob returns the request Alice transferred to him; his Processed tab lists it and Pending no process type. */
+    @Test
+    public void returnedRequestIsListedAsProcessed() {
+        RxJavaPlugins.setComputationSchedulerHandler(sch -> Schedulers.trampoline());
+        ProcessApproveResponse dan = new ProcessApproveResponse();
+        dan.setTaskId("oa-task-3");
+        Recorder<AuthBaseResponse> transfer = new Recorder<>();
+        Api.getUserCenterApi().flowAssignment(new ProcessAssignmentRequest("Bob knows the rota",
+                CollectionUtils.newArrayList(MessageEntity.audit(dan)), "10002")).compose(HttpController.applySchedulers(transfer));
+        assertNull(transfer.error);
+
+        LoginReq req = new LoginReq();
+        req.setCode("doctor");
+        req.setPassword(AESUtil.INSTANCE.encrypt("Doctor@123"));
+        req.setEncrypt(true);
+        req.setOrgId(ORG_ID);
+        LoginUtils.logoutSuccessData(context, Api.getUserCenterApi().loginByAccount(req).blockingFirst().getData(), ORG_ID);
+        Map<String, Object> org = new HashMap<>();
+        org.put("orgId", ORG_ID);
+        UserDetailsUtils.setCurrentUser(Api.getUserCenterApi().userDetails(org).blockingFirst().getData());
+        // Bob, its handler now, is offered Agree
+        AuditDetailsActivity details = Robolectric.buildActivity(AuditDetailsActivity.class,
+                new Intent(context, AuditDetailsActivity.class).putExtra("taskId", "oa-task-3")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.findById(details.getWindow().getDecorView(), "auditAgreeCv"));
+        AuditRequest back = new AuditRequest("RETURN", "Send the moving date in writing", CollectionUtils.newArrayList(MessageEntity.audit(dan)));
+        back.setActivityId("startEvent");
+        Recorder<AuthBaseResponse> returned = new Recorder<>();
+        Api.getUserCenterApi().flowAudit(back).compose(HttpController.applySchedulers(returned));
+        assertNull(returned.error);
+
+        // no task left pending: no process type under Pending
+        AuditCenterModel pending = new AuditCenterModel();
+        ModelResult types = new ModelResult();
+        pending.register(types);
+        pending.setType(0);
+        pending.refresh();
+        assertTrue(String.valueOf(types.data), ((java.util.List<?>) types.data).isEmpty());
+        AuditCenterHomeActivity home = Robolectric.buildActivity(AuditCenterHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View centre = home.getWindow().getDecorView();
+        ((TabLayout) Screens.findById(centre, "tabLayout")).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(Screens.visibleTexts(centre).toString(), Screens.findByText(centre, "Leave request: Dan Support", true));
     }
 }

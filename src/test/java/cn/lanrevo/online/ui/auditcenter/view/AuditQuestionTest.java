@@ -129,6 +129,48 @@ public class AuditQuestionTest extends SignedInBase {
         assertTrue(trajectory.toString(), trajectory.toString().contains("Transferred"));
     }
 
+    /** Issue 66: To confirm picks one of the hospital's licensed products (Select Products lists them) and the details read it back. */
+    @Test
+    public void toConfirmPicksALicensedProduct() {
+        // the picker returns its choice after a short timer on the computation scheduler
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(sch -> io.reactivex.schedulers.Schedulers.trampoline());
+        AuditQuestionAddActivity form = Robolectric.buildActivity(AuditQuestionAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) Screens.findById(form.getWindow().getDecorView(), "edt_desc")).setText("Discharge letter omits the ward phone");
+        tapText(form, "Submit");
+        shadowOf(Looper.getMainLooper()).idle();
+        AuditQuestionMineActivity mine = Robolectric.buildActivity(AuditQuestionMineActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findById(mine.getWindow().getDecorView(), "contentLl").performClick();
+        AuditQuestionDetailsActivity details = Robolectric.buildActivity(AuditQuestionDetailsActivity.class,
+                shadowOf(mine).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        menu(details, cn.lanrevo.base.R.string.code_200_8_13_11);
+        AuditQuestionOperateActivity confirm = Robolectric.buildActivity(AuditQuestionOperateActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.findById(confirm.getWindow().getDecorView(), "productStl").performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(confirm).getNextStartedActivityForResult();
+        cn.lanrevo.online.ui.common.CommonListSelectedActivity products = Robolectric.buildActivity(
+                cn.lanrevo.online.ui.common.CommonListSelectedActivity.class, picking.intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = Screens.findByText(products.getWindow().getDecorView(), "Ward information system", true);
+        assertNotNull(Screens.visibleTexts(products.getWindow().getDecorView()).toString(), row);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(products.isFinishing());
+        shadowOf(confirm).receiveResult(picking.intent, android.app.Activity.RESULT_OK, shadowOf(products).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.viewDataBinding.auditQuestionOperateTitleBar.getActionView(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), confirm.isFinishing());
+        AuditQuestionDetailsActivity again = Robolectric.buildActivity(AuditQuestionDetailsActivity.class, details.getIntent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = Screens.visibleTexts(again.getWindow().getDecorView()).toString();
+        assertTrue(screen, screen.contains("Ward information system"));
+    }
+
     /** Opens the details' menu and taps the operation with these words. */
     private static void menu(AuditQuestionDetailsActivity details, int words) {
         details.viewDataBinding.auditQuestionDetailsTitleBar.getActionView(0).performClick();
