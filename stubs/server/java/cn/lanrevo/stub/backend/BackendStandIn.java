@@ -666,8 +666,22 @@ public final class BackendStandIn {
             }
             case "user-center/homePage/userHomePage":
                 return Answer.ok(seed.get("homePages"));
-            case "user-center/mobile/home/menuList":
-                return Answer.ok(seed.get("menus"));
+            case "user-center/mobile/home/menuList": {
+                // each app's userIdentification: the account the signed-in user bound to it here (bindUserApp), else the seed's
+                JsonObject menus = seed.getAsJsonObject("menus").deepCopy();
+                JsonObject mine = new JsonObject();
+                mine.addProperty("userId", session.userId);
+                mine.addProperty("orgId", session.orgId);
+                List<JsonObject> bound = store.filter("user-center:userorganization", mine);
+                for (JsonElement group : menus.getAsJsonArray("menuDetailList")) {
+                    if (!group.getAsJsonObject().has("childList")) continue;
+                    for (JsonElement e : group.getAsJsonObject().getAsJsonArray("childList")) {
+                        JsonObject app = e.getAsJsonObject();
+                        for (JsonObject b : bound) if (str(app, "appId") != null && str(app, "appId").equals(str(b, "appId"))) app.add("userIdentification", b.get("userIdentification"));
+                    }
+                }
+                return Answer.ok(menus);
+            }
             case "user-center/resource/manage/getOutLinkAuthResourceList":
             case "user-center/resource/manage/getOutLinkAuthResourceAll":
                 return Answer.ok(orgApplications(str(p, "keywords"), str(p, "state")));
@@ -836,11 +850,16 @@ public final class BackendStandIn {
             JsonObject user = session != null ? accounts.userById(session.userId) : accounts.userByAccount(str(p, "code"));
             // JobIdLoginActivity asks with the employee number as the code
             if (user == null && session == null) user = accounts.userByEmpNo(str(p, "code"));
+            // PhoneLoginActivity asks with the mobile number as the code: a number with no account is not registered
+            if (user == null && String.valueOf(str(p, "code")).matches("1\\d{10}")) return Answer.fail("11037", "User not registered");
             if (user == null) return Answer.fail("10202", "Wrong user name or password");
             List<JsonObject> orgs = accounts.orgsOf(user);
             if (orgs.isEmpty()) return Answer.fail("20002", "User has joined no organisation");
+            // UserOrgPopupWindow's search: the organisations whose name holds the keyword
+            String keyword = str(p, "keyword");
             JsonArray out = new JsonArray();
-            for (JsonObject o : orgs) out.add(currentOrganization(o, user));
+            for (JsonObject o : orgs) if (keyword == null || String.valueOf(str(o, "orgName")).contains(keyword)) out.add(currentOrganization(o, user));
+            if (out.size() == 0) return Answer.fail("20002", "No organisation matches " + keyword);
             return Answer.ok(out);
         }
         if (path.endsWith("/org/manage/getOrgInfoById")) {

@@ -45,4 +45,32 @@ public class PhoneLoginActivityTest extends SignInScreens {
         assertEquals(3, MySpUtils.getLoginType(context));
         assertEquals(PHONE, MySpUtils.getLoginPhone(context));
     }
+
+    /**
+     * Issue 66 item 1: a number with no account is not registered; on an old-version server (a server
+     * code's ihoVersion not 1), whose release is older than the app's (review: a user of no
+     * organisation passes), phone sign-in registers the number and signs its new user in.
+     */
+    @Test
+    public void numberWithNoAccountIsRegisteredOnAnOldServer() {
+        String number = "13900000009";
+        Activity jobId = startFromLauncher();
+        tap(jobId, R.id.selectLoginMethodTv);
+        tapText(jobId, context.getString(cn.lanrevo.base.R.string.code_200_2_7));
+        PhoneLoginActivity screen = (PhoneLoginActivity) nextStarted(2000);
+        type(screen, R.id.edit_phone, number);
+        tap(screen, R.id.tv_getcode);
+        waitUntil(() -> screen.sliderCoderResp != null, 3000);
+        solveSlider(screen.sliderCoderResp.getPuzzleXAxisToken());
+        waitUntil(() -> BackendStandIn.lastSmsCode(number) != null, 3000);
+        type(screen, R.id.edit_code, BackendStandIn.lastSmsCode(number));
+        tap(screen, R.id.iv_login_bg);
+        assertTrue(waitUntil(() -> "User not registered".equals(ShadowToast.getTextOfLatestToast()), 3000));
+
+        MySpUtils.setIhoVersion(context, 0);
+        MySpUtils.setCheckVersion(true);
+        tap(screen, R.id.iv_login_bg);
+        assertEquals(MainActivity.class.getName(), nextIntent(5000).getComponent().getClassName());
+        assertEquals(number, MySpUtils.getLoginPhone(context));
+    }
 }

@@ -36,6 +36,22 @@ public class OpenMiniAppTest extends SignedInTestBase {
         assertEquals(AssociatedAccountActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Issue 66 item 3: the bound account reads back on the user's app, which then goes on to its expiry check. */
+    @Test
+    public void boundAccountOpensTheAppsOwnChecks() {
+        openMiniApp("Ward rounds");
+        AssociatedAccountActivity bind = start(AssociatedAccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ((EditText) bind.findViewById(R.id.edt_account)).setText("rounds.alice");
+        ((EditText) bind.findViewById(R.id.edt_pwd)).setText("Rounds@1");
+        bind.findViewById(R.id.bindAccountBtn).performClick();
+        idle();
+        assertTrue("bound", bind.isFinishing());
+
+        MainActivity main = openMiniApp("Ward rounds");
+        assertTrue("the expiry notice", shows(main, "The app has expired"));
+        assertNull("no second link request", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     @Test
     public void expiredSubscriptionRefusesToOpenTheApp() {
         MainActivity main = openMiniApp("Nursing records");
