@@ -267,6 +267,7 @@ public class CustomersMonopolyActivity extends BaseMvvmActivity<ActivityCustomer
             @Override
             public void onSuccess(AuthBaseResponse response) {
                 hideLoadingDialog();
+                setResult(RESULT_OK, new Intent());
                 new ShowTagPopWindow(mContext, getString(R.string.code_200_12_11_7) + "!", true);
                 // The success tag stays on screen for 2 seconds before the page closes; the page
                 // closes on either timer outcome.

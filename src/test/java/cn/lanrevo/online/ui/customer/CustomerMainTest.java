@@ -69,6 +69,33 @@ public class CustomerMainTest extends WorkbenchTestBase {
         Activity claim = start(CustomersMonopolyActivity.class, forResult(found).intent);
         tap(claim, "Submit");
         assertEquals("Please select Staff", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        claimForCarol(claim);
+        assertTrue(texts(claim), texts(claim).contains("Customer occupied!"));
+
+        click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
+        found = follow(check);
+        assertTrue(texts(found), texts(found).contains("[resultTv] Conflict") && !texts(found).contains("Occupy"));
+        // an occupied customer has left the Public pool
+        assertTrue(publicPool(), !publicPool().contains("Riverside General Hospital"));
+    }
+
+    /** F9 claim from the Public pool: a row's Occupy claims the customer, and the pool reloads without it. */
+    @Test
+    public void occupiedFromPoolLeavesIt() {
+        Activity customers = openEntry("Work_Customer");
+        idle();
+        View pool = ((androidx.fragment.app.FragmentActivity) customers).getSupportFragmentManager().findFragmentByTag("f0").getView();
+        click(Screens.findById(pool, "monopoly"));
+        ShadowActivity.IntentForResult claiming = forResult(customers);
+        Activity claim = start(CustomersMonopolyActivity.class, claiming.intent);
+        claimForCarol(claim);
+        shadowOf(customers).receiveResult(claiming.intent, shadowOf(claim).getResultCode(), shadowOf(claim).getResultIntent());
+        idle();
+        assertTrue(Screens.visibleTexts(pool).toString(), !Screens.visibleTexts(pool).toString().contains("Riverside General Hospital"));
+    }
+
+    /** Picks Carol Engineer as the claim's staff and submits it. */
+    private void claimForCarol(Activity claim) {
         click(Screens.findById(claim.getWindow().getDecorView(), "personnelLl"));
         ShadowActivity.IntentForResult picking = forResult(claim);
         Activity staff = start(cn.lanrevo.online.ui.common.CommonListSelectedActivity.class, picking.intent);
@@ -77,13 +104,6 @@ public class CustomerMainTest extends WorkbenchTestBase {
         shadowOf(claim).receiveResult(picking.intent, shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
         idle();
         tap(claim, "Submit");
-        assertTrue(texts(claim), texts(claim).contains("Customer occupied!"));
-
-        click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
-        found = follow(check);
-        assertTrue(texts(found), texts(found).contains("[resultTv] Conflict") && !texts(found).contains("Occupy"));
-        // an occupied customer has left the Public pool
-        assertTrue(publicPool(), !publicPool().contains("Riverside General Hospital"));
     }
 
     /** What the Customers screen's first page, the Public pool, lists. */

@@ -358,9 +358,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     }
 
     /**
-     * Clears the picture attachments before reloading so setData can refill them. The non-picture
-     * attachment list is not cleared here, so its entries are appended again on each successful
-     * reload.
+     * Clears the picture attachments before reloading so setData can refill them; setData clears
+     * the file list itself before refilling it.
      */
     private void onRefreshGetData() {
         if (adapter != null) {
@@ -562,6 +561,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             }
             if (list != null && list.getFjs() != null && list.getFjs().size() > 0) {
                 adapter.getData().clear();
+                mQuestionFJAdapter.getData().clear();
                 mFjListFjs = new ArrayList<>();
                 for (int i = 0; i < list.getFjs().size(); i++) {
                     Fj fj = (Fj) list.getFjs().get(i);

@@ -50,9 +50,10 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
     }
 
     /**
-     * A picture attached on the form (as the album hands it on) is uploaded, kept in the draft (Gson reads its
-     * File) and filed with the ticket; the ticket's detail reads the attachments back and shows the picture,
-     * and a tap opens it in the viewer.
+     * A picture and a file attached on the form (as the album and the file picker hand them on) are uploaded,
+     * kept in the draft (Gson reads its File) and filed with the ticket; the ticket's detail reads the
+     * attachments back and shows the picture, a tap opens it in the viewer, and the file is listed once, also
+     * after an operation re-reads the detail.
      */
     @Test
     public void ticketWithPictureOpensWithIt() throws Exception {
@@ -60,6 +61,9 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         java.io.File picture = new java.io.File(context.getCacheDir(), "stripes7.png");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
         ((AddQuestionWorkActivity) form).UpLoadFileUtils(picture, -1);
+        java.io.File log = new java.io.File(context.getCacheDir(), "alarm-log.txt");
+        java.nio.file.Files.write(log.toPath(), "E12".getBytes());
+        ((AddQuestionWorkActivity) form).UpLoadFileUtils(log, -1);
         idle();
         // the uploaded picture is kept in the form's draft
         String draft = cn.lanrevo.base.utils.MySpUtils.getAddQuestionWork();
@@ -82,6 +86,16 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         assertEquals(ShowImageActivity.class.getName(), viewer.getComponent().getClassName());
         java.util.ArrayList<PhotoItem> shown = viewer.getParcelableArrayListExtra(ShowImageActivity.IMAGEURLS);
         assertTrue(shown.get(0).getUrl(), shown.get(0).getUrl().endsWith("/stripes7.png"));
+        // the file is listed once, and still once after a reply re-reads the detail
+        androidx.recyclerview.widget.RecyclerView files = (androidx.recyclerview.widget.RecyclerView) Screens.findById(detail.getWindow().getDecorView(), "rv_question_fj");
+        assertEquals(texts(detail), 1, files.getAdapter().getItemCount());
+        click(Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
+        tap(detail, "Reply");
+        Activity reply = follow(detail);
+        ((EditText) Screens.findById(reply.getWindow().getDecorView(), "edt_mark")).setText("Looking at it");
+        tap(reply, "Submit");
+        assertTrue(reply.isFinishing());
+        assertEquals(texts(detail), 1, files.getAdapter().getItemCount());
     }
 
     /** The new-question form filled as a user does: title, description, an engineer picked, the finish date. */
