@@ -423,7 +423,7 @@ public class ActivityCreateCourseLayoutBindingImpl extends ActivityCreateCourseL
             // The count falls back to 0 when the list is null, but this branch only runs when flag
             // 0x80 was set for a non-null list, so the fallback never applies here.
             java.lang.String assignedNum = "" + (dataCommonUserBeanGetEntities != null ? dataCommonUserBeanGetEntities.size() : 0);
-            java.lang.CharSequence assignedNumText = TextUtils.concat(this.assignorStl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_95), assignedNum,
+            java.lang.CharSequence assignedNumText = this.assignorStl.getResources().getString(cn.lanrevo.base.R.string.placeholder3, this.assignorStl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_95), assignedNum,
                     this.assignorStl.getResources().getString(cn.lanrevo.base.R.string.code_200_10_82_144));
             if (assignedNumText != null) {
                 assignedNumStr = assignedNumText.toString();

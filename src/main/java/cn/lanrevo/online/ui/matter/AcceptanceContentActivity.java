@@ -177,7 +177,7 @@ public class AcceptanceContentActivity extends BaseMvvmActivity<ActivityAcceptan
             List<AccepteContentVO.ContentListBean> data = mAdapter.getData();
             List<UpdateAccepteReq.ContentList> contentLists = new ArrayList<>();
 
-            String needStr = getString(cn.lanrevo.base.R.string.code_200_5_18);
+            String needStr = getString(cn.lanrevo.base.R.string.p67a_accept_or_reject);
 
             for (AccepteContentVO.ContentListBean bean : data) {
                 // Submit is refused on the first item still at 0 (undecided), and the toast names

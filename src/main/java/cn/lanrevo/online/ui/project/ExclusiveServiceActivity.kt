@@ -82,7 +82,7 @@ class ExclusiveServiceActivity : BaseMvvmActivity<ActivityExclusiveServiceLayout
     }
 
     private fun setSetting() {
-        viewDataBinding.exclusiveServiceTitleBar.addAction(object : TitleBar.TextAction(getString(BaseR.string.code_200_5_16)) {
+        viewDataBinding.exclusiveServiceTitleBar.addAction(object : TitleBar.TextAction(getString(BaseR.string.p67a_set_up)) {
             override fun performAction(view: View) {
                 // Toggles setup mode. A null value counts as off, so the first tap turns it on.
                 viewModel!!.mSetUp.value = viewModel!!.mSetUp.value != true

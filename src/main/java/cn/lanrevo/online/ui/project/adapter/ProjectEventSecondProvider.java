@@ -110,7 +110,7 @@ public class ProjectEventSecondProvider extends BaseNodeProvider {
         }
       });
       acceptanceRoleTv.setText(
-          TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_82_148, stringBuffer));
+          TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.p67a_acceptor_role, stringBuffer));
       acceptanceRoleTv.setVisibility(View.VISIBLE);
     } else {
       acceptanceRoleTv.setVisibility(View.GONE);

@@ -261,7 +261,7 @@ public class SystemApplicationRatingFragment7 extends BaseFragment {
         }
 
 
-        tv_score.setText(String.valueOf(sumScore) + getString(cn.lanrevo.base.R.string.code_200_10_82_5_10_5));
+        tv_score.setText(String.valueOf(sumScore) + getString(cn.lanrevo.base.R.string.front_space, getString(cn.lanrevo.base.R.string.code_200_10_82_5_10_5)));
         //左右滑动设置  true可左右滑动   false禁止左右滑动
         mBarChart.setTouchEnabled(false);
         //点击

@@ -446,7 +446,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
                 val review = view.text.toString().trim()
                 // Blank or whitespace-only input keeps the dialog open and sends nothing.
                 if (TextUtils.isEmpty(review)) {
-                    ToastManager.showShortToast(mContext, getString(cn.lanrevo.base.R.string.code_200_5_17) + hint)
+                    ToastManager.showShortToastEnter(mContext, hint)
                     return@ProbleOpraOneDialog2
                 }
                 mDialog2?.dismiss()
