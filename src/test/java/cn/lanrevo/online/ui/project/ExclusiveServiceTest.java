@@ -42,7 +42,7 @@ public class ExclusiveServiceTest extends HospitalSideTestBase {
     public void anEngineerUntickedStaysUntickedWhenReopened() {
         signIn("admin", "Admin@123");
         Activity list = start(ExclusiveServiceActivity.class, new Intent(context, ExclusiveServiceActivity.class));
-        String set = list.getString(cn.lanrevo.base.R.string.code_200_5_16);
+        String set = list.getString(cn.lanrevo.base.R.string.p67a_set_up);
         tapText(list, set);
         tapRow(list, "Dan Support");
         view(list, "saveCv").performClick(); // Decide
