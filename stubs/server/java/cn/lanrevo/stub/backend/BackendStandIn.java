@@ -1572,6 +1572,20 @@ public final class BackendStandIn {
                     found = held;
                 }
                 found = aliased(call, found);
+                // the call table's "whose": a field each record gets from the signed-in user's part in it, the value under
+                // the first listed field naming the user, else the one under "" (a question's is_creator: 1 creator, 2 assignee, 0 others)
+                if (call != null && call.has("whose") && session != null) for (Map.Entry<String, JsonElement> w : call.getAsJsonObject("whose").entrySet()) {
+                    for (JsonObject r : found) {
+                        JsonElement part = w.getValue().getAsJsonObject().get("");
+                        for (Map.Entry<String, JsonElement> by : w.getValue().getAsJsonObject().entrySet()) {
+                            if (!by.getKey().isEmpty() && names(r.get(by.getKey()), session.userId)) {
+                                part = by.getValue();
+                                break;
+                            }
+                        }
+                        if (part != null) r.add(w.getKey(), part.deepCopy());
+                    }
+                }
                 // the call table's "tally": a field each record gets, counting the records of another resource
                 // ("from") that share the fields "same" names with it (a process type's tasks for its user; an
                 // object names the counted records' field for each of this record's: {"itemId": "id"}), in the

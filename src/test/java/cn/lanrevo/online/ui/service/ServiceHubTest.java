@@ -81,8 +81,9 @@ public class ServiceHubTest extends HospitalSideTestBase {
 
     @Test
     public void eachQuestionCounterListsTheTicketsItCounts() {
-        // beside the seed's new ticket (status 0): one in progress, one solved (to be closed), one closed
-        for (String status : new String[] {"1", "3", "6"}) {
+        // beside the seed's new ticket (status 0): one still with the vendor (3), three its detail can close (5 AM to
+        // confirm, 8 and 9 after the PM and AM acceptances), one closed
+        for (String status : new String[] {"3", "5", "8", "9", "6"}) {
             JsonObject ticket = new JsonObject();
             ticket.addProperty("title", "Ticket in state " + status);
             ticket.addProperty("status", status);
@@ -95,7 +96,7 @@ public class ServiceHubTest extends HospitalSideTestBase {
         shadowOf(Looper.getMainLooper()).idle();
 
         // All questions, To be closed, To be solved: the count, then the list its tap opens
-        String[][] counters = {{"ll_all_problems", "4"}, {"ll_un_solve", "1"}, {"ll_un_close", "2"}};
+        String[][] counters = {{"ll_all_problems", "6"}, {"ll_un_solve", "3"}, {"ll_un_close", "2"}};
         for (String[] counter : counters) {
             View tile = view(host, counter[0]);
             assertEquals(counter[0], counter[1], ((TextView) ((ViewGroup) tile).getChildAt(0)).getText().toString());

@@ -86,4 +86,35 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         shown = texts(start(NewQuestionDetailActivity.class, detail.getIntent()));
         assertTrue(shown, shown.contains("followed up: Replied") && shown.contains("[tv_status] Driver reinstalled on the ward 5 PC"));
     }
+
+    /** E2/F2: the assignee's Solve leaves the ticket for the acceptances (state 5, the dispatch manager's PM acceptance); at 8 the engineer, a project manager by her role, is offered AM acceptance, which gives 9, a state the hospital closes. */
+    @Test
+    public void solvedTicketGoesToAcceptance() {
+        Activity list = openEntry("Work_Question");
+        click(Screens.findByText(list.getWindow().getDecorView(), "Ward 5 wristband printer offline", false));
+        Activity detail = follow(list);
+        click(Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
+        tap(detail, "Solve");
+        Activity solve = follow(detail);
+        click(Screens.findById(solve.getWindow().getDecorView(), "productStl"));
+        pick(solve, "Nursing records");
+        tap(solve, "Submit");
+        assertTrue(solve.isFinishing());
+        String shown = texts(start(NewQuestionDetailActivity.class, detail.getIntent()));
+        assertTrue(shown, shown.contains("[tv_status] " + cn.lanrevo.online.utils.QuestionDataUtils.getWorkBenchStatusText("5")));
+
+        // a ticket past the PM acceptance (8), assigned to the engineer
+        com.google.gson.JsonObject ticket = new com.google.gson.JsonObject();
+        ticket.addProperty("title", "Lab label printer misprints");
+        ticket.addProperty("status", "8");
+        ticket.addProperty("db_status", "1");
+        ticket.addProperty("allotPid", "10003");
+        NewQuestionDetailActivity.id_2 = cn.lanrevo.stub.backend.BackendStandIn.file("ho-question-manager/question", ticket).get("id").getAsString();
+        Activity accepted = start(NewQuestionDetailActivity.class, new android.content.Intent());
+        click(Screens.findById(accepted.getWindow().getDecorView(), "iv_operation"));
+        tap(accepted, "AM acceptance");
+        tap(accepted, "OK");
+        shown = texts(start(NewQuestionDetailActivity.class, new android.content.Intent()));
+        assertTrue(shown, shown.contains("[tv_status] " + cn.lanrevo.online.utils.QuestionDataUtils.getWorkBenchStatusText("9")) && shown.contains("followed up: AM acceptance"));
+    }
 }

@@ -119,6 +119,11 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         click(binding.finishTimeStl);
         Dialog dates = ShadowDialog.getLatestDialog();
         click(Screens.findByText(dates.getWindow().getDecorView(), form.getString(android.R.string.ok), true));
+        // the engineer is a project manager (her role, getUserRole): her ticket names its project
+        cn.lanrevo.online.entity.response.project.ProjectListResp project = new cn.lanrevo.online.entity.response.project.ProjectListResp();
+        project.setId("item-ward");
+        project.setItemName("Ward information system upgrade");
+        ((AddQuestionWorkActivity) form).getViewModel().getProjectEntity().set(project);
         return form;
     }
 
