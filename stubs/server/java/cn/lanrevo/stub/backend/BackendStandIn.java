@@ -1327,6 +1327,43 @@ public final class BackendStandIn {
                 }
             }
         }
+        // the call table's "sum": a field a save sets to the sum of the numbers the dotted paths reach in the posted record,
+        // "a*b" the product of two fields of each element reached (a paper's total: its questions' scores, or each rule's count times its score)
+        if ((verb == Verb.CREATE || verb == Verb.UPDATE) && call != null && call.has("sum")) {
+            for (Map.Entry<String, JsonElement> s : call.getAsJsonObject("sum").entrySet()) {
+                double total = 0;
+                boolean any = false;
+                for (JsonElement reach : s.getValue().getAsJsonArray()) {
+                    int last = reach.getAsString().lastIndexOf('.');
+                    for (JsonElement e : at(fields, reach.getAsString().substring(0, last))) {
+                        double product = 1;
+                        for (String factor : reach.getAsString().substring(last + 1).split("\\*")) {
+                            List<JsonElement> v = at(e, factor);
+                            try {
+                                product *= v.isEmpty() ? Double.NaN : Double.parseDouble(Store.text(v.get(0)));
+                            } catch (RuntimeException notNumber) {
+                                product = Double.NaN;
+                            }
+                        }
+                        if (Double.isNaN(product)) continue;
+                        total += product;
+                        any = true;
+                    }
+                }
+                if (any && total == Math.rint(total)) fields.addProperty(s.getKey(), (long) total);
+                else if (any) fields.addProperty(s.getKey(), total);
+            }
+        }
+        // the call table's "raise": the field of the stored record an update raises by one (a video's view count, each watch)
+        if (verb == Verb.UPDATE && call != null && call.has("raise")) {
+            JsonObject stored = store.find(resource, idOf(resource, fields, noun, true));
+            String field = call.get("raise").getAsString();
+            try {
+                if (stored != null) fields.addProperty(field, (stored.has(field) ? (long) Double.parseDouble(str(stored, field)) : 0) + 1);
+            } catch (NumberFormatException notCounted) {
+                // a field that holds no count stays as it is
+            }
+        }
         // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds, a transfer's flowRecordId)
         if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
             fields.addProperty("id", Store.text(fields.get(param)));
@@ -1459,6 +1496,8 @@ public final class BackendStandIn {
                 List<String> words = camel(op);
                 // "rename" on a read: the posted field selects the records by another one (a risk's records by their objId)
                 if (call != null && call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (fields.has(k.getKey())) fields.add(k.getValue().getAsString(), fields.remove(k.getKey()));
+                // "defaults" on a read: what a field posted empty, or not posted, stands for (a tree's top level, the first page)
+                if (call != null && call.has("defaults")) for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) if (str(fields, d.getKey()) == null || str(fields, d.getKey()).isEmpty()) fields.add(d.getKey(), d.getValue().deepCopy());
                 // the call table's "when": a posted field that names the records' states ({"type": {"1": {"status": ["0", "1"]}}})
                 JsonObject posted = fields;
                 if (call != null && call.has("when")) fields = when(call.getAsJsonObject("when"), posted);

@@ -20,9 +20,11 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.impmodule.ImpModuleLabelActivity;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
+import cn.lanrevo.online.ui.common.CommonListSelectedActivity;
 import cn.lanrevo.online.ui.test.request.NewCourseReq;
 import cn.lanrevo.online.ui.test.request.NewQuestionReq;
 import cn.lanrevo.online.ui.test.response.PaperDetailsResp;
+import cn.lanrevo.online.ui.test.response.PaperSubjectsBean;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category, shows the questions it drew and is listed. */
+/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category, shows the questions it drew and is listed; a paper picked for an exam gives the total score its pass mark may not exceed. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test
@@ -281,6 +283,53 @@ public class QuestionBankTest extends SignedInTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(texts(papers.get()).toString(), shows(papers.get(), "HIS basics draw"));
         papers.pause().stop().destroy();
+    }
+
+    @Test
+    public void pickedPaperFillsTheTotalScoreThePassMarkMayNotExceed() throws InterruptedException {
+        // a paper of two questions, 5 and 10 points, saved as AddTestPaperManualReleaseActivity saves it
+        PaperDetailsResp paper = new PaperDetailsResp();
+        paper.setName("Ward gateway quiz");
+        java.util.List<PaperSubjectsBean> subjects = new java.util.ArrayList<>();
+        for (int score : new int[]{5, 10}) {
+            PaperSubjectsBean subject = new PaperSubjectsBean();
+            subject.setTitle("A question of " + score + " points");
+            subject.setScoreConfigs("{\"maxScore\":" + score + ".0,\"scoreType\":\"correctAnswerScore\"}");
+            subjects.add(subject);
+        }
+        paper.setSubjects(subjects);
+        Api.getExamApiService().savePaper(paper).compose(HttpController.applySchedulers(new Recorder<>()));
+
+        CreateExamActivity form = start(CreateExamActivity.class);
+        ((EditText) form.findViewById(R.id.rightSimpleEvEt)).setText("Gateway check");
+        form.findViewById(R.id.classificationLl).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "Quarterly exams");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // the paper picked: its total score, the sum of its questions' scores, fills Total score
+        tap(form, "Test paper");
+        ShadowActivity.IntentForResult papers = shadowOf(form).getNextStartedActivityForResult();
+        CommonListSelectedActivity list = Robolectric.buildActivity(CommonListSelectedActivity.class, papers.intent).setup().get();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        tap(list, "Ward gateway quiz");
+        // the picker returns a moment later (a 100 ms timer), so that the tick shows
+        for (int i = 0; i < 40 && !list.isFinishing(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        shadowOf(form).receiveResult(papers.intent, Activity.RESULT_OK, shadowOf(list).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        View total = (View) Screens.findByText(form.getWindow().getDecorView(), "Total score", true).getParent();
+        assertTrue(Screens.visibleTexts(total).toString(), Screens.visibleTexts(total).toString().contains("15"));
+        // a pass mark above it is refused
+        View passMark = (View) Screens.findByText(form.getWindow().getDecorView(), "Pass mark", true).getParent();
+        ((EditText) passMark.findViewById(R.id.rightSimpleEvEt)).setText("20");
+        form.findViewById(R.id.submitCv).performClick();
+        assertEquals("The pass mark cannot exceed the total score", ShadowToast.getTextOfLatestToast());
     }
 
     /** The fragment with that tag, looked for in every nested fragment manager. */

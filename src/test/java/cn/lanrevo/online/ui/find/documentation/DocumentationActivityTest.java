@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
@@ -20,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1: the knowledge base lists the docs server's articles, a keyword or a tag picked in the tag dialog narrows the list, and an article opens. */
+/** G1: the knowledge base lists the docs server's articles, a keyword, a tag picked in the tag dialog or a class picked in the catalogue narrows the list, and an article opens. */
 public class DocumentationActivityTest extends SignedInTest {
 
     @Test
@@ -56,6 +59,18 @@ public class DocumentationActivityTest extends SignedInTest {
         assertEquals(WebActivityActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("https://docs.lanrevo.invalid/article/ar2.html",
                 ((WebBean) opened.getSerializableExtra(WebActivityActivity.WEB_BEAN)).getH5Url());
+    }
+
+    @Test
+    public void catalogueClassListsItsArticles() {
+        // the catalogue drawer lists the docs server's classes, a class its subclasses; one picked lists its articles only
+        DocumentationActivity activity = start(DocumentationActivity.class);
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(Gravity.RIGHT, false);
+        ShadowLooper.idleMainLooper();
+        tap(activity.getWindow().getDecorView(), "Nursing");
+        tap(activity.getWindow().getDecorView(), "Ward shifts");
+        assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
+        assertFalse(shows(activity, "Attaching an ultrasound report to a patient"));
     }
 
     /** Taps the view showing the text, or the row holding it, as a finger would. */
