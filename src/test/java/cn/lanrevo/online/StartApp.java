@@ -493,7 +493,7 @@ public class StartApp {
         capture = null;
         capturing = null;
         System.out.println("  (the camera app took the photo)");
-        lifecycle(() -> shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, HostCamera.photo()));
+        lifecycle(() -> shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, HostCamera.photo(asked)));
     }
 
     /** The user's answer in the system's permission dialog; the activity that asked goes on. */

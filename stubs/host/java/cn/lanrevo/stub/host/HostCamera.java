@@ -4,7 +4,8 @@
  * features and in Robolectric's own ShadowCamera, and what they see is a file the run supplies
  * (the start runner's `camera <file>` action, or a test's call to sees): a recording
  * (ShadowCameraRecorder) is that file, and the camera app's photo (ACTION_IMAGE_CAPTURE) is its
- * picture, handed back as the app's result (the "data" bitmap). Installed by HostApplication.
+ * picture, written into the output Uri the app gave (EXTRA_OUTPUT), else handed back as the app's result (the
+ * "data" bitmap). Installed by HostApplication.
  */
 package cn.lanrevo.stub.host;
 
@@ -16,13 +17,17 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.net.Uri;
+import android.provider.MediaStore;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 
 public final class HostCamera {
     /** What the cameras see: the file the run supplied (none: they record nothing). */
@@ -60,6 +65,24 @@ public final class HostCamera {
 
     static File seen() {
         return seen;
+    }
+
+    /**
+     * The camera app's answer to the ACTION_IMAGE_CAPTURE it was asked: given an output Uri (EXTRA_OUTPUT), the
+     * picture is written there as a JPEG, as a device's camera app does, and the result carries no data; else photo().
+     */
+    public static Intent photo(Intent asked) {
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output == null) return photo();
+        Intent result = new Intent();
+        Bitmap picture = seen == null ? null : BitmapFactory.decodeFile(seen.getPath());
+        if (picture == null) return result;
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            // an output that can't be written: no picture
+        }
+        return result;
     }
 
     /** The camera app's answer to ACTION_IMAGE_CAPTURE with no output given: the picture as "data". */

@@ -6,25 +6,37 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.Device;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
 
 import cn.lanrevo.online.entity.SaveUserInfoReq;
+import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.activity.MedicalCertificateActivity;
+import cn.lanrevo.stub.host.HostCamera;
 
 import android.content.Intent;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * L1: my profile: a changed name is saved when the introduction field takes the focus, the
@@ -83,6 +95,33 @@ public class UserInfoActivityTest extends RjSignedInBase {
         find(certificate, "Replace picture").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("replacing asks for the new picture", find(certificate, "Choose from album"));
+    }
+
+    /** Issue 66 item 16: the camera app writes its photo into the file the profile hands it; the photo is uploaded as the new avatar. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is the picture decoded and written as a JPEG
+    public void photoTakenForThePortraitBecomesTheAvatar() throws IOException {
+        File photo = new File(context.getCacheDir(), "portrait.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        HostCamera.sees(photo);
+        Activity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.rl_select_portrait).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(profile, "Take a photo").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent request; (request = Device.nextPermissionRequest()) != null; ) Device.answer(profile, request, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent camera = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, HostCamera.photo(camera));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Recorder<AuthBaseResponse<UserDetailsVo>> details = new Recorder<>();
+        Api.getUserCenterApi().userDetails(new HashMap<>()).compose(HttpController.applySchedulers(details));
+        assertNotNull(ShadowToast.getTextOfLatestToast(), details.value.getData().getCurrentUser().getUrl());
     }
 
     private static View find(Activity activity, String text) {
