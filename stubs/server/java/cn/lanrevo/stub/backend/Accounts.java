@@ -108,6 +108,13 @@ final class Accounts {
         return null;
     }
 
+    /** The users whose field (an ID card number, a face) holds the given text. */
+    synchronized List<JsonObject> usersWith(String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : users) if (field != null && value != null && !value.isEmpty() && value.equals(Store.text(u.get(field)))) out.add(u);
+        return out;
+    }
+
     synchronized JsonObject org(String orgId) {
         for (JsonObject o : orgs) if (orgId != null && orgId.equals(Store.text(o.get("orgId")))) return o;
         return null;

@@ -566,6 +566,12 @@ public final class BackendStandIn {
                 accounts.update(user, p);
                 return Answer.ok(publicUser(user));
             }
+            case "user-center/user/manage/getUsersByIdentity": {
+                // the other accounts holding this identity (type idCard or faceId), as updateUserInfo and the face check wrote it
+                JsonArray out = new JsonArray();
+                for (JsonObject u : accounts.usersWith(str(p, "type"), str(p, "identity"))) if (!session.userId.equals(str(u, "id"))) out.add(publicUser(u));
+                return Answer.ok(out);
+            }
             case "user-center/user/manage/resetEmail":
             case "user-center/user/manage/resetPhone": {
                 // a new address or number, proved by the code sent to it, becomes the signed-in user's; userDetails reads it back
@@ -1230,14 +1236,16 @@ public final class BackendStandIn {
             }
         }
         // what the server sets on a record it creates (the call table's "defaults"); "@fullname"
-        // is that field of the signed-in user (who created it), "@now" the time; a save of a stored record keeps them
+        // is that field of the signed-in user (who created it), "@now" the time; a save of a stored record keeps them;
+        // a body that is one list of records gives each of them
         if (verb == Verb.CREATE && call != null && call.has("defaults") && store.find(resource, idOf(resource, fields, noun, true)) == null) {
             JsonObject user = session == null ? null : accounts.userById(session.userId);
-            for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) {
+            List<JsonObject> created = batchOf(fields);
+            for (JsonObject target : created != null ? created : List.of(fields)) for (Map.Entry<String, JsonElement> d : call.getAsJsonObject("defaults").entrySet()) {
                 String v = Store.text(d.getValue());
                 JsonElement value = "@now".equals(v) ? new JsonPrimitive(new SimpleDateFormat(TIME).format(new Date()))
                         : v != null && v.startsWith("@") ? (user == null ? null : user.get(v.substring(1))) : d.getValue();
-                if (!fields.has(d.getKey()) && value != null) fields.add(d.getKey(), value.deepCopy());
+                if (!target.has(d.getKey()) && value != null) target.add(d.getKey(), value.deepCopy());
             }
         }
         // the call table's "number": the field the server numbers a new record by, one past the largest stored (a save of a stored one keeps its own)
@@ -1391,6 +1399,9 @@ public final class BackendStandIn {
         switch (verb) {
             case CREATE:
             case UPDATE: {
+                // a flow operation decides the step the flow is at before it moves on (its log's step, below)
+                JsonObject decided = verb == Verb.UPDATE && call != null && call.has("deal") ? store.find(resource, str(fields, "id")) : null;
+                if (decided != null) decided = decided.deepCopy();
                 List<JsonObject> batch = batchOf(fields);
                 if (batch == null && verb == Verb.UPDATE) batch = eachOf(resource, fields);
                 Answer a;
@@ -1423,6 +1434,8 @@ public final class BackendStandIn {
                     if (call.has("rename")) for (Map.Entry<String, JsonElement> k : call.getAsJsonObject("rename").entrySet()) if (!fields.has(k.getValue().getAsString())) source.remove(k.getValue().getAsString());
                     // a flow operation's own outcome (the posted status), not the state "deal" leaves the flow in (pending at its next step)
                     if (call.has("deal") && p.has("status")) source.add("status", p.get("status").deepCopy());
+                    // and the step it decided, not the one it moved into
+                    if (decided != null) for (String k : new String[]{"stepId", "stepName"}) if (decided.has(k)) source.add(k, decided.get(k).deepCopy());
                     JsonObject entry = (JsonObject) logged(log.get("record"), source, user);
                     if (log.has("sets")) for (Map.Entry<String, JsonElement> e : log.getAsJsonObject("sets").entrySet()) entry.add(e.getKey(), e.getValue().deepCopy());
                     // a logged "id" naming a stored record changes that record (an interface evaluation marks its flow evaluated)

@@ -8,6 +8,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -30,6 +31,8 @@ final class Store {
 
     private final Map<String, List<JsonObject>> resources = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() % 1_000_000 * 1000);
+    /** The fields the seed's records of each resource hold: its columns. */
+    private final Map<String, Set<String>> columns = new HashMap<>();
 
     synchronized List<JsonObject> all(String resource) {
         return new ArrayList<>(resources.getOrDefault(resource, new ArrayList<>()));
@@ -39,7 +42,10 @@ final class Store {
     synchronized void load(JsonObject records) {
         for (Map.Entry<String, JsonElement> e : records.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
-            for (JsonElement r : e.getValue().getAsJsonArray()) add(e.getKey(), r.getAsJsonObject());
+            for (JsonElement r : e.getValue().getAsJsonArray()) {
+                add(e.getKey(), r.getAsJsonObject());
+                columns.computeIfAbsent(e.getKey(), k -> new HashSet<>()).addAll(r.getAsJsonObject().keySet());
+            }
         }
     }
 
@@ -89,16 +95,28 @@ final class Store {
         return r;
     }
 
-    /** Records holding every posted field that they have (same text value); others are skipped. */
+    /**
+     * Records holding every posted field that they have (same text value); others are skipped. A posted field
+     * that is one of the resource's columns (held by its seed records) is empty in a record lacking it, which
+     * matches no value posted for it (a customer with no credit code is no conflict for a code).
+     */
     synchronized List<JsonObject> filter(String resource, JsonObject criteria) {
         List<JsonObject> out = new ArrayList<>();
+        Set<String> known = new HashSet<>(columns.getOrDefault(resource, Set.of()));
+        // but those the stand-in stamps on its writes, which a seed record lacking them holds for any organisation
+        known.removeAll(Set.of("createTime", "createUserId", "orgId", "updateTime"));
         for (JsonObject r : resources.getOrDefault(resource, new ArrayList<>())) {
-            if (matches(r, criteria)) out.add(r.deepCopy());
+            if (matches(r, criteria, known)) out.add(r.deepCopy());
         }
         return out;
     }
 
     static boolean matches(JsonObject record, JsonObject criteria) {
+        return matches(record, criteria, Set.of());
+    }
+
+    /** As above; a field in "known" that the record lacks has no value, which matches no posted one. */
+    static boolean matches(JsonObject record, JsonObject criteria, Set<String> known) {
         for (Map.Entry<String, JsonElement> c : criteria.entrySet()) {
             String key = c.getKey();
             if (PAGE_NUMBER.contains(key) || PAGE_SIZE.contains(key)) continue;
@@ -108,7 +126,7 @@ final class Store {
                 if (at == null || at.compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())) >= 0) return false;
                 continue;
             }
-            if (!record.has(key)) continue;
+            if (!record.has(key) && !known.contains(key)) continue;
             JsonElement want = c.getValue();
             if (want == null || want.isJsonNull() || want.isJsonObject()) continue;
             String have = text(record.get(key));
@@ -123,7 +141,7 @@ final class Store {
             }
             String w = text(want);
             if (w == null || w.isEmpty()) continue;
-            if (record.get(key).isJsonArray()) {
+            if (record.has(key) && record.get(key).isJsonArray()) {
                 boolean any = false;
                 for (JsonElement h : record.get(key).getAsJsonArray()) {
                     if (w.equals(text(h))) any = true;

@@ -82,6 +82,26 @@ public class CertificationActivityTest extends RjSignedInBase {
         assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
     }
 
+    /** J1 merge: Bob verifying the ID number Alice's account holds is offered both accounts, to merge them. */
+    @Test
+    public void idCardAnotherAccountHoldsOffersTheMerge() {
+        for (String[] who : new String[][]{{"admin", "Admin@123", "Alice Admin"}, {"doctor", "Doctor@123", "Bob Doctor"}}) {
+            login(who[0], who[1]);
+            Activity form = Robolectric.buildActivity(IDCardCertificationCommitActivity.class).setup().get();
+            ((EditText) form.findViewById(R.id.edt_name)).setText(who[2]);
+            form.findViewById(R.id.edt_sex).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            tapText(form, "OK");
+            ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+            form.findViewById(R.id.tv_commit).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Alice's was verified; Bob's finds her account besides his own
+        android.app.Dialog offered = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(cn.lanrevo.online.ui.dialog.AccountListDialog.class, offered.getClass());
+        assertEquals("This number is linked to 2 accounts", ((TextView) offered.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     @Test
     public void newEmailIsBoundWithItsCodeAndKept() {
         Activity page = Robolectric.buildActivity(CertificationActivity.class).setup().get();

@@ -60,11 +60,16 @@ public class CustomerMainTest extends WorkbenchTestBase {
     public void occupiedCustomerReadsAsConflict() {
         // the Public pool lists the public customer, not the deal one
         assertTrue(publicPool(), publicPool().contains("Riverside General Hospital") && !publicPool().contains("Hillview Clinic"));
+        // a customer with no credit code is no conflict for a code
+        com.google.gson.JsonObject noCode = new com.google.gson.JsonObject();
+        noCode.addProperty("name", "Bayport Family Practice");
+        noCode.addProperty("notCodeRemark", "Code pending");
+        cn.lanrevo.stub.backend.BackendStandIn.file("tc-customer/customer", noCode);
         Activity check = openEntry("Work_Detection");
         ((EditText) Screens.findById(check.getWindow().getDecorView(), "codeEt")).setText("12330000470000001A");
         click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
         Activity found = follow(check);
-        assertTrue(texts(found), texts(found).contains("[resultTv] No conflict"));
+        assertTrue(texts(found), texts(found).contains("[resultTv] No conflict") && !texts(found).contains("Bayport Family Practice"));
         tap(found, "Occupy");
         Activity claim = start(CustomersMonopolyActivity.class, forResult(found).intent);
         tap(claim, "Submit");

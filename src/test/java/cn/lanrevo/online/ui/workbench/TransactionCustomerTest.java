@@ -14,7 +14,7 @@ import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
 
-/** F10: marketing lists the released customers; the filter drawer's Province field narrows the list. */
+/** F10: marketing lists the released customers; the filter drawer's Province field and the search narrow the list. */
 public class TransactionCustomerTest extends WorkbenchTestBase {
     @Test
     public void provinceFilterNarrowsReleasedCustomers() {
@@ -32,5 +32,15 @@ public class TransactionCustomerTest extends WorkbenchTestBase {
         shown = texts(marketing);
         assertTrue(shown, shown.contains("[nameTv] Hillview Dental Centre"));
         assertFalse(shown, shown.contains("[nameTv] Lakeside Care Home"));
+    }
+
+    /** F10: the search narrows the released customers to those holding the keyword. */
+    @Test
+    public void searchNarrowsReleasedCustomers() {
+        Activity marketing = openEntry("Work_Marketing");
+        ((EditText) Screens.findById(marketing.getWindow().getDecorView(), "edt_key")).setText("Lakeside");
+        idle();
+        String shown = texts(marketing);
+        assertTrue(shown, shown.contains("[nameTv] Lakeside Care Home") && !shown.contains("[nameTv] Hillview Dental Centre"));
     }
 }

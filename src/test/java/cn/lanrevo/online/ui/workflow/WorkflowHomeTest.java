@@ -303,7 +303,7 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertEquals("On-site support through the go-live", shown.getDescribeField().get());
     }
 
-    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review and the later requirement filing with its scores, which read back, then Development with its task (saved short of Debugged, it comes back with its remark), Acceptance, its review and the survey: the flow closes. */
+    /** The engineer files an External interface development (its service type ticked); Alice approves the cost review (its trajectory row names it) and the later requirement filing with its scores, which read back, then Development with its task (saved short of Debugged, it comes back with its remark), Acceptance, its review and the survey: the flow closes. */
     @Test
     public void interfaceRequestGoesThroughRequirementFiling() {
         Activity screen = openEntry("Work_Flow");
@@ -349,6 +349,10 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         details = reviewStep(screen, "NWBJK-0001");
         View step = details.getWindow().getDecorView();
         assertTrue(texts(details), texts(details).contains("Requirement filing"));
+        // the trajectory's approval names the step decided, not the one the flow moved into
+        java.util.List<cn.lanrevo.online.ui.complaintpraise.data.ComplaintOrPraiseTrajectoryEntity> trail =
+                ((cn.lanrevo.online.ui.workflow.adapter.WorkflowTrajectoryAdapter) ((RecyclerView) details.findViewById(cn.lanrevo.online.R.id.trajectoryRv)).getAdapter()).getData();
+        assertEquals("Cost review", trail.get(trail.size() - 1).getStepName());
         ((EditText) Screens.findByHint(step, "Score, 0 to 100", true)).setText("90");
         ((EditText) Screens.findByHint(step, "Debugging score, 0 to 100", true)).setText("85");
         ((EditText) Screens.findByHint(step, "Previous developer score, 0 to 100", true)).setText("80");
