@@ -57,6 +57,7 @@ public class CustomerMainTest extends WorkbenchTestBase {
 
     /** F9 claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy, and the Public pool no longer lists it. */
     @Test
+    @Config(qualifiers = "h2400dp") // a screen tall enough for every conflict listed
     public void occupiedCustomerReadsAsConflict() {
         // the Public pool lists the public customer, not the deal one
         assertTrue(publicPool(), publicPool().contains("Riverside General Hospital") && !publicPool().contains("Hillview Clinic"));

@@ -13,6 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import cn.lanrevo.online.Screens;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** F10: marketing lists the released customers; the filter drawer's Province field and the search narrow the list. */
 public class TransactionCustomerTest extends WorkbenchTestBase {
@@ -36,8 +37,10 @@ public class TransactionCustomerTest extends WorkbenchTestBase {
 
     /** F10: the search narrows the released customers to those holding the keyword. */
     @Test
+    @Config(qualifiers = "h2400dp") // a screen tall enough for every row
     public void searchNarrowsReleasedCustomers() {
         Activity marketing = openEntry("Work_Marketing");
+        assertTrue(texts(marketing), texts(marketing).contains("[nameTv] Hillview Dental Centre"));
         ((EditText) Screens.findById(marketing.getWindow().getDecorView(), "edt_key")).setText("Lakeside");
         idle();
         String shown = texts(marketing);
