@@ -134,9 +134,8 @@ class ChangePasswordActivity : BaseMvvmActivity<ActivityChangePasswordLayoutBind
             return
         }
         if (TextUtils.isEmpty(confirmPwd)) {
-            // The message for an empty confirm field is built from two string resources joined
-            // together.
-            ToastManager.showLongToast(mContext, getString(cn.lanrevo.base.R.string.code_200_5_17) + getString(cn.lanrevo.base.R.string.code_200_5_24_5))
+            // The message for an empty confirm field joins two string resources with a space.
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_5_17, cn.lanrevo.base.R.string.code_200_5_24_5)
             return
         }
         // The comparison uses the trimmed strings, so "abc " and "abc" are treated as matching.
