@@ -14,6 +14,7 @@ import cn.lanrevo.online.RjSignedInBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** L2: changing the password in settings; the new one signs in, the old one no longer does. */
 public class ChangePasswordActivityTest extends RjSignedInBase {
@@ -23,6 +24,9 @@ public class ChangePasswordActivityTest extends RjSignedInBase {
         Activity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.edit_old_pwd)).setText("Admin@123");
         ((EditText) activity.findViewById(R.id.edit_new_pwd)).setText("Admin@456");
+        activity.findViewById(R.id.tv_modify).performClick();
+        assertEquals("the confirm field left empty", "Please enter the new password",
+                String.valueOf(ShadowToast.getTextOfLatestToast()));
         ((EditText) activity.findViewById(R.id.edit_confirm_pwd)).setText("Admin@456");
         activity.findViewById(R.id.tv_modify).performClick();
 
