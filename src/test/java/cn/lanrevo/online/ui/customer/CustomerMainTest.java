@@ -60,16 +60,18 @@ public class CustomerMainTest extends WorkbenchTestBase {
     public void occupiedCustomerReadsAsConflict() {
         // the Public pool lists the public customer, not the deal one
         assertTrue(publicPool(), publicPool().contains("Riverside General Hospital") && !publicPool().contains("Hillview Clinic"));
-        // a customer with no credit code is no conflict for a code
-        com.google.gson.JsonObject noCode = new com.google.gson.JsonObject();
-        noCode.addProperty("name", "Bayport Family Practice");
-        noCode.addProperty("notCodeRemark", "Code pending");
-        cn.lanrevo.stub.backend.BackendStandIn.file("tc-customer/customer", noCode);
+        // a customer with no credit code, saved as the new customer form saves it, is no conflict for a code
+        cn.lanrevo.online.entity.request.customer.CustomersCreateReq noCode = new cn.lanrevo.online.entity.request.customer.CustomersCreateReq();
+        noCode.setName("Bayport Family Practice");
+        noCode.setNotCodeRemark("Code pending");
+        cn.lanrevo.online.net.Api.getTeamworkApiServer().customerCreateUpdate("create", noCode).blockingFirst();
         Activity check = openEntry("Work_Detection");
         ((EditText) Screens.findById(check.getWindow().getDecorView(), "codeEt")).setText("12330000470000001A");
         click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
         Activity found = follow(check);
-        assertTrue(texts(found), texts(found).contains("[resultTv] No conflict") && !texts(found).contains("Bayport Family Practice"));
+        assertTrue(texts(found), texts(found).contains("[resultTv] No conflict"));
+        // Riverside only (the list holds more rows than the screen shows)
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) Screens.findById(found.getWindow().getDecorView(), "recyclerview")).getAdapter().getItemCount());
         tap(found, "Occupy");
         Activity claim = start(CustomersMonopolyActivity.class, forResult(found).intent);
         tap(claim, "Submit");
