@@ -1318,7 +1318,13 @@ public final class BackendStandIn {
                 JsonObject rule = d.getValue().getAsJsonObject();
                 String from = Store.text(fields.get(rule.get("from").getAsString()));
                 if (from == null) continue;
-                if (rule.has("map")) {
+                if (rule.has("once")) {
+                    // "once": the posted value kept only by the write that first gives the record one, later ones keep it
+                    // ({"first_allot_pid": {"from": "allotPid", "once": true}}: a ticket's first assignee, named on filing or by its first dispatch)
+                    JsonObject stored = store.find(resource, idOf(resource, fields, noun, true));
+                    String had = str(stored, d.getKey()), allotted = str(stored, rule.get("from").getAsString());
+                    if (!from.isEmpty() && (had == null || had.isEmpty()) && (allotted == null || allotted.isEmpty())) fields.addProperty(d.getKey(), from);
+                } else if (rule.has("map")) {
                     // a mapped "@field" is that field of the signed-in user (a grab makes the grabber the assignee), "@now" the time
                     JsonElement v = rule.getAsJsonObject("map").get(from);
                     String t = Store.text(v);

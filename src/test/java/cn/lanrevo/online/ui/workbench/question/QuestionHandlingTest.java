@@ -87,12 +87,27 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("followed up: Replied") && shown.contains("[tv_status] Driver reinstalled on the ward 5 PC"));
     }
 
-    /** E2/F2: the assignee's Solve leaves the ticket for the acceptances (state 5, the dispatch manager's PM acceptance); at 8 the engineer, a project manager by her role, is offered AM acceptance, which gives 9, a state the hospital closes. */
+    /** E2/F2: a ticket's first dispatch keeps its first assignee (first_allot_pid); once her Solve leaves it at 5 she is offered the PM acceptance (8), and at 8, a project manager by her role, the AM acceptance (9), a state the hospital closes. */
     @Test
     public void solvedTicketGoesToAcceptance() {
-        Activity list = openEntry("Work_Question");
-        click(Screens.findByText(list.getWindow().getDecorView(), "Ward 5 wristband printer offline", false));
-        Activity detail = follow(list);
+        // a ticket the hospital filed with no assignee, first dispatched to the engineer (its creator's Transfer)
+        com.google.gson.JsonObject filed = new com.google.gson.JsonObject();
+        filed.addProperty("title", "Lab label printer misprints");
+        filed.addProperty("status", "0");
+        filed.addProperty("db_status", "1");
+        cn.lanrevo.online.ui.service.data.QuestionListEntity ticket = new cn.lanrevo.online.ui.service.data.QuestionListEntity();
+        ticket.setId(cn.lanrevo.stub.backend.BackendStandIn.file("ho-question-manager/question", filed).get("id").getAsString());
+        Activity transfer = start(cn.lanrevo.online.ui.workbench.question.operation.QuestionAssignmentActivity.class,
+                new android.content.Intent().putExtra("id", ticket.getId()).putExtra("bean", ticket));
+        click(Screens.findById(transfer.getWindow().getDecorView(), "objectNameLl"));
+        pick(transfer, "Carol Engineer");
+        tap(transfer, "Submit");
+        assertTrue(transfer.isFinishing());
+
+        // the workbench loads the signed-in user as the teamwork service knows her, whom the detail compares with
+        Activity hub = workbench();
+        NewQuestionDetailActivity.startActivity(hub, ticket.getId(), null, null);
+        Activity detail = follow(hub);
         click(Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
         tap(detail, "Solve");
         Activity solve = follow(detail);
@@ -100,21 +115,23 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         pick(solve, "Nursing records");
         tap(solve, "Submit");
         assertTrue(solve.isFinishing());
-        String shown = texts(start(NewQuestionDetailActivity.class, detail.getIntent()));
+        Activity solved = start(NewQuestionDetailActivity.class, detail.getIntent());
+        String shown = texts(solved);
         assertTrue(shown, shown.contains("[tv_status] " + cn.lanrevo.online.utils.QuestionDataUtils.getWorkBenchStatusText("5")));
 
-        // a ticket past the PM acceptance (8), assigned to the engineer
-        com.google.gson.JsonObject ticket = new com.google.gson.JsonObject();
-        ticket.addProperty("title", "Lab label printer misprints");
-        ticket.addProperty("status", "8");
-        ticket.addProperty("db_status", "1");
-        ticket.addProperty("allotPid", "10003");
-        NewQuestionDetailActivity.id_2 = cn.lanrevo.stub.backend.BackendStandIn.file("ho-question-manager/question", ticket).get("id").getAsString();
-        Activity accepted = start(NewQuestionDetailActivity.class, new android.content.Intent());
-        click(Screens.findById(accepted.getWindow().getDecorView(), "iv_operation"));
-        tap(accepted, "AM acceptance");
-        tap(accepted, "OK");
-        shown = texts(start(NewQuestionDetailActivity.class, new android.content.Intent()));
-        assertTrue(shown, shown.contains("[tv_status] " + cn.lanrevo.online.utils.QuestionDataUtils.getWorkBenchStatusText("9")) && shown.contains("followed up: AM acceptance"));
+        // the first assignee's PM acceptance (8), then her AM acceptance (9)
+        String[][] steps = {{"PM acceptance", "8"}, {"AM acceptance", "9"}};
+        for (String[] step : steps) {
+            click(Screens.findById(solved.getWindow().getDecorView(), "iv_operation"));
+            tap(solved, step[0]);
+            tap(solved, "OK");
+            solved = start(NewQuestionDetailActivity.class, detail.getIntent());
+            shown = texts(solved);
+            // and the timeline's last row, scrolled to as a finger would
+            ((androidx.recyclerview.widget.RecyclerView) Screens.findById(solved.getWindow().getDecorView(), "rv_problem_trajectory")).scrollBy(0, 10_000);
+            idle();
+            shown += texts(solved);
+            assertTrue(shown, shown.contains("[tv_status] " + cn.lanrevo.online.utils.QuestionDataUtils.getWorkBenchStatusText(step[1])) && shown.contains("followed up: " + step[0]));
+        }
     }
 }
