@@ -1484,7 +1484,7 @@ public class H5HomeActivity extends BaseUIActivity {
                     if (SelectFileHelper.fileType(path)){
                         team.add(new File(path));
                     }else {
-                        ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.code_200_11_8_27);
+                        ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                         return;
                     }
                 }
@@ -1502,10 +1502,10 @@ public class H5HomeActivity extends BaseUIActivity {
                  if (SelectFileHelper.fileType(path)){
                      UpLoadFileUtils(CollectionUtils.newArrayList(new File(path)),null,0);
                 }else {
-                    ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             }else {
-                ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext,cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
     }

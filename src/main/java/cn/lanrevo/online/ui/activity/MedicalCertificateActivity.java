@@ -150,7 +150,7 @@ public class MedicalCertificateActivity extends BaseUIActivity {
 
     /**
      * A null uri means the picker was cancelled and nothing happens; an unresolvable path or a
-     * rejected file type both show the same toast.
+     * rejected file type each show a toast.
      */
     private void getFile(Uri uri) {
         if (uri != null) {
@@ -159,10 +159,10 @@ public class MedicalCertificateActivity extends BaseUIActivity {
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(new File(path), -1);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
     }

@@ -264,15 +264,15 @@ class AddComplaintPraiseActivity : BaseMvvmActivity<ActivityAddComplaintPraiseLa
         // A null uri means the picker was cancelled, so nothing happens.
         if (fileUri != null) {
             val path = FileInfoUtils.getPath(mContext, fileUri)
-            // An unresolvable path and a rejected file type show the same message.
+            // An unresolvable path and a rejected file type each show a toast.
             if (!TextUtils.isEmpty(path)) {
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(File(path), -1)
                 } else {
-                    ToastManager.showLongToast(mContext, BaseR.string.code_200_11_8_27)
+                    ToastManager.showLongToast(mContext, BaseR.string.p70d_file_type_unsupported)
                 }
             } else {
-                ToastManager.showLongToast(mContext, BaseR.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, BaseR.string.p70d_file_not_added)
             }
         }
     }

@@ -556,15 +556,15 @@ public class AddReturnVisitActivity extends BaseMvvmActivity<ActivityAddReturnVi
             imageUri = uri;
             String path = FileInfoUtils.getPath(mContext, uri);
             if (!TextUtils.isEmpty(path)) {
-                // Paths that cannot be resolved and unsupported file types get the same toast, and
+                // Paths that cannot be resolved and unsupported file types each get a toast, and
                 // nothing is uploaded.
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(new File(path));
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
     }

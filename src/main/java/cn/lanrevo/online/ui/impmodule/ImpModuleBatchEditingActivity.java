@@ -415,18 +415,18 @@ public class ImpModuleBatchEditingActivity extends BaseMvvmActivity<ActivityImpM
     private void getFile(Uri uri) {
 
         // A null uri means the picker was cancelled, and nothing is shown. An unresolved path and
-        // an unsupported file type give the same toast.
+        // an unsupported file type each give a toast.
         if (uri != null) {
             String path = FileInfoUtils.getPath(mContext, uri);
             if (!TextUtils.isEmpty(path)) {
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(new File(path), -1);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
                 return;
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
         }
 
     }

@@ -152,12 +152,12 @@ public class ImpModuleDetailActivity extends BaseMvvmActivity<ActivityImpModuleD
                     return;
                 }
                 //弹框提示
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
             }
 
             // Also reached when the path is not empty but the type check fails, so that case shows
-            // the toast twice.
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            // two toasts.
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
         }
     }
 

@@ -477,7 +477,7 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
 
     /**
      * A null Uri means the picker was cancelled. A path that cannot be resolved or a file of an
-     * unsupported type both show the same toast.
+     * unsupported type each show a toast.
      */
     private void getFile(Uri uri) {
         if (uri != null) {
@@ -487,11 +487,11 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
                     File resultFileUri = new File(path);
                     UpLoadFileUtils(resultFileUri, -1);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
                 return;
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
         }
     }
 

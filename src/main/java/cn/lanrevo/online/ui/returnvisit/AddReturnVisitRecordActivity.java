@@ -748,7 +748,7 @@ public class AddReturnVisitRecordActivity extends BaseMvvmActivity<ActivityAddRe
                     return;
                 }
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
         }
     }
 

@@ -451,7 +451,7 @@ public class CreateResourcesActivity extends BaseMvvmActivity<ActivityCreateReso
             return;
         }
         // A uri whose path cannot be resolved, or whose file type SelectFileHelper rejects, gets
-        // the same toast and nothing is added.
+        // a toast and nothing is added.
         String imgurl = FileInfoUtils.getPath(mContext, uri);
         if (!TextUtils.isEmpty(imgurl)) {
             if (SelectFileHelper.fileType(imgurl)) {
@@ -459,10 +459,10 @@ public class CreateResourcesActivity extends BaseMvvmActivity<ActivityCreateReso
                 UpLoadFileUtils(file, -1);
                 return;
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
             return;
         }
-        ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+        ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
     }
 
     //拍照回调

@@ -92,16 +92,16 @@ public class AddFileFragment extends BaseFullBottomSheetFragment<FragmentAddFile
             imageUri = uri;
             path = FileInfoUtils.getPath(mContext, uri);
             if (!TextUtils.isEmpty(path)) {
-                // Files that SelectFileHelper rejects are never uploaded and get the same toast as
+                // Files that SelectFileHelper rejects are never uploaded and get a toast, as does
                 // an unreadable path.
                 if (SelectFileHelper.fileType(path)) {
                     File file = new File(path);
                     UpLoadFileUtils(file);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
 

@@ -416,10 +416,10 @@ public class NewWorkflowActivity extends BaseMvvmActivity<ActivityNewWorkflowLay
                 if (SelectFileHelper.fileType(fileName)) {
                     UpLoadFileUtils(new File(fileName));
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
     }

@@ -887,7 +887,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
 
     /**
      * Only paths that resolve and pass the allowed-type check are attached. Everything else shows
-     * the same unsupported-file toast.
+     * a toast.
      */
     private void getFile(Uri url) {
         if (url != null) {
@@ -897,10 +897,10 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(new File(path));
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
 
         }

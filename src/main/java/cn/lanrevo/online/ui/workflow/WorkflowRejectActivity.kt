@@ -203,10 +203,10 @@ class WorkflowRejectActivity :
                 if (SelectFileHelper.fileType(path)) {
                     upLoadFileUtils(File(path))
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported)
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added)
             }
         }
     }

@@ -395,7 +395,7 @@ class AuditQuestionAddActivity : BaseMvvmActivity<ActivityAuditQuestionAddLayout
         if (!TextUtils.isEmpty(path) && SelectFileHelper.fileType(path)) {
             file = File(path)
         } else {
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added)
             return
         }
         addUploadingFile(file)

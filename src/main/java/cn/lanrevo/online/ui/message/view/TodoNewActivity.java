@@ -415,17 +415,17 @@ public class TodoNewActivity extends BaseMvvmActivity<ActivityTodoNewLayoutBindi
     private void getFile(Uri result) {
         if (result == null) return;
         // A URI that cannot be resolved to a local path, or a file of an unaccepted type, is
-        // rejected with the same toast.
+        // rejected with a toast.
         String filePath = FileInfoUtils.getPath(mContext, result);
         if (TextUtils.isEmpty(filePath)) {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
             return;
         }
         if (SelectFileHelper.fileType(filePath)) {
             File file = new File(filePath);
             UpLoadFileUtils(file, -1);
         } else {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
         }
     }
 

@@ -164,7 +164,7 @@ public class ProjectReportAddActivity extends BaseMvvmActivity<ActivityProjectRe
 
             String filePath = FileInfoUtils.getPath(mContext, uri);
             if (TextUtils.isEmpty(filePath)) {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
                 return;
             }
             if (SelectFileHelper.fileType(filePath)) {
@@ -172,7 +172,7 @@ public class ProjectReportAddActivity extends BaseMvvmActivity<ActivityProjectRe
                 UpLoadFileUtils(new File(filePath), -1);
 
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
             }
 
 

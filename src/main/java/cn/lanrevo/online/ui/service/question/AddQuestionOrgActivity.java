@@ -284,14 +284,14 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
         //文件路径
         String path = FileInfoUtils.getPath(mContext, data);
         if (!TextUtils.isEmpty(path)) {
-            // Paths that cannot be resolved and unsupported file types both end in the same toast.
+            // Paths that cannot be resolved and unsupported file types each end in a toast.
             if (SelectFileHelper.fileType(path)) {
                 UpLoadFileUtils(new File(path), -1);
             } else {
-                ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
             }
         } else {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
         }
 
     }

@@ -437,17 +437,17 @@ public class OneAddQuestionActivity extends BaseMvvmActivity<ActivityOneAddQuest
         if (uri != null) {
             String filePath = FileInfoUtils.getPath(mContext, uri);
             if (!TextUtils.isEmpty(filePath)) {
-                // Unsupported types and unresolved paths both end at the same toast. Only a valid
+                // Unsupported types and unresolved paths each end at a toast. Only a valid
                 // type returns before it.
                 if (SelectFileHelper.fileType(filePath)) {
                     File file = new File(filePath);
                     UpLoadFileUtils(file, -1);
                     return;
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
         }
     }
 

@@ -231,16 +231,16 @@ class OneAddQuestionEditActivity : BaseMvvmActivity<ActivityOneAddEditQuestionLa
     private fun getFile(fileUri: Uri?) {
         if (fileUri != null) {
             val uriString = FileInfoUtils.getPath(mContext, fileUri)
-            // An empty path or an unaccepted type both show the error toast. Note that with an
-            // unaccepted type the toast runs twice, once inside this branch and again after it.
+            // An empty path or an unaccepted type each show a toast. Note that with an
+            // unaccepted type two toasts show, one inside this branch and one after it.
             if (!TextUtils.isEmpty(uriString)) {
                 if (SelectFileHelper.fileType(uriString)) {
                     upLoadFileUtils(File(uriString), -1)
                     return
                 }
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported)
             }
-            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+            ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added)
         }
     }
 

@@ -500,10 +500,10 @@ public class SimpleAddQuestionActivity extends BaseMvvmActivity<ActivitySimpleAd
                     // The position argument is unused by UpLoadFileUtils; -1 is passed.
                     UpLoadFileUtils(file, -1);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
 
         }

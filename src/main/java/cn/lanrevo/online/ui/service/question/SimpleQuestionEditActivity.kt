@@ -68,7 +68,7 @@ class SimpleQuestionEditActivity : BaseMvvmActivity<ActivitySimpleQuestionOrgLay
             if (!TextUtils.isEmpty(path) && SelectFileHelper.fileType(path)) {
                 uploadFileUtils(File(path))
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added)
             }
         }
 

@@ -1468,13 +1468,13 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
         }
         String path = FileInfoUtils.getPath(mContext, (fileUri));
         if (TextUtils.isEmpty(path)) {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
             return;
         }
         if (SelectFileHelper.fileType(path)) {
             UpLoadFileUtils(new File(path), -1);
         } else {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
         }
     }
 

@@ -527,16 +527,16 @@ public class AddDemoActivity extends BaseMvvmActivity<ActivityAddDemoLayoutBindi
     private void getFile(Uri result) {
         if (result != null) {
             String fileUrl = FileInfoUtils.getPath(mContext, result);
-            // An empty path or an unsupported file type gives the same toast, and nothing is
+            // An empty path or an unsupported file type gives a toast, and nothing is
             // added.
             if (!TextUtils.isEmpty(fileUrl)) {
                 if (SelectFileHelper.fileType(fileUrl)) {
                     UpLoadFileUtils(new File(fileUrl));
                 } else {
-                    ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
             }
         }
     }

@@ -337,15 +337,15 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
         if (uri != null) {
             String filePath = FileInfoUtils.getPath(mContext, uri);
             // An empty path means the content Uri could not be resolved to a file, and it is
-            // reported like an unsupported type.
+            // reported with its own toast.
             if (!TextUtils.isEmpty(filePath)) {
                 if (SelectFileHelper.fileType(filePath)) {
                     UpLoadFileUtils(new File(filePath), -1);
                 } else {
-                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
             }
         }
     }

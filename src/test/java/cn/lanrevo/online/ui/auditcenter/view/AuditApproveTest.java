@@ -40,6 +40,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -113,15 +114,21 @@ public class AuditApproveTest extends SignedInBase {
         assertNull(Screens.findById(steps, "auditAgreeCv"));
     }
 
-    /** Issue 66: Bob returns the request Alice transferred to him; his Processed tab lists it and Pending no process type. */
+    /**
+     * Issue 66: Bob returns the request Alice transferred to him and agrees to another; his Processed tab lists
+     * them, their states "Bob Doctor returned" / "Bob Doctor approved", and Pending no process type.
+     */
     @Test
+    @Config(qualifiers = "h1200dp") // both processed rows on screen
     public void returnedRequestIsListedAsProcessed() {
         RxJavaPlugins.setComputationSchedulerHandler(sch -> Schedulers.trampoline());
         ProcessApproveResponse dan = new ProcessApproveResponse();
         dan.setTaskId("oa-task-3");
+        ProcessApproveResponse carol = new ProcessApproveResponse();
+        carol.setTaskId("oa-task-2");
         Recorder<AuthBaseResponse> transfer = new Recorder<>();
         Api.getUserCenterApi().flowAssignment(new ProcessAssignmentRequest("Bob knows the rota",
-                CollectionUtils.newArrayList(MessageEntity.audit(dan)), "10002")).compose(HttpController.applySchedulers(transfer));
+                CollectionUtils.newArrayList(MessageEntity.audit(dan), MessageEntity.audit(carol)), "10002")).compose(HttpController.applySchedulers(transfer));
         assertNull(transfer.error);
 
         LoginReq req = new LoginReq();
@@ -143,6 +150,10 @@ public class AuditApproveTest extends SignedInBase {
         Recorder<AuthBaseResponse> returned = new Recorder<>();
         Api.getUserCenterApi().flowAudit(back).compose(HttpController.applySchedulers(returned));
         assertNull(returned.error);
+        Recorder<AuthBaseResponse> agreed = new Recorder<>();
+        Api.getUserCenterApi().flowAudit(new AuditRequest("PASS", "One day is fine", CollectionUtils.newArrayList(MessageEntity.audit(carol))))
+                .compose(HttpController.applySchedulers(agreed));
+        assertNull(agreed.error);
 
         // no task left pending: no process type under Pending
         AuditCenterModel pending = new AuditCenterModel();
@@ -157,5 +168,6 @@ public class AuditApproveTest extends SignedInBase {
         ((TabLayout) Screens.findById(centre, "tabLayout")).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(Screens.visibleTexts(centre).toString(), Screens.findByText(centre, "Leave request: Dan Support", true));
+        assertNotNull(Screens.visibleTexts(centre).toString(), Screens.findByText(centre, "Bob Doctor approved", true));
     }
 }

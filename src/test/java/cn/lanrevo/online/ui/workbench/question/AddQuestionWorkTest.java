@@ -3,6 +3,7 @@ package cn.lanrevo.online.ui.workbench.question;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -29,5 +30,18 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         tap(screen, "Submit");
         assertEquals("Please enter Description", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
+    }
+
+    /** Issue 70: a file of a type the form refuses is named so ("Please add a photo" was false for a file). */
+    @Test
+    public void refusedFileTypeIsNamed() throws Exception {
+        Activity screen = openEntry("Work_Question_Add");
+        tap(screen, "Add file");
+        tap(screen, "File");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(screen).getNextStartedActivityForResult();
+        java.io.File zip = java.io.File.createTempFile("pump-firmware", ".zip");
+        shadowOf(screen).receiveResult(picking.intent, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(zip)));
+        idle();
+        assertEquals("This file type is not supported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

@@ -204,7 +204,7 @@ public class MessageAuditAdapter extends BaseItemProvider<MessageEntity> {
         // Each known audit type gets its own label suffix and card colour. Any other type,
         // including null, clears the text and leaves the previous card colour in place.
         if ("PASS".equals(entity.getAuditType())) {
-            stateTV.setText(handlers + stateTV.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_44));
+            stateTV.setText(handlers + stateTV.getResources().getString(cn.lanrevo.base.R.string.p70d_approved_suffix));
             stateCv.setCardBackgroundColor(stateTV.getContext().getResources().getColor(cn.lanrevo.base.R.color.green_100));
         } else if ("REJECT".equals(entity.getAuditType())) {
             stateTV.setText(handlers + stateTV.getResources().getString(cn.lanrevo.base.R.string.code_200_11_5_91));

@@ -933,10 +933,10 @@ public class NewReturnVisitActivity extends BaseMvvmActivity<ActivityNewReturnVi
                     UpLoadFileUtils(new File(path), -1);
                     return;
                 } else {
-                    ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
                 }
             }
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+            ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
 
         }
     }

@@ -245,8 +245,8 @@ public class PerformReturnVisitActivity extends BaseMvvmActivity<ActivityPerform
             result -> getFile(result));
 
     /**
-     * Shows the same toast for an unreadable path as for a rejected file type. A rejected type
-     * reaches the final line as well, so that toast appears twice.
+     * Shows a toast for an unreadable path and for a rejected file type. A rejected type
+     * reaches the final line as well, so two toasts appear.
      */
     private void getFile(Uri uri) {
         if (uri == null) return;
@@ -257,10 +257,10 @@ public class PerformReturnVisitActivity extends BaseMvvmActivity<ActivityPerform
                 UpLoadFileUtils(file, -1);
                 return;
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_type_unsupported);
             }
         }
-        ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27);
+        ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added);
     }
 
     ActivityResultLauncher<Uri> takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), result -> getTakePicture(result));

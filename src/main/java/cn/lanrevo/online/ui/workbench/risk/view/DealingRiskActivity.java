@@ -310,17 +310,17 @@ public class DealingRiskActivity extends BaseMvvmActivity<ActivityDealingRiskLay
 
     private void getFile(Uri uri) {
         if (uri != null) {
-            // A content Uri that cannot be resolved to a file path is rejected with the same toast
-            // as an unsupported file type.
+            // A content Uri that cannot be resolved to a file path is rejected with a toast,
+            // as is an unsupported file type.
             String path = FileInfoUtils.getPath(mContext, uri);
             if (!TextUtils.isEmpty(path)) {
                 if (SelectFileHelper.fileType(path)) {
                     UpLoadFileUtils(new File(path), -1);
                 } else {
-                    ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                    ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported);
                 }
             } else {
-                ToastManager.showLongToast(mContext, R.string.code_200_11_8_27);
+                ToastManager.showLongToast(mContext, R.string.p70d_file_not_added);
             }
         }
     }

@@ -249,7 +249,7 @@ class InnovationAddActivity : BaseMvvmActivity<ActivityInnovationAddLayoutBindin
             if (!TextUtils.isEmpty(path) && SelectFileHelper.fileType(path)) {
                 addFileItem(File(path), -1)
             } else {
-                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.p70d_file_not_added)
             }
         }
     }

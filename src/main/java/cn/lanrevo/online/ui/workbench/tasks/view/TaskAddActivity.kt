@@ -505,17 +505,17 @@ class TaskAddActivity : BaseMvvmActivity<ActivityTaskAddLayoutBinding?, TaskAddV
         if (fileUri == null) {
             return
         }
-        // A Uri that gives no file path is rejected the same way as a file of a type that is not
+        // A Uri that gives no file path is rejected with a toast, as is a file of a type that is not
         // allowed.
         val path = FileInfoUtils.getPath(mContext, fileUri)
         if (!TextUtils.isEmpty(path)) {
             if (SelectFileHelper.fileType(path)) {
                 upLoadFileUtils(File(path), -1)
             } else {
-                ToastManager.showLongToast(mContext, R.string.code_200_11_8_27)
+                ToastManager.showLongToast(mContext, R.string.p70d_file_type_unsupported)
             }
         } else {
-            ToastManager.showLongToast(mContext, R.string.code_200_11_8_27)
+            ToastManager.showLongToast(mContext, R.string.p70d_file_not_added)
         }
     }
 
