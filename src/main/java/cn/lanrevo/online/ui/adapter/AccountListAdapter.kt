@@ -42,8 +42,8 @@ class AccountListAdapter(data: MutableList<UserAccountResp>) :
             llItemBody.setBackgroundResource(R.drawable.shap_user_type_bg)
         }
         // Builds a list of bound credentials, each followed by "/", then appends the closing
-        // label. For example phone and email give "phone/email/label", and removing the last slash
-        // yields "phone/emaillabel".
+        // label (" linked", its space leading). For example phone and email give "phone/email/ linked",
+        // and removing the last slash yields "phone/email linked".
         val relevancy = StringBuilder()
         if (!TextUtils.isEmpty(item.mobilephone)) {
             relevancy.append(context.getString(cn.lanrevo.base.R.string.code_200_5_1_7) + "/")
@@ -57,7 +57,7 @@ class AccountListAdapter(data: MutableList<UserAccountResp>) :
         if (!TextUtils.isEmpty(item.faceId)) {
             relevancy.append(context.getString(cn.lanrevo.base.R.string.code_200_5_25_13) + "/")
         }
-        relevancy.append(context.getString(cn.lanrevo.base.R.string.code_200_5_25_35))
+        relevancy.append(context.getString(cn.lanrevo.base.R.string.code_200_5_25_35_1))
         val allRelevancy = relevancy.toString()
         val slashIndex = allRelevancy.lastIndexOf("/")
         // With no credentials bound there is no slash, so tvRelevancy keeps whatever text it had

@@ -82,7 +82,7 @@ public class CertificationActivityTest extends RjSignedInBase {
         assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
     }
 
-    /** J1 merge: Bob verifying the ID number Alice's account holds is offered both accounts, to merge them. */
+    /** J1 merge: Bob verifying the ID number Alice's account holds is offered both accounts, and merges them. */
     @Test
     public void idCardAnotherAccountHoldsOffersTheMerge() {
         for (String[] who : new String[][]{{"admin", "Admin@123", "Alice Admin"}, {"doctor", "Doctor@123", "Bob Doctor"}}) {
@@ -100,6 +100,14 @@ public class CertificationActivityTest extends RjSignedInBase {
         android.app.Dialog offered = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(cn.lanrevo.online.ui.dialog.AccountListDialog.class, offered.getClass());
         assertEquals("This number is linked to 2 accounts", ((TextView) offered.findViewById(R.id.tv_title)).getText().toString());
+        // each row tells what its account has linked; the worded button merges, Bob kept as the main account
+        View panel = offered.getWindow().getDecorView();
+        org.junit.Assert.assertNotNull("Alice's row", Screens.findByText(panel, "Mobile number/Email/ID card linked", true));
+        TextView merge = offered.findViewById(R.id.tv_certification);
+        assertEquals("Merge accounts", merge.getText().toString());
+        merge.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
