@@ -111,8 +111,14 @@ final class Accounts {
     /** The users whose field (an ID card number, a face) holds the given text. */
     synchronized List<JsonObject> usersWith(String field, String value) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject u : users) if (field != null && value != null && !value.isEmpty() && value.equals(Store.text(u.get(field)))) out.add(u);
+        for (JsonObject u : users) if (field != null && value != null && !value.isEmpty() && value.equals(Store.text(u.get(field)))
+                && !u.has("mergedInto")) out.add(u);
         return out;
+    }
+
+    /** Merges the other accounts holding this identity into the main one: they are no longer listed as holding it. */
+    synchronized void mergeInto(String mainId, String field, String value) {
+        for (JsonObject u : usersWith(field, value)) if (!Store.text(u.get("id")).equals(mainId)) u.addProperty("mergedInto", mainId);
     }
 
     synchronized JsonObject org(String orgId) {

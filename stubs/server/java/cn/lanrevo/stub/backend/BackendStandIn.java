@@ -572,6 +572,10 @@ public final class BackendStandIn {
                 for (JsonObject u : accounts.usersWith(str(p, "type"), str(p, "identity"))) if (!session.userId.equals(str(u, "id"))) out.add(publicUser(u));
                 return Answer.ok(out);
             }
+            case "user-center/user/manage/mergeUsersByIdCardOrFaceId":
+                // MergeUsersByIdCardOrFaceIdReq {type, identity, userId}: userId is the account kept as the main one
+                accounts.mergeInto(str(p, "userId"), str(p, "type"), str(p, "identity"));
+                return Answer.ok(null);
             case "user-center/user/manage/resetEmail":
             case "user-center/user/manage/resetPhone": {
                 // a new address or number, proved by the code sent to it, becomes the signed-in user's; userDetails reads it back

@@ -85,17 +85,8 @@ public class CertificationActivityTest extends RjSignedInBase {
     /** J1 merge: Bob verifying the ID number Alice's account holds is offered both accounts, and merges them. */
     @Test
     public void idCardAnotherAccountHoldsOffersTheMerge() {
-        for (String[] who : new String[][]{{"admin", "Admin@123", "Alice Admin"}, {"doctor", "Doctor@123", "Bob Doctor"}}) {
-            login(who[0], who[1]);
-            Activity form = Robolectric.buildActivity(IDCardCertificationCommitActivity.class).setup().get();
-            ((EditText) form.findViewById(R.id.edt_name)).setText(who[2]);
-            form.findViewById(R.id.edt_sex).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            tapText(form, "OK");
-            ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101199001011234");
-            form.findViewById(R.id.tv_commit).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        verifyIdCard("admin", "Admin@123", "Alice Admin");
+        verifyIdCard("doctor", "Doctor@123", "Bob Doctor");
         // Alice's was verified; Bob's finds her account besides his own
         android.app.Dialog offered = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals(cn.lanrevo.online.ui.dialog.AccountListDialog.class, offered.getClass());
@@ -108,6 +99,22 @@ public class CertificationActivityTest extends RjSignedInBase {
         merge.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
+        // Alice's account is merged into Bob's: verifying the number again finds no other account to merge
+        verifyIdCard("doctor", "Doctor@123", "Bob Doctor");
+        org.junit.Assert.assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.lanrevo.online.ui.dialog.AccountListDialog);
+        assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void verifyIdCard(String account, String password, String name) {
+        login(account, password);
+        Activity form = Robolectric.buildActivity(IDCardCertificationCommitActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.edt_name)).setText(name);
+        form.findViewById(R.id.edt_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(form, "OK");
+        ((EditText) form.findViewById(R.id.edt_id_card)).setText("110101199001011234");
+        form.findViewById(R.id.tv_commit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
