@@ -87,11 +87,13 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(publicPool(), !publicPool().contains("Riverside General Hospital"));
     }
 
-    /** F9 claim from the Public pool: a row's Occupy claims the customer, and the pool reloads without it. */
+    /** F9 claim from the Public pool: a row's Occupy claims the customer, and the pool reloads without it; Mine counts the user's own customers, the claimed one too. */
     @Test
     public void occupiedFromPoolLeavesIt() {
         Activity customers = openEntry("Work_Customer");
         idle();
+        // Mine holds the deal customer, not the pool's
+        assertTrue(texts(customers), texts(customers).contains("Mine(1)"));
         View pool = ((androidx.fragment.app.FragmentActivity) customers).getSupportFragmentManager().findFragmentByTag("f0").getView();
         click(Screens.findById(pool, "monopoly"));
         ShadowActivity.IntentForResult claiming = forResult(customers);
@@ -100,6 +102,8 @@ public class CustomerMainTest extends WorkbenchTestBase {
         shadowOf(customers).receiveResult(claiming.intent, shadowOf(claim).getResultCode(), shadowOf(claim).getResultIntent());
         idle();
         assertTrue(Screens.visibleTexts(pool).toString(), !Screens.visibleTexts(pool).toString().contains("Riverside General Hospital"));
+        Activity again = openEntry("Work_Customer");
+        assertTrue(texts(again), texts(again).contains("Mine(2)"));
     }
 
     /** Picks Carol Engineer as the claim's staff and submits it. */

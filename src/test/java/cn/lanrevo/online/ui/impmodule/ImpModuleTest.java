@@ -11,7 +11,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only; a module row opens its details filled in. */
+/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only (an accepted one with its acceptor); a module row opens its details filled in. */
 public class ImpModuleTest extends WorkbenchTestBase {
     @Test
     public void stageTabListsItsModules() {
@@ -21,9 +21,10 @@ public class ImpModuleTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("[modeuleNameTv] Image archive"));
         assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer"));
 
-        click(Screens.findByText(screen.getWindow().getDecorView(), "Accepted", true));
+        // the accepted stage is the server's word the rows compare ("已验收"): its tab lists the module with its acceptor
+        click(Screens.findByText(screen.getWindow().getDecorView(), "已验收", true));
         shown = texts(screen);
-        assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer"));
+        assertTrue(shown, shown.contains("[modeuleNameTv] Report viewer") && shown.contains("Acceptor: Alice Admin"));
         assertFalse(shown, shown.contains("[modeuleNameTv] Image archive"));
 
         click(Screens.findByText(screen.getWindow().getDecorView(), "Report viewer", true));

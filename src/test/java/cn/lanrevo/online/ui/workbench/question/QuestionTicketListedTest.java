@@ -49,6 +49,19 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         assertTrue(texts(detail), texts(detail).contains("[tv_no] No.: 1002"));
     }
 
+    /** F3: the project picker lists the picked customer's own projects (getItemByOrg's customer_id): Hillview Clinic's, not Riverside's. */
+    @Test
+    public void projectPickerListsTheCustomersOwn() {
+        Activity form = openEntry("Work_Question_Add");
+        ActivityAddQuestionWorkLayoutBinding binding = (ActivityAddQuestionWorkLayoutBinding)
+                ((BaseMvvmActivity<?, ?, ?>) form).viewDataBinding;
+        click(binding.orgStl);
+        pick(form, "Hillview Clinic");
+        click(binding.questionProjectStl);
+        String shown = texts(follow(shadowOf(form).getNextStartedActivityForResult().intent));
+        assertTrue(shown, shown.contains("Hillview lab system") && !shown.contains("Ward information system upgrade"));
+    }
+
     /**
      * A picture and a file attached on the form (as the album and the file picker hand them on) are uploaded,
      * kept in the draft (Gson reads its File) and filed with the ticket; the ticket's detail reads the

@@ -19,9 +19,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ReturnVisitTest extends WorkbenchTestBase {
     @Test
     public void plannedVisitIsListed() {
-        // a customer of the CRM (the customers screen, F9, writes them)
+        // a customer of the engineer's own in the CRM (the customers screen, F9, writes them; Occupy makes them hers)
         com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
         customer.addProperty("name", "Riverside General Hospital");
+        customer.addProperty("marketerId", "10003");
         cn.lanrevo.stub.backend.BackendStandIn.file("tc-customer/customer", customer);
 
         Activity visits = openEntry("Work_ReturnVisit");
