@@ -11,6 +11,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Asks the package manager whether a platform's client app is installed.
  */
 public class UMShareAPI {
+    /** Umeng's common SDK (UMConfigure) looks this field up to tell a share SDK of 7.1.0 or later, the line it works with; without it, it toasts a version warning at start. */
+    private static boolean isZyb;
     private static UMShareAPI sInstance;
 
     private final Context context;
