@@ -696,8 +696,8 @@ public final class BackendStandIn {
             case "user-center/resource/manage/getOutLinkAuthResourceAll":
                 return Answer.ok(orgApplications(str(p, "keywords"), str(p, "state")));
             case "user-center/resource/manage/getStateCountByOrgId":
-                // how many apps the organisation uses: the apps its app lists answer
-                return Answer.ok(new JsonPrimitive(orgApplications(null, null).size()));
+                // the Service tab's notice counts the apps its View lists (ScrollTextView: the app list of state 2)
+                return Answer.ok(new JsonPrimitive(orgApplications(null, "2").size()));
             case "user-center/mobile/home/systemMenuConfig": {
                 String stored = menuConfigs.get(session.userId);
                 return Answer.ok(new JsonPrimitive(stored != null ? stored : GSON.toJson(seed.get("systemMenuConfig"))));

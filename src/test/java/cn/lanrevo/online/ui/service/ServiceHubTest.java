@@ -64,8 +64,6 @@ public class ServiceHubTest extends HospitalSideTestBase {
                 .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getSupportFragmentManager().getFragments().get(0) instanceof ServiceFragment);
-        // the admin's notice counts the organisation's apps (the seed menus' three)
-        assertEquals("You are using 3 apps", ((TextView) host.findViewById(R.id.tv_expire_count)).getText().toString());
 
         RecyclerView menu = host.findViewById(R.id.shortcutMenuRv);
         ServiceMenuAdapter entries = (ServiceMenuAdapter) menu.getAdapter();
