@@ -695,6 +695,22 @@ public final class BackendStandIn {
             case "user-center/resource/manage/getOutLinkAuthResourceList":
             case "user-center/resource/manage/getOutLinkAuthResourceAll":
                 return Answer.ok(orgApplications(str(p, "keywords"), str(p, "state")));
+            case "user-center/resource/manage/getOutLinkCheckedAuthResourcesByOrgId": {
+                // the Apps tab of an old-version server (AppFragment): the same apps, each url the JSON text of its H5
+                // addresses (BaseUrlResp), its userIdentification the account the signed-in user bound to it here, else the seed's
+                JsonArray apps = orgApplications(str(p, "keyword"), null);
+                JsonObject mine = new JsonObject();
+                mine.addProperty("userId", session.userId);
+                mine.addProperty("orgId", session.orgId);
+                List<JsonObject> bound = store.filter("user-center:userorganization", mine);
+                for (JsonElement e : apps) {
+                    JsonObject app = e.getAsJsonObject(), url = new JsonObject();
+                    for (String f : new String[]{"h5ApiUrl", "h5HomeUrl", "h5Url"}) url.add(f, app.get(f));
+                    app.addProperty("url", GSON.toJson(url));
+                    for (JsonObject b : bound) if (str(app, "appId").equals(str(b, "appId"))) app.add("userIdentification", b.get("userIdentification"));
+                }
+                return Answer.ok(apps);
+            }
             case "user-center/resource/manage/getStateCountByOrgId":
                 // the Service tab's notice counts the apps its View lists (ScrollTextView: the app list of state 2)
                 return Answer.ok(new JsonPrimitive(orgApplications(null, "2").size()));
