@@ -44,4 +44,48 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         idle();
         assertEquals("This file type is not supported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    /** Issue 73: a filed question's Edit reads back its customer and product (customer_id, module_id), and its Submit keeps them. */
+    @Test
+    public void editShowsAndKeepsCustomerAndProduct() {
+        Activity form = openEntry("Work_Question_Add");
+        cn.lanrevo.online.databinding.ActivityAddQuestionWorkLayoutBinding binding = ((AddQuestionWorkActivity) form).viewDataBinding;
+        ((android.widget.EditText) cn.lanrevo.online.Screens.findById(binding.questionTitleStl, "rightSimpleEvEt")).setText("Wristband printer skips lines");
+        click(binding.edtDesc);
+        click(cn.lanrevo.online.Screens.findById(form.getWindow().getDecorView(), "inputIv"));
+        ((android.widget.EditText) cn.lanrevo.online.Screens.findById(form.getWindow().getDecorView(), "commentContentEdit")).setText("Every third line is blank");
+        click(cn.lanrevo.online.Screens.findById(form.getWindow().getDecorView(), "completeTv"));
+        click(binding.orgStl);
+        pick(form, "Hillview Clinic");
+        click(binding.questionProjectStl);
+        pick(form, "Hillview lab system");
+        click(binding.questionProductStl);
+        pick(form, "Laboratory information system");
+        click(binding.assignorStl);
+        pick(form, "Carol Engineer");
+        tap(form, "Submit");
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), form.isFinishing());
+
+        Activity list = questionsToLastRow();
+        click(cn.lanrevo.online.Screens.findByText(list.getWindow().getDecorView(), "Wristband printer skips lines", false));
+        Activity detail = follow(list);
+        click(cn.lanrevo.online.Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
+        tap(detail, "Edit");
+        AddQuestionWorkActivity edit = (AddQuestionWorkActivity) follow(detail);
+        assertEquals("Hillview Clinic", ((android.widget.TextView) cn.lanrevo.online.Screens.findById(edit.viewDataBinding.orgStl, "rightSimpleRTvText")).getText().toString());
+        assertEquals("Laboratory information system", ((android.widget.TextView) cn.lanrevo.online.Screens.findById(edit.viewDataBinding.questionProductStl, "rightSimpleRTvText")).getText().toString());
+        tap(edit, "Submit");
+        assertTrue(edit.isFinishing());
+        String row = texts(questionsToLastRow());
+        assertTrue(row, row.contains("Customer name: Hillview Clinic"));
+    }
+
+    /** The question list, scrolled to its last row (the newest ticket, after the seed's). */
+    private Activity questionsToLastRow() {
+        Activity list = openEntry("Work_Question");
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) cn.lanrevo.online.Screens.findById(list.getWindow().getDecorView(), "rv");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
+        return list;
+    }
 }
