@@ -1370,6 +1370,9 @@ public final class BackendStandIn {
                 } else if (rule.has("user")) {
                     JsonObject named = accounts.userById(from);
                     if (named != null && named.has(rule.get("user").getAsString())) fields.add(d.getKey(), named.get(rule.get("user").getAsString()).deepCopy());
+                } else if (rule.has("app")) {
+                    // that field of the app App management lists whose appId is the posted one ({"appName": {"from": "appId", "app": "name"}}: a bound account's app)
+                    for (JsonElement a : orgApplications(null, null)) if (from.equals(str(a.getAsJsonObject(), "appId"))) fields.add(d.getKey(), a.getAsJsonObject().get(rule.get("app").getAsString()));
                 } else if (rule.has("org")) {
                     // that field ("field", else the posted one's name) of the signed-in organisation's record in "org"
                     // (a staff change: the hospital and the engineer it replaces)

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +25,9 @@ import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.activity.AssociatedAccountActivity;
 import cn.lanrevo.online.ui.activity.FriendDetailActivity;
+import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.member.adapter.MemberManagementAdapter;
 import cn.lanrevo.online.ui.mine.InvitedToJoinActivity;
 
@@ -36,6 +40,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +83,35 @@ public class MemberManagementActivityTest extends RjSignedInBase {
         detail.findViewById(R.id.iv_operation).performClick();
         Screens.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry, true).performClick();
         Screens.findById(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "right_tv").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Issue 73 item 4: an account bound from the Apps tab (Ward rounds) reads on the member's Apps row under the app's name and organisation. */
+    @Test
+    public void membersAppsRowNamesTheBoundApp() {
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, "Apps");
+        tap(main, "Ward rounds");
+        Activity bind = Robolectric.buildActivity(AssociatedAccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((EditText) bind.findViewById(R.id.edt_account)).setText("rounds.alice");
+        ((EditText) bind.findViewById(R.id.edt_pwd)).setText("Rounds@1");
+        bind.findViewById(R.id.bindAccountBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent intent = new Intent(context, FriendDetailActivity.class).putExtra("id", "10001").putExtra("orgId", ORG_ID);
+        Activity detail = Robolectric.buildActivity(FriendDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = ((RecyclerView) detail.findViewById(R.id.rv_user_application)).getChildAt(0);
+        assertEquals("Ward rounds", ((TextView) row.findViewById(R.id.tv_app_name)).getText().toString());
+        assertEquals("Lanrevo (vendor)", ((TextView) row.findViewById(R.id.tv_orgName)).getText().toString());
+        assertEquals("rounds.alice", ((TextView) row.findViewById(R.id.tv_shortName)).getText().toString());
+    }
+
+    private static void tap(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View v = Screens.findByText(activity.getWindow().getDecorView(), text, true);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
