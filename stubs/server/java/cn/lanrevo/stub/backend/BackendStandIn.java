@@ -1418,6 +1418,17 @@ public final class BackendStandIn {
                 // a field that holds no count stays as it is
             }
         }
+        // the call table's "enlist": the stored record's list of users an update puts the signed-in user in (true) or
+        // takes them off (false) (a customer's followers: Follow and Unfollow)
+        if (verb == Verb.UPDATE && call != null && call.has("enlist") && session != null) {
+            JsonObject stored = store.find(resource, idOf(resource, fields, noun, true));
+            for (Map.Entry<String, JsonElement> e : call.getAsJsonObject("enlist").entrySet()) {
+                JsonArray users = new JsonArray();
+                if (stored != null && stored.get(e.getKey()) instanceof JsonArray) for (JsonElement u : stored.getAsJsonArray(e.getKey())) if (!session.userId.equals(Store.text(u))) users.add(u);
+                if (e.getValue().getAsBoolean()) users.add(session.userId);
+                fields.add(e.getKey(), users);
+            }
+        }
         // a write may name its record by the body field the call table's "param" names (an OA audit's taskIds, a transfer's flowRecordId)
         if (verb != Verb.READ && call != null && call.has("param") && !fields.has("id") && Store.text(fields.get(param)) != null) {
             fields.addProperty("id", Store.text(fields.get(param)));

@@ -360,12 +360,13 @@ public class CustomersListFragment extends BaseMvvmFragment<FragmentPublicCustom
 
         Map params = new HashMap<>();
         params.put("id", entity.getCustomerId());
-        // Success only shows a toast, and this method never reloads the list itself.
+        // Success shows a toast and reloads the list, which no longer holds the customer.
         Api.getTeamworkApiServer().unfollowClient(params)
                 .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse>() {
                     @Override
                     public void onSuccess(AuthBaseResponse response) {
                         hideLoadingDialog();
+                        viewModel.getCachedDataAndLoad();
                         ToastManager.showShortToast(mContext, cn.lanrevo.base.R.string.code_200_12_19_17);
                     }
 

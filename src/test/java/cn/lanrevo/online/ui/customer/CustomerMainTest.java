@@ -106,6 +106,24 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(texts(again), texts(again).contains("Mine(2)"));
     }
 
+    /** F9 following: Follow on a conflict-check result puts the customer, alone, in the user's Following tab; its Unfollow takes it off. */
+    @Test
+    public void followedCustomerIsListedUntilUnfollowed() {
+        Activity check = openEntry("Work_Detection");
+        ((EditText) Screens.findById(check.getWindow().getDecorView(), "codeEt")).setText("52330000470000002B");
+        click(Screens.findById(check.getWindow().getDecorView(), "submitTv"));
+        click(Screens.findById(follow(check).getWindow().getDecorView(), "focusTv"));
+
+        Activity customers = openEntry("Work_Customer");
+        idle();
+        View following = ((androidx.fragment.app.FragmentActivity) customers).getSupportFragmentManager().findFragmentByTag("f3").getView();
+        String listed = Screens.visibleTexts(following).toString();
+        assertTrue(texts(customers), texts(customers).contains("Following(1)") && listed.contains("Hillview Clinic") && !listed.contains("Riverside General Hospital"));
+        click(Screens.findById(following, "fanTv"));
+        tap(customers, "OK");
+        assertTrue(texts(customers), texts(customers).contains("Following(0)") && !Screens.visibleTexts(following).toString().contains("Hillview Clinic"));
+    }
+
     /** Picks Carol Engineer as the claim's staff and submits it. */
     private void claimForCarol(Activity claim) {
         click(Screens.findById(claim.getWindow().getDecorView(), "personnelLl"));
