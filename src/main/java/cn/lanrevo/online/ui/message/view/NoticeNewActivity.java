@@ -254,7 +254,7 @@ public class NoticeNewActivity extends BaseMvvmActivity<ActivityNoticeNewLayoutB
         }
         // Attachments are always sent as a JSON array. With no files, the literal "[]" is sent,
         // never null.
-        List<Fj> list = DataGsonUtils.getFjList(adapter.getData());
+        List<Fj> list = DataGsonUtils.getFjList(adapter.getData(), true);
         if (CollectionUtils.isNotEmpty(list)) {
             viewModel.setFj(GsonUtil.toJson(list));
         } else {

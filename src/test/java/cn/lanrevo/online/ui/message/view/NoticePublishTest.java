@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,6 +23,9 @@ import cn.lanrevo.online.ui.message.data.MessageUtil;
 import cn.lanrevo.online.ui.message.data.MessageTypeEnum;
 import cn.lanrevo.online.ui.message.data.resp.CountReadTypeResp;
 import cn.lanrevo.online.ui.message.model.NoticeAnnoListModel;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -134,13 +138,12 @@ public class NoticePublishTest extends SignedInBase {
         assertEquals(0, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
     }
 
-    /** Issue 56 (C4): an announcement published to me with a forced reminder comes back as the reminder the Messages tab asks for, shown in its dialog. */
-    @Test
-    public void forcedReminderReachesAddressee() {
+    /** The form with its title, content, a new category "Ward news" and me as the recipient. */
+    private static NoticeNewActivity form(String title, String content) {
         NoticeNewActivity activity = Robolectric.buildActivity(NoticeNewActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
-        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText("Fire drill on Friday");
-        ((EditText) Screens.findById(screen, "contentSimpleEsEt")).setText("Leave by the east stairs.");
+        ((EditText) Screens.findById(screen, "rightSimpleEvEt")).setText(title);
+        ((EditText) Screens.findById(screen, "contentSimpleEsEt")).setText(content);
         tap(activity, "Category");
         ShadowActivity.IntentForResult categoryCall = shadowOf(activity).peekNextStartedActivityForResult();
         Activity categories = picker(activity);
@@ -159,6 +162,53 @@ public class NoticePublishTest extends SignedInBase {
         Screens.findById(people.getWindow().getDecorView(), "tv_ok2").performClick();
         shadowOf(activity).receiveResult(peopleCall.intent, shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         idle();
+        return activity;
+    }
+
+    /** Issue 73 (C2/C1): a file attached on the form opens from the announcement's details: downloaded and handed to a viewer. */
+    @Test
+    public void postedAttachmentOpensFromDetails() throws Exception {
+        NoticeNewActivity activity = form("Ward 5 water shut-off", "The plan is attached.");
+        File plan = new File(context.getCacheDir(), "water-plan.pdf");
+        Files.write(plan.toPath(), "%PDF-1.4 water plan".getBytes());
+        View add = Screens.findById(activity.getWindow().getDecorView(), "root_rl");
+        while (!add.isClickable()) add = (View) add.getParent();
+        add.performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(plan)));
+        idle();
+        tapText(activity, "Submit");
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), activity.isFinishing());
+
+        NoticeAnnoListModel list = new NoticeAnnoListModel();
+        ModelResult result = new ModelResult();
+        list.register(result);
+        list.setType(1, MessageTypeEnum.ANNOUNCEMENT);
+        list.setClassify(new CountReadTypeResp("message_type_all", "All", 0));
+        list.refresh();
+        Intent open = new Intent(context, NoticeAnnoDetailsActivity.class)
+                .putExtra("ID", ((MessageEntity) ((List<?>) result.data).get(0)).getId()).putExtra("MSG_TYPE", MessageTypeEnum.ANNOUNCEMENT);
+        NoticeAnnoDetailsActivity details = Robolectric.buildActivity(NoticeAnnoDetailsActivity.class, open).setup().get();
+        shadowOf(BaseApplication.getINSTANCE()).clearNextStartedActivities();
+        tap(details, "water-plan.pdf");
+        Intent viewer = null;
+        for (int i = 0; i < 50 && viewer == null; i++) {
+            Thread.sleep(100);
+            idle();
+            viewer = shadowOf(details).getNextStartedActivity();
+        }
+        assertNotNull(String.valueOf(ShadowToast.getTextOfLatestToast()), viewer);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        try (InputStream in = context.getContentResolver().openInputStream(viewer.getData())) {
+            assertEquals("%PDF-1.4 water plan", new String(in.readAllBytes()));
+        }
+    }
+
+    /** Issue 56 (C4): an announcement published to me with a forced reminder comes back as the reminder the Messages tab asks for, shown in its dialog. */
+    @Test
+    public void forcedReminderReachesAddressee() {
+        NoticeNewActivity activity = form("Fire drill on Friday", "Leave by the east stairs.");
+        View screen = activity.getWindow().getDecorView();
         Screens.findById(screen, "reminderSb").performClick();
         tapText(activity, "Submit");
         idle();
