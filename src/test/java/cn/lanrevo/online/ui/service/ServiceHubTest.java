@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -140,11 +142,35 @@ public class ServiceHubTest extends HospitalSideTestBase {
         signIn("admin", "Admin@123");
         Activity content = start(cn.lanrevo.online.ui.activity.ServiceContentActivity.class,
                 new Intent(context, cn.lanrevo.online.ui.activity.ServiceContentActivity.class).putExtra("grade", "3"));
-        // grade 3 (Average): the third level's text of the seed's service content (ho-base-data, type 1)
+        // grade 3 (gold): the third level's text of the seed's service content (ho-base-data, type 1)
         assertTrue(texts(content), texts(content).contains("Remote support on weekdays 8:30-17:30"));
         view(content, "tv_more").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String prices = texts(next(content));
         assertTrue(prices, prices.contains("60,000 a year"));
+    }
+
+    /** Issue 73 item 5: Service content by level gives each level its medal and marks the organisation's own (grade 3, gold). */
+    @Test
+    public void serviceContentByLevelMarksTheOrganisationsLevel() {
+        signIn("admin", "Admin@123");
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ServiceFragment.getServiceFragment("Fragment_MenuBar", "Service")).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        host.findViewById(R.id.tv_more_service_content).performClick();
+        Activity content = next(host);
+        view(content, "tv_more").performClick();
+        Activity more = next(content);
+        tapRow(more, "Service content by level");
+        RecyclerView levels = (RecyclerView) view(more, "recyclerView");
+        StringBuilder marked = new StringBuilder();
+        for (int i = 0; i < levels.getChildCount(); i++) {
+            TextView name = levels.getChildAt(i).findViewById(R.id.tv_level_name);
+            if (name == null) continue;
+            assertNotNull(name.getText().toString(), ((ImageView) levels.getChildAt(i).findViewById(R.id.iv_level)).getDrawable());
+            if (levels.getChildAt(i).findViewById(R.id.add).getVisibility() == View.VISIBLE) marked.append(name.getText());
+        }
+        assertEquals("金牌", marked.toString());
     }
 }
