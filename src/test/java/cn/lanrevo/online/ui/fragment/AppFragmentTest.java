@@ -9,6 +9,8 @@ import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * A4: on an old-version server (a server code whose IHO version is not 1) the main screen's Apps tab
@@ -19,11 +21,15 @@ public class AppFragmentTest extends SignedInTestBase {
     @Test
     public void oldServerAppsTabListsTheOrganisationsApps() {
         MySpUtils.setIhoVersion(context, 0);
-        MainActivity main = start(MainActivity.class, new Intent(context, MainActivity.class));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        MainActivity main = controller.get();
+        idle();
         tap(main, "Apps");
 
         assertTrue(shows(main, "Riverside General Hospital"));
         assertTrue(shows(main, "Nursing records"));
         assertTrue(shows(main, "Ward rounds"));
+        // closed, so that it leaves no screen listening for a later test's events
+        controller.destroy();
     }
 }

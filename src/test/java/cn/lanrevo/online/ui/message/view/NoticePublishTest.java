@@ -14,6 +14,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.core.content.FileProvider;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
 import cn.lanrevo.online.app.BaseApplication;
@@ -25,9 +26,12 @@ import cn.lanrevo.online.ui.message.data.resp.CountReadTypeResp;
 import cn.lanrevo.online.ui.message.model.NoticeAnnoListModel;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,6 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** C2 publish an announcement (NoticeNewActivity) through its category and recipient pickers, C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity), unread until opened. */
 public class NoticePublishTest extends SignedInBase {
+
+    /** FileProvider keeps its roots (this test's data folder) for the JVM's life; a later test has its own folder. */
+    @After
+    public void forgetFileRoots() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
 
     private static void idle() {
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
