@@ -41,6 +41,7 @@ import java.util.HashMap;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -89,7 +90,8 @@ public class MemberManagementActivityTest extends RjSignedInBase {
     /** Issue 73 item 4: an account bound from the Apps tab (Ward rounds) reads on the member's Apps row under the app's name and organisation. */
     @Test
     public void membersAppsRowNamesTheBoundApp() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity main = controller.get();
         tap(main, "Apps");
         tap(main, "Ward rounds");
         Activity bind = Robolectric.buildActivity(AssociatedAccountActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
@@ -105,6 +107,8 @@ public class MemberManagementActivityTest extends RjSignedInBase {
         assertEquals("Ward rounds", ((TextView) row.findViewById(R.id.tv_app_name)).getText().toString());
         assertEquals("Lanrevo (vendor)", ((TextView) row.findViewById(R.id.tv_orgName)).getText().toString());
         assertEquals("rounds.alice", ((TextView) row.findViewById(R.id.tv_shortName)).getText().toString());
+        // closed, so that it leaves no screen listening for a later test's events
+        controller.destroy();
     }
 
     private static void tap(Activity activity, String text) {
