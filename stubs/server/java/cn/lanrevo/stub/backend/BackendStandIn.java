@@ -631,14 +631,14 @@ public final class BackendStandIn {
                 return user == null ? Answer.notFound("user " + str(p, "userId")) : Answer.ok(publicUser(user));
             }
             case "user-center/user/manage/unbindUserApp": {
-                // the member's apps in the signed-in organisation are unbound (the one of the posted
-                // openId alone, when posted); isRemove "1" takes the member off the organisation too
+                // the member's apps in the signed-in organisation are unbound (the binding whose id is the
+                // posted openId alone, when posted); isRemove "1" takes the member off the organisation too
                 JsonObject user = accounts.userById(str(p, "userId"));
                 if (user == null) return Answer.notFound("user " + str(p, "userId"));
                 JsonObject apps = new JsonObject();
                 apps.addProperty("userId", str(user, "id"));
                 apps.addProperty("orgId", session.orgId);
-                if (str(p, "openId") != null) apps.addProperty("openId", str(p, "openId"));
+                if (str(p, "openId") != null) apps.addProperty("id", str(p, "openId"));
                 for (JsonObject app : store.filter("user-center:userorganization", apps)) if (str(user, "id").equals(str(app, "userId"))) store.remove("user-center:userorganization", str(app, "id"));
                 if ("1".equals(str(p, "isRemove"))) accounts.leave(user, session.orgId);
                 return Answer.ok(null);
@@ -697,7 +697,8 @@ public final class BackendStandIn {
                 return Answer.ok(orgApplications(str(p, "keywords"), str(p, "state")));
             case "user-center/resource/manage/getOutLinkCheckedAuthResourcesByOrgId": {
                 // the Apps tab of an old-version server (AppFragment): the same apps, each url the JSON text of its H5
-                // addresses (BaseUrlResp), its userIdentification the account the signed-in user bound to it here, else the seed's
+                // addresses (BaseUrlResp), its userIdentification the account the signed-in user bound to it here, else the seed's,
+                // and its openId that binding's id (which an unbind posts)
                 JsonArray apps = orgApplications(str(p, "keyword"), null);
                 JsonObject mine = new JsonObject();
                 mine.addProperty("userId", session.userId);
@@ -707,7 +708,10 @@ public final class BackendStandIn {
                     JsonObject app = e.getAsJsonObject(), url = new JsonObject();
                     for (String f : new String[]{"h5ApiUrl", "h5HomeUrl", "h5Url"}) url.add(f, app.get(f));
                     app.addProperty("url", GSON.toJson(url));
-                    for (JsonObject b : bound) if (str(app, "appId").equals(str(b, "appId"))) app.add("userIdentification", b.get("userIdentification"));
+                    for (JsonObject b : bound) if (str(app, "appId").equals(str(b, "appId"))) {
+                        app.add("userIdentification", b.get("userIdentification"));
+                        app.add("openId", b.get("id"));
+                    }
                 }
                 return Answer.ok(apps);
             }

@@ -103,7 +103,12 @@ public class MemberManagementActivityTest extends RjSignedInBase {
         Intent intent = new Intent(context, FriendDetailActivity.class).putExtra("id", "10001").putExtra("orgId", ORG_ID);
         Activity detail = Robolectric.buildActivity(FriendDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        View row = ((RecyclerView) detail.findViewById(R.id.rv_user_application)).getChildAt(0);
+        // the Ward rounds row, after her seeded Nursing records account (alice)
+        RecyclerView list = detail.findViewById(R.id.rv_user_application);
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = Screens.findByText(list, "Ward rounds", true);
+        while (row.getParent() != list) row = (View) row.getParent();
         assertEquals("Ward rounds", ((TextView) row.findViewById(R.id.tv_app_name)).getText().toString());
         assertEquals("Lanrevo (vendor)", ((TextView) row.findViewById(R.id.tv_orgName)).getText().toString());
         assertEquals("rounds.alice", ((TextView) row.findViewById(R.id.tv_shortName)).getText().toString());
