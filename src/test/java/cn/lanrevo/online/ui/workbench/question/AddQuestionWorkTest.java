@@ -45,7 +45,7 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertEquals("This file type is not supported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 73: a filed question's Edit reads back its customer and product (customer_id, module_id), and its Submit keeps them. */
+    /** Issue 73: a filed question's Edit reads back its customer and product (customer_id, module_id), and its Submit keeps them; issue 76: the list names its product. */
     @Test
     public void editShowsAndKeepsCustomerAndProduct() {
         Activity form = openEntry("Work_Question_Add");
@@ -67,6 +67,8 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), form.isFinishing());
 
         Activity list = questionsToLastRow();
+        // issue 76: the row's Module names the product, as the details do (module_name)
+        assertTrue(texts(list), texts(list).contains("Module: Laboratory information system"));
         click(cn.lanrevo.online.Screens.findByText(list.getWindow().getDecorView(), "Wristband printer skips lines", false));
         Activity detail = follow(list);
         click(cn.lanrevo.online.Screens.findById(detail.getWindow().getDecorView(), "iv_operation"));
