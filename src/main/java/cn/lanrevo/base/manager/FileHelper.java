@@ -134,9 +134,9 @@ public class FileHelper {
 
         @Override
         public final Boolean parseResult(int resultCode, @Nullable Intent intent) {
-            // Returns null, not false, on cancel or a null result Intent, so callers must
+            // Returns null, not false, on cancel, so callers must
             // null-check before unboxing.
-            return (intent == null || resultCode != Activity.RESULT_OK) ? null : true;
+            return (resultCode != Activity.RESULT_OK) ? null : true;
         }
     }
 
@@ -157,9 +157,9 @@ public class FileHelper {
 
         @Override
         public final Boolean parseResult(int resultCode, @Nullable Intent intent) {
-            // Same result rule as TakeVideo: true only for RESULT_OK with a non-null Intent,
+            // Same result rule as TakeVideo: true only for RESULT_OK,
             // otherwise null.
-            return (intent == null || resultCode != Activity.RESULT_OK) ? null : true;
+            return (resultCode != Activity.RESULT_OK) ? null : true;
         }
     }
 }

@@ -14,6 +14,8 @@ import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+import android.app.Activity;
+import cn.lanrevo.base.manager.FileHelper;
 
 /** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there, and solved from its detail. */
 public class QuickSuggestionTest extends HospitalSideTestBase {
@@ -150,5 +152,13 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(edit.isFinishing());
         assertTrue(((TextView) view(detail, "tvPriority")).getText().toString().endsWith(edit.getString(cn.lanrevo.base.R.string.code_200_3_7_20)));
+    }
+
+    @Test
+    public void aVideoTheCameraSavedWithoutAResultIntentIsUsed() {
+        // the camera app wrote to the output Uri it was given and answered OK with no Intent, as many do
+        assertEquals(Boolean.TRUE, new FileHelper.TakeVideo().parseResult(Activity.RESULT_OK, null));
+        // a cancel is still no video
+        assertEquals(null, new FileHelper.TakeVideo().parseResult(Activity.RESULT_CANCELED, null));
     }
 }
