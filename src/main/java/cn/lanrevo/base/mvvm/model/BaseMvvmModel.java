@@ -82,7 +82,7 @@ public abstract class BaseMvvmModel<NETWORK_RESULT_DATA, RESULT_DATA> implements
         cancel();
         if (mIsPaging) {
             mPage = INIT_PAGE_NUMBER;
-            pendingFirstPages++;
+            pendingFirstPages = 1;
         }
         load();
     }

@@ -7,7 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import cn.lanrevo.base.mvvm.model.BaseMvvmModel;
+import cn.lanrevo.base.mvvm.model.BaseMvvmObserver;
 import cn.lanrevo.base.mvvm.model.ExceptionHandle;
+import cn.lanrevo.base.mvvm.model.IBaseModelListener;
+import cn.lanrevo.base.mvvm.model.PagingResult;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
 import cn.lanrevo.online.net.Api;
@@ -17,7 +21,12 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
 
+import io.reactivex.subjects.PublishSubject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -65,5 +74,48 @@ public class InboxTest extends SignedInTestBase {
         assertEquals(1, shown(main, "Check ward 3 oxygen supply"));
         tap(main, "To-dos");
         assertEquals(1, shown(main, "Check ward 3 oxygen supply"));
+    }
+
+    @Test
+    public void aPageLoadedAfterARepeatedRefreshIsAddedNotFirst() {
+        List<PublishSubject<String>> requests = new ArrayList<>();
+        BaseMvvmModel<String, String> model = new BaseMvvmModel<String, String>(true, 1) {
+            @Override
+            public void load() {
+                PublishSubject<String> answer = PublishSubject.create();
+                requests.add(answer);
+                answer.subscribe(new BaseMvvmObserver<>(this, this));
+            }
+
+            @Override
+            public void onSuccess(String data, boolean isEmpty) {
+                notifyResultToListener(data, false, true);
+            }
+
+            @Override
+            public void onFailure(ExceptionHandle.ResponeThrowable e) {
+                loadFail(e.message);
+            }
+        };
+        List<Boolean> firstPages = new ArrayList<>();
+        model.register(new IBaseModelListener<Object>() {
+            @Override
+            public void onLoadSuccess(BaseMvvmModel m, Object data, PagingResult... paging) {
+                firstPages.add(paging[0].isFirstPage);
+            }
+
+            @Override
+            public void onLoadFail(BaseMvvmModel m, String msg, PagingResult... paging) {
+            }
+        });
+
+        model.refresh();                 // the screen's first load
+        model.refresh();                 // pulled down before it answered: that request is dropped
+        requests.get(1).onNext("page 1");
+        model.loadNextPage();            // scrolled to the end
+        requests.get(2).onNext("page 2");
+
+        // page 2 is added under page 1, not put in its place
+        assertEquals(Arrays.asList(true, false), firstPages);
     }
 }
