@@ -262,6 +262,7 @@ public abstract class BaseMvvmSheetFragment<VIEW extends ViewDataBinding, VIEWMO
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        hideLoadingDialog();
         isDestroy = true;
     }
 
