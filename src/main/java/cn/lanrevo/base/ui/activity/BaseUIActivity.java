@@ -404,7 +404,7 @@ public class BaseUIActivity extends AppCompatActivity implements DialogListener 
         }
         OnPermissionsResult result = mPermissionsResult;
         mPermissionsResult = null;
-        if (noPermissions.isEmpty()) {
+        if (noPermissions.isEmpty() && permissions.length > 0) {
             result.OnSuccess();
         } else {
             result.OnFail(noPermissions);
