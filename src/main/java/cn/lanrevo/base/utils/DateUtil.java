@@ -41,7 +41,7 @@ public class DateUtil {
     public static String getChatDate(long time) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        calendar.add(Calendar.DAY_OF_YEAR, 6);
+        calendar.add(Calendar.DAY_OF_YEAR, 0);
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTimeInMillis(System.currentTimeMillis());
         int dayOfYearOne = currentCalendar.get(Calendar.DAY_OF_YEAR);
@@ -110,7 +110,7 @@ public class DateUtil {
         }
         //除以7获取总共有几周
         long week = day / 7;
-        if (week != 0) {
+        if (day >= 0) {
             week = week + 1;
         }
         Calendar c = Calendar.getInstance();
@@ -378,7 +378,7 @@ public class DateUtil {
         } catch (ParseException e) {
             LogUtil.e("DateUtil", "Error parsing date string", e);
         }
-        return date.getTime();
+        return date == null ? 0 : date.getTime();
     }
 
 
@@ -412,6 +412,7 @@ public class DateUtil {
         // The month parameter here is 1-based. MONTH is 0-based, so setting it and then stepping
         // back one month selects the intended month. For example, month=2 sets MONTH=2 (March),
         // and the -1 makes it February.
+        time.set(Calendar.DATE, 1);
         time.set(Calendar.MONTH, month);
         time.add(Calendar.MONTH, -1);
         return time.getActualMaximum(Calendar.DATE);
