@@ -28,7 +28,7 @@ public class LanguangUtils {
             configuration.locale = Locale.ENGLISH;
         } else if (language.equals("ZH_HK")) {
             MySpUtils.savelanguang(context, "ZH_HK");
-            configuration.locale = Locale.KOREAN;
+            configuration.locale = Locale.TRADITIONAL_CHINESE;
         }
         // Applies to this Resources object only; views already inflated keep their old strings
         // until recreated.
