@@ -54,11 +54,15 @@ public class TextToSpeechHelper {
             // once init reports success; calls made before then see a non-null engine and speak
             // straight away.
             mSpeech = new TextToSpeech(Utils.getApp(), status -> {
+                if (status != TextToSpeech.SUCCESS && mSpeech != null) {
+                    mSpeech.shutdown();
+                    mSpeech = null;
+                }
                 if (mSpeech != null) {
                     int i1 = mSpeech.isLanguageAvailable(Locale.CHINESE);
-                    // Speech is only attempted when Chinese reports exactly LANG_AVAILABLE; other
-                    // results such as country-level support end up at the "not supported" toast.
-                    if (i1 == TextToSpeech.LANG_AVAILABLE) {
+                    // Speech is only attempted when Chinese reports LANG_AVAILABLE or a higher
+                    // support level; other results end up at the "not supported" toast.
+                    if (i1 >= TextToSpeech.LANG_AVAILABLE) {
                         //设置语言
                         mSpeech.setLanguage(Locale.CHINESE);//英文Locale.US;中文Locale.CHINESE
                         // 设置合成(转换文本内容为语音)的语速
