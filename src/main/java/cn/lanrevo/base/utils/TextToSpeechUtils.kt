@@ -82,9 +82,10 @@ object TextToSpeechUtils {
                     ToastUtils.showLong(
                         "初始化语音引擎失败" + if (mSpeech != null && mSpeech?.engines?.isEmpty() == true) "未安装TTS引擎" else ""
                     )
-                    // On failure the engine is shut down but mSpeech stays set, so later calls
-                    // reuse the dead instance instead of creating a new one.
+                    // On failure the engine is shut down and mSpeech is cleared, so the next call
+                    // creates a new one.
                     mSpeech?.shutdown()
+                    mSpeech = null
                 }
             }, "com.iflytek.vflynote")
         }
