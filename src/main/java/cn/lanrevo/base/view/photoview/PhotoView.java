@@ -99,7 +99,10 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetMatrix();
+        // Called from the superclass constructor before the fields exist; setFrame resets later.
+        if (suppMatrix != null) {
+            resetMatrix();
+        }
     }
 
     @Override
