@@ -113,6 +113,7 @@ public class NationalityDataDao_Impl(
     val _sql: String = """
         |SELECT * FROM nationality_data 
         |            where (? IS NULL OR ? = '' OR acc02 LIKE '%' || ? || '%') 
+        |            order by isdef ,rownr 
         |            LIMIT(? - 1)*?,? 
         |            
         """.trimMargin()
