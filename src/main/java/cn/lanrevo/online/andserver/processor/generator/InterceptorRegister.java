@@ -29,12 +29,12 @@ public final class InterceptorRegister implements OnRegister {
 
     @Override
     public void onRegister(Context context, String path, Register register) {
-        List<HandlerInterceptor> koalaList = this.mMap.get(path);
-        if (koalaList == null) koalaList = new ArrayList<HandlerInterceptor>();
+        List<HandlerInterceptor> pathList = this.mMap.get(path);
+        List<HandlerInterceptor> koalaList = new ArrayList<HandlerInterceptor>();
+        if (pathList != null) koalaList.addAll(pathList);
         List<HandlerInterceptor> defaultList = this.mMap.get("default");
-        // When path is "default" this appends the default list onto itself, so repeated calls
-        // register the interceptor again and again.
-        if (defaultList != null && !defaultList.isEmpty()) koalaList.addAll(defaultList);
+        // Works on a copy, and skips the default list when path is "default" since it is already included.
+        if (defaultList != null && !defaultList.isEmpty() && !"default".equals(path)) koalaList.addAll(defaultList);
         if (koalaList != null && !koalaList.isEmpty())
             for (HandlerInterceptor interceptor : koalaList)
             register.addInterceptor(interceptor);    
