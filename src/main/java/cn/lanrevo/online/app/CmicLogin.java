@@ -160,14 +160,12 @@ public class CmicLogin {
                 .setLogBtnClickListener(new LoginClickListener() {
                     @Override
                     public void onLoginClickStart(Context context, JSONObject jsonObject) {
-                        // The context handed in by the SDK replaces the static application
-                        // context. From here on, toasts, the loading dialog and MainActivity
-                        // starts use it. Because sContext is static, this change is seen by every
-                        // CmicLogin instance.
-                        sContext = context;
+                        // The context handed in by the SDK is used only for the loading dialog.
+                        // Toasts and MainActivity starts use its application context.
+                        sContext = context.getApplicationContext();
                         // A new dialog is made on each click. hide() only reaches the most recent
                         // one.
-                        mLoadingDialog = new LoadingDialog(sContext);
+                        mLoadingDialog = new LoadingDialog(context);
                         mLoadingDialog.show();
                     }
 
@@ -307,6 +305,7 @@ public class CmicLogin {
                                                             @Override
                                                             public void onSuccess(String orgCode) {
                                                                 Intent intent = new Intent(sContext, MainActivity.class);
+                                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                                 intent.putExtra("isFromLogin", "is");
                                                                 // The service fragment is shown for every org except
                                                                 // code "5545".
