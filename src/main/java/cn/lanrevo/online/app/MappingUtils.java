@@ -292,9 +292,11 @@ public class MappingUtils {
             // A null orgId becomes the text "null" here, which is not empty, so
             // startQuestionActivity then takes its org-compare path instead of the no-org path.
             msgInfo.setOrgId(appNotificationBean.getOrgId() + "");
-            // This replaces the type set above with the notification's own type, which may be
-            // null.
-            msgInfo.setMessageType(appNotificationBean.getMessageType());
+            // This replaces the type set above with the notification's own type, when it has
+            // one.
+            if (!TextUtils.isEmpty(appNotificationBean.getMessageType())) {
+                msgInfo.setMessageType(appNotificationBean.getMessageType());
+            }
             msgInfo.setIsMyCreated(appNotificationBean.getIsMyCreated());
             msgInfo.setExamineFlag(appNotificationBean.getExamineFlag());
             msgInfo.setExamineData(appNotificationBean.getExamineData());
