@@ -24,11 +24,10 @@ class NucleateDao_Impl(
 
   init {
     this.__db = __db
-    // INSERT OR ABORT: inserting an `id` that already exists fails the statement instead of
-    // replacing the row.
+    // INSERT OR REPLACE: inserting an `id` that already exists replaces the row.
     this.__insertAdapterOfNucleateEntity = object : EntityInsertAdapter<NucleateEntity>() {
       protected override fun createQuery(): String =
-          "INSERT OR ABORT INTO `nucleate_entity` (`id`,`collectId`,`collectInfo`) VALUES (?,?,?)"
+          "INSERT OR REPLACE INTO `nucleate_entity` (`id`,`collectId`,`collectInfo`) VALUES (?,?,?)"
 
       // Bind indexes 1..3 must follow the column order in the INSERT text; reordering one without
       // the other writes values into the wrong columns.
