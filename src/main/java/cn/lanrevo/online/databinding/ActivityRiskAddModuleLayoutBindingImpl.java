@@ -313,7 +313,7 @@ public class ActivityRiskAddModuleLayoutBindingImpl extends ActivityRiskAddModul
                 }
 
 
-                if ((dataExecutorGet) != (null)) {
+                if ((dataExecutorGet) != (null) && !dataExecutorGet.isEmpty()) {
                     // read Data.executor.get()[0]
                     dataExecutorListGet = dataExecutorGet.get(0);
                 }
