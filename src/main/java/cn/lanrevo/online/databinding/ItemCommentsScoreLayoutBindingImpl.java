@@ -119,7 +119,7 @@ public class ItemCommentsScoreLayoutBindingImpl extends ItemCommentsScoreLayoutB
 
 
       // Computed even when data is null, so containsColon receives a null name in that case.
-      dataGet_Name_indexOf_java_lang_String_Integer = cn.lanrevo.online.ui.service.CommentScoreUtil.containsColon(dataGet_Name);
+      dataGet_Name_indexOf_java_lang_String_Integer = !cn.lanrevo.online.ui.service.CommentScoreUtil.containsColon(dataGet_Name);
     }
 
     if ((dirtyFlags & 0x3L) != 0) {

@@ -97,7 +97,7 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         String shown = texts(mine);
         assertTrue(shown, shown.contains("Engineer came on the same day") && shown.contains("Submitted by: Alice Admin"));
         assertTrue(shown, shown.contains("Stability") && shown.contains("Ease of use"));
-        tapRow(mine, "Stability");
+        tapRow(mine, "Stability:");
         Intent opened = shadowOf(mine).getNextStartedActivity();
         assertEquals(CommentsDetailsActivity.class.getName(), opened.getComponent().getClassName());
         // the details' title, set by its kind after the first layout, shows whole
