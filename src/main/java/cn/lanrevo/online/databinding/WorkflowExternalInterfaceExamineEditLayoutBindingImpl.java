@@ -1180,7 +1180,7 @@ public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends Workf
             // On Android, 2 is InputType.TYPE_CLASS_NUMBER, applied to the insurance-type field.
             cn.lanrevo.online.view.SimpleEditViewLayout.selInputType(this.mboundView33, 2);
             cn.lanrevo.online.view.SimpleEditViewLayout.setChangeListener(this.mboundView33, mboundView33slRightTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(2));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView43
             , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
@@ -1191,7 +1191,7 @@ public class WorkflowExternalInterfaceExamineEditLayoutBindingImpl extends Workf
             , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
             , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
             , mboundView49androidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(2));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.interfaceExpenses().get(4));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView62, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.investigateType().get(3));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView63, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.investigateType().get(4));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView64, (java.lang.CharSequence) cn.lanrevo.online.ui.workflow.data.WorkflowShowDataUtils.investigateType().get(1));
