@@ -683,8 +683,8 @@ public class WorkflowFirstEditExternalInterfaceViewBindingImpl extends WorkflowF
 				affairsStatus2 = affairsStatusValue == 2;
 				boolean interfaceDataOne = interfaceDataValue == 1;
 				// Only an interfaceData value of 1 selects option 1. Null, 0 or any other value
-				// selects 0.
-				interfaceDataSelect = interfaceDataOne ? 1 : 0;
+				// selects option 2.
+				interfaceDataSelect = interfaceDataOne ? 1 : 2;
 				productTypeVisibility = serverType5 ? View.VISIBLE : View.GONE;
 				interfaceType12Visibility = interfaceType12 ? View.VISIBLE : View.GONE;
 				interfaceType1Visibility = interfaceType1 ? View.VISIBLE : View.GONE;
@@ -868,8 +868,8 @@ public class WorkflowFirstEditExternalInterfaceViewBindingImpl extends WorkflowF
 			CompoundButtonBindingAdapter.setChecked(this.mboundView42, affairsStatus3);
 			CompoundButtonBindingAdapter.setChecked(this.mboundView43, affairsStatus0);
 			CompoundButtonBindingAdapter.setChecked(this.mboundView44, affairsStatus1);
-			// slRbSelect receives 1 when interfaceData is 1 and 0 otherwise. versionName, by
-			// contrast, receives 1 or 2.
+			// slRbSelect receives 1 when interfaceData is 1 and 2 otherwise. versionName likewise
+			// receives 1 or 2.
 			SimpleRadioGroupLayout.slRbSelect(this.mboundView9, interfaceDataSelect);
 			TextViewBindingAdapter.setText(this.operationTitleTv, stepName);
 			this.productTypeEt.setVisibility(productTypeVisibility);
