@@ -111,7 +111,7 @@ object EasyFloat : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         val view = mFloatingView ?: return
-        if (view.parent === activity.window.peekDecorView()?.findViewById(android.R.id.content)) {
+        if (view.parent === activity.window.peekDecorView()?.findViewById<ViewGroup>(android.R.id.content)) {
             detach()
         }
     }
