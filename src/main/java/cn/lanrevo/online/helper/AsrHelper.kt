@@ -168,7 +168,7 @@ class AsrHelper(var lifecycleOwner: LifecycleOwner?, var isWebSocket: Boolean) {
                     SpeechReq("data:audio/mpeg;base64,$toBase64", "1", isLastPiece, reqId)
                 val str = GsonUtil.getGson().toJson(speechReq)
                 LogUtil.e("发送的数据: isLast:" + isLastPiece + " reqId:" + reqId)
-                mWebSocket!!.send(str)
+                mWebSocket?.send(str)
                 // Runs after the send, so the last piece still carries the current reqId.
                 if (isLastPiece) reqId = null
                 // The recording is deleted once it has been encoded and sent.
