@@ -64,7 +64,7 @@ class AudioPlayerHelper(var mContext: Context, var path: String) {
      * Releases the player, so a later pauseAudio call would act on a released instance.
      */
     fun stopAudio() {
-        if (isPlaying) {
+        if (::mediaPlayer.isInitialized) {
             isPlaying = false
             mediaPlayer.stop()
             mediaPlayer.release()
