@@ -195,6 +195,7 @@ public class CallAudioFloatViewHelper {
     public static void dismiss() {
         if (mWindowManager != null && view != null) {
             mWindowManager.removeView(view);
+            view = null;
         }
         Constant.isFloatingShow = false;
         Constant.activityClass = null;
@@ -253,8 +254,8 @@ public class CallAudioFloatViewHelper {
                     isMove = false;
                     mTouchStartX = (int) event.getRawX();
                     mTouchStartY = (int) event.getRawY();
-                    mStartX = mMoveStartX;
-                    mStartY = mMoveStartY;
+                    mStartX = mTouchStartX;
+                    mStartY = mTouchStartY;
                     break;
                 case MotionEvent.ACTION_MOVE:
 
@@ -269,10 +270,10 @@ public class CallAudioFloatViewHelper {
                     mTouchStartX = moveX;
                     mTouchStartY = moveY;
 
-                    // View-relative coordinates shift as the window follows the finger, so this
-                    // distance can stay small during a long drag.
-                    float moveDistanceX = mMoveStartX - mStartX;
-                    float moveDistanceY = mMoveStartY - mStartY;
+                    // Raw coordinates are measured against the start of the gesture, so a long
+                    // drag gives a large distance.
+                    float moveDistanceX = moveX - mStartX;
+                    float moveDistanceY = moveY - mStartY;
                     // A change of 5 pixels or more on either axis counts as a move.
                     if (Math.abs(moveDistanceX) >= 5 || Math.abs(moveDistanceY) >= 5) {
                         isMove = true;
