@@ -78,7 +78,7 @@ public class CallFloatViewHelper {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnUpdataCallTimeEvent(UpdataCallTimeEvent updataCallTimeEvent) {
-        if (!TextUtils.isEmpty(updataCallTimeEvent.getTime())) {
+        if (view != null && !TextUtils.isEmpty(updataCallTimeEvent.getTime())) {
             // The time is not shown while the status text equals the string code_200_3_5_13;
             // textStatus is null until the window has been shown.
             if (!textStatus.equals(tv_call_status.getContext().getString(R.string.code_200_3_5_13))) {
@@ -177,6 +177,9 @@ public class CallFloatViewHelper {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Calling(CallEvent callEvent) {
+        if (view == null) {
+            return;
+        }
         setTopApp(context);
         dismiss();
         Intent intent = new Intent(context, activityClass);
@@ -185,6 +188,9 @@ public class CallFloatViewHelper {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUserIn(UserInEvent userInEvent) {
+        if (view == null) {
+            return;
+        }
         iv_call_icon.setImageResource(cn.lanrevo.base.R.mipmap.icon_voice_ccalling);
         rl_container.setBackgroundResource(com.tencent.liteav.trtcvideocalldemo.R.drawable.shap_call_float_view_while_bg);
         tv_call_status.setTextColor(context.getResources().getColor(cn.lanrevo.base.R.color.main_color));
@@ -241,6 +247,7 @@ public class CallFloatViewHelper {
     public static void dismiss() {
         if (mWindowManager != null && view != null) {
             mWindowManager.removeView(view);
+            view = null;
         }
         Constant.isFloatingShow = false;
         Constant.activityClass = null;
@@ -291,8 +298,8 @@ public class CallFloatViewHelper {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            int mMoveStartX = (int) event.getX();
-            int mMoveStartY = (int) event.getY();
+            int mMoveStartX = (int) event.getRawX();
+            int mMoveStartY = (int) event.getRawY();
             int action = event.getAction();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
