@@ -182,10 +182,11 @@ public class CallVideoFloatViewHelper {
      * 隐藏弹窗
      */
     public static void dismiss() {
-        // The static references are not cleared after removal, so a second dismiss() calls
-        // removeView on a view that is no longer attached.
+        // The view reference is cleared after removal, so a second dismiss() does not call
+        // removeView again.
         if (mWindowManager != null && view != null) {
             mWindowManager.removeView(view);
+            view = null;
         }
         Constant.isFloatingShow = false;
         Constant.activityClass = null;
@@ -213,8 +214,8 @@ public class CallVideoFloatViewHelper {
                     isMove = false;
                     mTouchStartX = (int) event.getRawX();
                     mTouchStartY = (int) event.getRawY();
-                    mStartX = x;
-                    mStartY = y;
+                    mStartX = mTouchStartX;
+                    mStartY = mTouchStartY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     int mMoveStartX = (int) event.getRawX();
@@ -224,11 +225,10 @@ public class CallVideoFloatViewHelper {
                     mWindowManager.updateViewLayout(v, mFloatParams);
                     mTouchStartX = mMoveStartX;
                     mTouchStartY = mMoveStartY;
-                    // dx and dy come from view-local coordinates, which stay roughly constant
-                    // while the window follows the finger, so they measure how far the finger
-                    // moved within the view.
-                    float dx = x - mStartX;
-                    float dy = y - mStartY;
+                    // dx and dy come from raw screen coordinates, so they measure how far the
+                    // finger moved since the touch started.
+                    float dx = mMoveStartX - mStartX;
+                    float dy = mMoveStartY - mStartY;
                     if (Math.abs(dx) >= 5 || Math.abs(dy) >= 5) {
                         isMove = true;
                     }
