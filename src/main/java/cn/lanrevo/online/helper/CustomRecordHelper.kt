@@ -59,9 +59,11 @@ class CustomRecordHelper @JvmOverloads constructor(
     val frameSize = 512
 
     private lateinit var audioRecord: AudioRecord
+    @Volatile
     private var runningStatus = RecordStatus.recording
 
     private var startRecordTime: Long = 0
+    private var pauseStartTime: Long = 0
     private var currentRecordTime = 0
     private var currentRecordMillioTime = 0
 
@@ -145,10 +147,14 @@ class CustomRecordHelper @JvmOverloads constructor(
                 continue
             }
             val readSize: Int = audioRecord.read(mBytes, 0, mBytes.size)
+            if (readSize < 0) {
+                runningStatus = RecordStatus.cancel
+                break
+            }
             // Decodes from a copy, so the shorts handed to the listener stay the same if mBytes is
             // refilled by a later read.
             val buffer: ByteArray = mBytes.clone()
-            // A negative readSize from AudioRecord gives a negative array size here and throws.
+            // A negative readSize from AudioRecord ends the loop above as a cancel.
             val shorts = ShortArray(readSize / 2)
 
             ByteBuffer.wrap(buffer).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(shorts)
@@ -288,8 +294,10 @@ class CustomRecordHelper @JvmOverloads constructor(
 
     fun pauseRecording() {
         if (runningStatus == RecordStatus.recording) {
+            pauseStartTime = Date().time
             runningStatus = RecordStatus.pause
         } else if (runningStatus == RecordStatus.pause) {
+            startRecordTime += Date().time - pauseStartTime
             runningStatus = RecordStatus.recording
         }
     }
