@@ -148,6 +148,7 @@ public class FloatViewHelper {
         // handler clears it.
         if (mWindowManager != null && mShowView != null) {
             mWindowManager.removeView(mShowView);
+            mShowView = null;
         }
     }
 
@@ -161,8 +162,8 @@ public class FloatViewHelper {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             final int action = event.getAction();
-            int x = (int) event.getX();
-            int y = (int) event.getY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     isMove = false;
