@@ -250,7 +250,11 @@ public class MediaRecorderManager implements TextureView.SurfaceTextureListener 
      */
     public String stopRecord() {
         if (mMediaRecorder != null) {
-            mMediaRecorder.stop();
+            try {
+                mMediaRecorder.stop();
+            } catch (RuntimeException e) {
+                LogUtil.e("MediaRecorderManager", "stopRecord 停止录制异常", e);
+            }
         }
         releaseMediaRecorder();
         releaseCamera();
@@ -274,7 +278,7 @@ public class MediaRecorderManager implements TextureView.SurfaceTextureListener 
                 return false;
             }
             if (manager.mTextureV != null) {
-                Bitmap bitmap = manager.mTextureV.getBitmap();
+                Bitmap bitmap = manager.mTextureV.getBitmap().copy(Bitmap.Config.RGB_565, false);
                 if (manager.myFace == null)
                     manager.myFace = new FaceDetector.Face[2];
                 if (manager.myFaceDetect == null) {
