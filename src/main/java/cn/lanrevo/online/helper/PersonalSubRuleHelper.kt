@@ -197,9 +197,8 @@ object PersonalSubRuleHelper {
 
     @JvmStatic
     private fun testJson(json: String, application: Context) {
-        // Blocks the caller until playaa returns, which is after playback has started, not after
-        // it has finished.
-        runBlocking {
+        // Runs playaa without blocking the caller, so it can be called from the main thread.
+        GlobalScope.launch {
             playaa(json, application)
         }
     }
