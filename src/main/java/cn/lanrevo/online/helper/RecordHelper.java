@@ -7,8 +7,10 @@ import cn.lanrevo.base.utils.LogUtil;
 import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /**
  * Records microphone audio to a file under the cache directory. Starting runs on a private single
@@ -21,6 +23,7 @@ public class RecordHelper {
      */
     private final ExecutorService mExecutorService = Executors.newSingleThreadExecutor();
     private final String mFilePath;
+    private volatile Future<?> mStartFuture;
 
     MediaRecorder mMediaRecorder;
     File mAudioFile;
@@ -30,7 +33,7 @@ public class RecordHelper {
     }
 
     public void startRecord() {
-        mExecutorService.submit(() -> {
+        mStartFuture = mExecutorService.submit(() -> {
             // Releasing first means a repeated start drops the earlier recorder before building a
             // new one.
             releaseRecorder();
@@ -83,11 +86,24 @@ public class RecordHelper {
     public File stopRecord() {
         // Requires a recorder that has been started. Stop on an unstarted MediaRecorder throws
         // IllegalStateException.
-        mMediaRecorder.stop();
+        Future<?> startFuture = mStartFuture;
+        if (startFuture != null) {
+            try {
+                startFuture.get();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            } catch (ExecutionException e) {
+                LogUtil.e(e.toString());
+            }
+        }
+        try {
+            mMediaRecorder.stop();
+        } finally {
+            releaseRecorder();
+        }
         //文件路径
         String filePath = mAudioFile.getAbsolutePath();
         File file = new File(filePath);
-        releaseRecorder();
         return file;
     }
 }
