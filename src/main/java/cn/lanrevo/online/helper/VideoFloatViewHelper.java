@@ -174,10 +174,10 @@ public class VideoFloatViewHelper {
 
     //销毁悬浮窗
     public static void dismiss() {
-        // view is never cleared, so a second dismiss or hang-up calls removeView on a view no
-        // longer attached, which throws.
+        // view is cleared after removal, so a second dismiss or hang-up does nothing.
         if (mWindowManager != null && view != null) {
             mWindowManager.removeView(view);
+            view = null;
         }
     }
 
@@ -216,8 +216,8 @@ public class VideoFloatViewHelper {
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             int action = event.getAction();
-            int x = (int) event.getX();
-            int y = (int) event.getY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
             switch (action) {
                 case MotionEvent.ACTION_DOWN:
                     isMove = false;
@@ -236,7 +236,7 @@ public class VideoFloatViewHelper {
                     mWindowManager.updateViewLayout(v, mFloatParams);
                     mTouchStartX = mMoveStartX;
                     mTouchStartY = mMoveStartY;
-                    // Drag distance uses view-local coordinates from the down event, e.g. moving
+                    // Drag distance uses screen coordinates from the down event, e.g. moving
                     // from x 10 to 16 gives 6, which counts as a move.
                     float disX = x - mStartX;
                     float disY = y - mStartY;
