@@ -230,18 +230,21 @@ public class HttpController {
      * 使用refresh_token来获取token，当access_token过期时使用
      */
     private static Function<Observable<Throwable>, ObservableSource<?>> handle401Error() {
-        return throwableObservable ->
-                throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
+        return throwableObservable -> {
+            final boolean[] retried = {false};
+            return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
                     //只有401才重新获取token
                     if (throwable instanceof HttpException) {
-                        // Only HTTP 401 starts a refresh. Other HTTP errors and non-HTTP
-                        // throwables end the stream with the same throwable.
-                        if (((HttpException) throwable).code() == 401) {
+                        // Only HTTP 401 starts a refresh, once per request. Other HTTP errors and
+                        // non-HTTP throwables end the stream with the same throwable.
+                        if (((HttpException) throwable).code() == 401 && !retried[0]) {
+                            retried[0] = true;
                             return refreshTokenWhenTokenInvalid(throwable);
                         }
                     }
                     return Observable.error(throwable);
                 });
+        };
     }
 
 
@@ -249,14 +252,16 @@ public class HttpController {
      * 使用refresh_token来获取token，当access_token过期时使用(ServerException异常)
      */
     private static Function<Observable<Throwable>, ObservableSource<?>> handleServerTokenError() {
-        return throwableObservable ->
-                throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
+        return throwableObservable -> {
+            final boolean[] retried = {false};
+            return throwableObservable.flatMap((Function<Throwable, ObservableSource<?>>) throwable -> {
                     //只有token过期才重新获取token
-                    if (throwable instanceof ExceptionHandle.ServerException) {
+                    if (throwable instanceof ExceptionHandle.ServerException && !retried[0]) {
                         // Code 10212 is treated as an expired token. Any other server code passes
                         // through as an error unless its message holds the login-expired text
                         // below.
                         if ("10212".equals(((ExceptionHandle.ServerException) throwable).code)) {
+                            retried[0] = true;
                             return refreshTokenWhenTokenInvalid(throwable);
                         }
                         //提示登录失效时也重新获取token
@@ -265,6 +270,7 @@ public class HttpController {
                             // The server message text is matched as a substring, so a change in
                             // that wording on the server stops this refresh path.
                             if (message.contains("登录失效,请重新登录!")) {
+                                retried[0] = true;
                                 return refreshTokenWhenTokenInvalid(throwable);
                             }
                         }
@@ -272,6 +278,7 @@ public class HttpController {
                     }
                     return Observable.error(throwable);
                 });
+        };
     }
 
 

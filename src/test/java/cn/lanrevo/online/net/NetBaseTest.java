@@ -321,6 +321,24 @@ public class NetBaseTest {
     }
 
     @Test
+    public void a401AfterTheRefreshIsHandedOnNotResent() {
+        java.util.concurrent.atomic.AtomicInteger sends = new java.util.concurrent.atomic.AtomicInteger();
+        // a server that keeps refusing the account, even with the refreshed token
+        Observable<AuthBaseResponse<String>> alwaysDenied = Observable.defer(() -> {
+            sends.incrementAndGet();
+            return Observable.error(new retrofit2.HttpException(retrofit2.Response.error(401,
+                    ResponseBody.create("{}", MediaType.get("application/json")))));
+        });
+        Recorder<AuthBaseResponse<String>> recorder = new Recorder<>();
+        alwaysDenied.compose(HttpController.applySchedulers(recorder));
+
+        assertNotNull(recorder.error);
+        // one refresh, one resend with the new token, then the 401 is handed on
+        assertEquals(2, sends.get());
+        assertEquals(1, server.to("/auth-app/auth/refreshToken").size());
+    }
+
+    @Test
     public void domainNameHeaderPicksTheHost() {
         Recorder<AuthBaseResponse<String>> recorder = new Recorder<>();
         service.teamworkNew().compose(HttpController.applySchedulers(recorder));
