@@ -81,7 +81,7 @@ public class UpLoadFileUtils {
     }
 
     private static void getChannel(String token, File file, UpLoadFileCallback responseCallback) {
-        Api.getUserCenterApi().getChannel().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ChannelResp>() {
+        Api.getUserCenterApi().getChannel().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Observer<ChannelResp>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -232,7 +232,7 @@ public class UpLoadFileUtils {
             } else {
                 return Observable.fromIterable(list);
             }
-        }).observeOn(Schedulers.from(Executors.newFixedThreadPool(5)));
+        }).observeOn(Schedulers.io());
 
         observable.flatMap(fileEntity -> {
             Map<String, String> splitParams = new HashMap<>();
@@ -398,17 +398,18 @@ public class UpLoadFileUtils {
                 // 每不超过制定大小，则写一份
                 while ((len = in.read(b)) != -1) {
                     out.write(b, 0, len);
-                    if (toFile.length() > ((targetFile.length() / index))) {
+                    if (toFile.length() >= ((targetFile.length() / index))) {
                         break;
                     }
                 }
-                // An exception thrown before this line leaves out open, and the catch returns the
-                // parts listed so far.
+                // An exception thrown before this line leaves out open, and the catch returns an
+                // empty list.
                 out.close();
 
             }
         } catch (Exception e) {
             LogUtil.e("UpLoadFile", "读取响应异常", e);
+            partList.clear();
         } finally {
             if (in != null) {
                 try {
