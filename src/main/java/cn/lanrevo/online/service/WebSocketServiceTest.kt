@@ -144,6 +144,9 @@ class WebSocketServiceTest : Service() {
         // 初始化 WebSocketManager，传递 WebSocket 的 URL、事件监听器、协程作用域和连接状态回调
         val path = url.replace("http", "ws").replace("https", "wss")
         LogUtil.e("WebSocketService", path)
+        if (::webSocketManager.isInitialized) {
+            webSocketManager.close()
+        }
         webSocketManager = WebSocketManager(
             path,
             createWebSocketListener(),
@@ -262,10 +265,16 @@ class WebSocketServiceTest : Service() {
                                 val topActivity = ActivityUtils.getTopActivity()
 
                                 if (topActivity != null) {
-                                    OpenPermissionDialog(topActivity).apply {
-                                        show()
-                                        hideImg()
-                                        setContent(getString(cn.lanrevo.base.R.string.code_200_14_28))
+                                    serviceScope.launch(Dispatchers.Main) {
+                                        try {
+                                            OpenPermissionDialog(topActivity).apply {
+                                                show()
+                                                hideImg()
+                                                setContent(getString(cn.lanrevo.base.R.string.code_200_14_28))
+                                            }
+                                        } catch (e: Exception) {
+                                            LogUtil.e(e.message)
+                                        }
                                     }
                                     BaseApplication.getINSTANCE().isWebSocketNotification = true
                                 }
@@ -336,11 +345,13 @@ class WebSocketServiceTest : Service() {
                             // Without a configured RTC secret key, the call screen is never
                             // opened. The user only sees a toast.
                             GenerateTestUserSig.SECRETKEY.isNullOrEmpty() ->
-                                Toast.makeText(
-                                    this@WebSocketServiceTest,
-                                    "系统未授权, 请联系管理员",
-                                    Toast.LENGTH_LONG
-                                ).show()
+                                serviceScope.launch(Dispatchers.Main) {
+                                    Toast.makeText(
+                                        this@WebSocketServiceTest,
+                                        "系统未授权, 请联系管理员",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                }
                             else -> onVideows(webSocketBean!!)
                         }
 
