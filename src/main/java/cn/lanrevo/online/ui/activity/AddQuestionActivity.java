@@ -305,10 +305,10 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
             curOrgServiceStaff2();
         }
 
-        // A product id cached from an earlier pick is preferred. The product chosen from the
-        // resource list in getData() may replace it when that call returns.
+        // In create mode a product id cached from an earlier pick is preferred. The product chosen
+        // from the resource list in getData() may replace it when that call returns.
         String productId = MySpUtils.getProductId(this);
-        if (!TextUtils.isEmpty(productId)) {
+        if (!isEdit && !TextUtils.isEmpty(productId)) {
             queryById(productId);
         } else {
             getFirstPage();
@@ -406,7 +406,7 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
                     }
                 }
 
-                if (dataBean != null) {
+                if (dataBean != null && !isEdit) {
                     queryById(dataBean.getSysResourceId());
                     rowsBean = new ProductResp.MapBean.RowsBean();
                     rowsBean.setProduct_name(dataBean.getName());
@@ -522,7 +522,7 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
 
         //部门
         Json_field json_field = new Gson().fromJson(bean.getJson_field(), Json_field.class);
-        if (!TextUtils.isEmpty(json_field.getDept_name())) {
+        if (json_field != null && !TextUtils.isEmpty(json_field.getDept_name())) {
             tv_department_name.setText(json_field.getDept_name());
             dept = new DeptResp.MapBean.RowsBean();
             dept.setId(json_field.getDept_id());
