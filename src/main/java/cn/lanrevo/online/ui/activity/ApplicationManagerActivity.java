@@ -80,13 +80,14 @@ public class ApplicationManagerActivity extends BaseUIActivity implements OnItem
             @Override
             public void onNext(ApplicationManagerResp applicationManagerResp) {
                 if (applicationManagerResp.isSuccess()) {
-                    // The refresh spinner stops only when isSuccess is true; after a failed
-                    // response or an error it keeps spinning.
+                    // On a response the refresh spinner stops only when isSuccess is true; after a
+                    // failed response it keeps spinning.
                     mSwipeRefreshLayout.finishRefresh();
                     if (applicationManagerResp.getData() != null && applicationManagerResp.getData().size() > 0) {
                         // Cleared only when new rows arrive; an empty response hides the list
                         // without clearing it.
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         adapter.addData(applicationManagerResp.getData());
                         mSwipeRefreshLayout.setVisibility(View.VISIBLE);
                         iv_empty.setVisibility(View.GONE);
@@ -104,7 +105,11 @@ public class ApplicationManagerActivity extends BaseUIActivity implements OnItem
 
             @Override
             public void onError(Throwable e) {
-
+                mSwipeRefreshLayout.finishRefresh();
+                if (adapter.getData().isEmpty()) {
+                    mSwipeRefreshLayout.setVisibility(View.GONE);
+                    iv_empty.setVisibility(View.VISIBLE);
+                }
             }
 
             @Override
