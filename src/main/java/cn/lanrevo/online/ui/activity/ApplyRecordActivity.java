@@ -88,8 +88,12 @@ public class ApplyRecordActivity extends BaseUIActivity implements OnItemClickLi
             @Override
             public void onFailure(ExceptionHandle.ResponeThrowable e) {
                 hideLoadingDialog();
-                refreshLayout.setVisibility(View.GONE);
-                ll_empty.setVisibility(View.VISIBLE);
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+                if (applyRecordAdapter.getData().isEmpty()) {
+                    refreshLayout.setVisibility(View.GONE);
+                    ll_empty.setVisibility(View.VISIBLE);
+                }
             }
         }));
     }
