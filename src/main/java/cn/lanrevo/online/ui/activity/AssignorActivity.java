@@ -130,7 +130,8 @@ public class AssignorActivity extends BaseUIActivity implements OnRefreshListene
 
             @Override
             public void onError(Throwable e) {
-
+                mSwipeRefreshLayout.finishRefresh(false);
+                mSwipeRefreshLayout.finishLoadMore(false);
             }
 
             @Override
