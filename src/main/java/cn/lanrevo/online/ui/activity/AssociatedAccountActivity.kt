@@ -379,9 +379,9 @@ class AssociatedAccountActivity : BaseUIActivity(), View.OnClickListener {
          */
         @JvmStatic
         fun start(context: Context, dataBean: OutLinkCheckedAuthResourcesResp.DataBean) {
-            // The page opens only when both applyUrlShow and userBindShow are non-zero. Otherwise
+            // The page opens when applyUrlShow or userBindShow is non-zero. When both are zero
             // a toast is shown and nothing starts.
-            if (dataBean.applyUrlShow == 0 || dataBean.userBindShow == 0) {
+            if (dataBean.applyUrlShow == 0 && dataBean.userBindShow == 0) {
                 ToastManager.showShortToast(context, cn.lanrevo.base.R.string.code_200_2_80)
                 return
             }
