@@ -166,8 +166,8 @@ public class BelongProjectActivity extends BaseUIActivity implements OnRefreshLi
                     public void onSuccess(ModuleBase2Response<ModuleList<ProjectListResp>> resp) {
                         mSwipeRefreshLayout.finishRefresh();
                         mSwipeRefreshLayout.finishLoadMore();
-                        // Any page that comes back empty, not only the first, hides the whole list
-                        // in favour of the empty view, even when rows are already shown.
+                        // A page that comes back empty shows the empty view only when no rows are
+                        // shown yet.
                         if (resp.getResult().equals("SUCCESS") && resp.getMap() != null && resp.getMap().getRows() != null && resp.getMap().getRows().size() > 0) {
                             // The page number only advances on a non-empty page, so the same page
                             // is asked for again after an empty one.
@@ -176,7 +176,7 @@ public class BelongProjectActivity extends BaseUIActivity implements OnRefreshLi
                             adapter.addData(resp.getMap().getRows());
                             ll_empty.setVisibility(View.GONE);
                             mSwipeRefreshLayout.setVisibility(View.VISIBLE);
-                        }else {
+                        }else if (adapter.getData().isEmpty()) {
                             ll_empty.setVisibility(View.VISIBLE);
                             mSwipeRefreshLayout.setVisibility(View.GONE);
                         }
@@ -184,11 +184,15 @@ public class BelongProjectActivity extends BaseUIActivity implements OnRefreshLi
 
                     @Override
                     public void onFailure(ExceptionHandle.ResponeThrowable e) {
-                        // A failed request also swaps the list for the empty view, hiding rows
-                        // already loaded.
+                        // A failed request swaps the list for the empty view only when no rows
+                        // are loaded yet.
                         LogUtil.e(e.message);
-                        ll_empty.setVisibility(View.VISIBLE);
-                        mSwipeRefreshLayout.setVisibility(View.GONE);
+                        mSwipeRefreshLayout.finishRefresh();
+                        mSwipeRefreshLayout.finishLoadMore();
+                        if (adapter.getData().isEmpty()) {
+                            ll_empty.setVisibility(View.VISIBLE);
+                            mSwipeRefreshLayout.setVisibility(View.GONE);
+                        }
                     }
                 }));
     }
