@@ -142,7 +142,7 @@ public class ChangeServicePersonnelActivity extends BaseUIActivity implements Vi
                 selected = null;
                 tv_selected_name.setText("");
             }
-            adapter2.setSelected(serviceStaffEntity);
+            adapter2.setSelected(selected);
             adapter2.getData().get(pos).setSelected(isChecked);
             adapter2.notifyDataSetChanged();
         });
