@@ -183,9 +183,8 @@ public class ChangeServicePersonnelActivity2 extends BaseUIActivity implements V
 
     /**
      * Reports whether an id is already among the chosen recommendations, so that reloaded
-     * recommendation rows come back checked. The representative list is searched first, and the
-     * engineer list only when no representative is chosen. A match in the engineer list therefore
-     * counts only while the representative list is empty.
+     * recommendation rows come back checked. The representative list is searched first, and then
+     * the engineer list, so a match in either list counts.
      */
     public boolean selected(String id) {
         if (selectedCommercialRepresentative.size() > 0) {
@@ -194,12 +193,11 @@ public class ChangeServicePersonnelActivity2 extends BaseUIActivity implements V
                     return true;
                 }
             }
-        } else {
-            if (selectedServiceEngineer.size() > 0) {
-                for (ServiceStaffEntity servicePersonBean : selectedServiceEngineer) {
-                    if (servicePersonBean.getId().equals(id)) {
-                        return true;
-                    }
+        }
+        if (selectedServiceEngineer.size() > 0) {
+            for (ServiceStaffEntity servicePersonBean : selectedServiceEngineer) {
+                if (servicePersonBean.getId().equals(id)) {
+                    return true;
                 }
             }
         }
@@ -263,8 +261,8 @@ public class ChangeServicePersonnelActivity2 extends BaseUIActivity implements V
             public void onSuccess(AuthBaseResponse<CustomerVO> response) {
                 hideLoadingDialog();
                 if (response.isSuccess()) {
-                    // commit reads this field without a null check, so submitting assumes this
-                    // request has already succeeded.
+                    // commit refuses to submit while this field is null, so submitting needs this
+                    // request to have succeeded.
                     data = response.getData();
                     if (data != null) {
                         String name = data.getName();
@@ -467,6 +465,10 @@ public class ChangeServicePersonnelActivity2 extends BaseUIActivity implements V
      * the clock at submit time, not from the text view.
      */
     private void commit() {
+        if (data == null) {
+            ToastManager.showLongToast(mContext, "机构信息获取失败");
+            return;
+        }
         newFormDbBean newFormDbBean = new newFormDbBean();
         newFormDbBean.setOrg_name(data.getName());
         newFormDbBean.setOrg_id(data.getCustomerId() + "");
@@ -595,12 +597,12 @@ public class ChangeServicePersonnelActivity2 extends BaseUIActivity implements V
                 if (type.equals("1")) {
                     ServiceEngineerSize = 3;
                     ServiceEngineerNum = 1;
-                    getRecommendServiceEngineer(servicePersonBean.getId(), ServiceEngineerNum, ServiceEngineerSize);
+                    getRecommendServiceEngineer(selectedReply.get(0).getId(), ServiceEngineerNum, ServiceEngineerSize);
                 } else {
                     if (type.equals("2")) {
                         CommercialRepresentativeSize = 3;
                         CommercialRepresentativeNum = 1;
-                        getRecommendCommercialRepresentative(servicePersonBean.getId(), CommercialRepresentativeNum, CommercialRepresentativeSize);
+                        getRecommendCommercialRepresentative(selectedReply.get(0).getId(), CommercialRepresentativeNum, CommercialRepresentativeSize);
                     }
                 }
             }
