@@ -364,7 +364,7 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
                     intent.putExtra("assemblyId", callInfo.getAssemblyId());
                     intent.putExtra("callerName", callInfo.getCalleeName());
                     intent.putExtra("calleeIcon", callInfo.getCalleeIcon());
-                    intent.putExtra("type", "video");
+                    intent.putExtra("type", "audio");
                     startActivity(intent);
                 } else {
                     Intent intent = new Intent(ChatDetailActivity.this, TRTCAudioCallActivity.class);
@@ -548,21 +548,25 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
-            if (requestCode != REQUEST_SELECT_FILE && requestCode != FILECHOOSER_RESULTCODE)
+            if (requestCode != REQUEST_SELECT_FILE && requestCode != FILECHOOSER_RESULTCODE && requestCode != CAMEAR_REQUEST_CODE)
 
                 return;
 
 
             if (uploadMessage != null) {
 
-                uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+                if (requestCode == CAMEAR_REQUEST_CODE) {
+                    uploadMessage.onReceiveValue(resultCode == RESULT_OK && imageUri != null ? new Uri[]{imageUri} : null);
+                } else {
+                    uploadMessage.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
+                }
                 uploadMessage = null;
 
             }
 
         } else {
 
-            if (requestCode != REQUEST_SELECT_FILE && requestCode != FILECHOOSER_RESULTCODE)
+            if (requestCode != REQUEST_SELECT_FILE && requestCode != FILECHOOSER_RESULTCODE && requestCode != CAMEAR_REQUEST_CODE)
 
                 return;
 
@@ -570,7 +574,7 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
 
                 return;
 
-            Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
+            Uri result = requestCode == CAMEAR_REQUEST_CODE ? (resultCode == RESULT_OK ? imageUri : null) : (data == null || resultCode != RESULT_OK ? null : data.getData());
 
             mUploadMessage.onReceiveValue(result);
 
