@@ -67,7 +67,10 @@ public class ComplaintsDetailActivity extends BaseUIActivity implements View.OnC
     }
 
     private void setData() {
-        // Assumes rowsBean was set, otherwise this throws.
+        // Leaves the remark empty if rowsBean was not set.
+        if (rowsBean == null) {
+            return;
+        }
         edit_desc.setText(rowsBean.getRemark());
     }
 
