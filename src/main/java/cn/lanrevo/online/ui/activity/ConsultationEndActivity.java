@@ -38,7 +38,7 @@ public class ConsultationEndActivity extends BaseUIActivity {
         super.onCreate(savedInstanceState);
         SystemUI.setAndroidNativeLightStatusBar(ConsultationEndActivity.this, false);
         // Registered before the views exist. An event that arrives before initView finishes would
-        // hit null TextViews. No unregister call is shown here.
+        // hit null TextViews. It is unregistered in onDestroy.
         EventBus.getDefault().register(this);
         setContentView(R.layout.activity_consultation_end);
         initView();
@@ -92,6 +92,12 @@ public class ConsultationEndActivity extends BaseUIActivity {
         tv_end_time.setText(dataStr);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
 
     private void initView() {
         tv_start_time = findViewById(R.id.tv_start_time);
