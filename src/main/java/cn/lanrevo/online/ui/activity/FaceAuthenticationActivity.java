@@ -376,6 +376,12 @@ public class FaceAuthenticationActivity extends BaseUIActivity implements Sensor
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        sensorManager.unregisterListener(this);
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
     }
