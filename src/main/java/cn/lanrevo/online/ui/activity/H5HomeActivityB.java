@@ -198,7 +198,7 @@ public class H5HomeActivityB extends BaseUIActivity {
         mWebSettings.setBuiltInZoomControls(true);// 设置显示缩放比例的按钮
         mWebSettings.setDisplayZoomControls(false);// 隐藏缩放比例的按钮
         if (Build.VERSION.SDK_INT >= 21) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 注入js对象
         DemoJavascriptInterface mJsInterface = new DemoJavascriptInterface(H5HomeActivityB.this, webview);
@@ -411,9 +411,19 @@ public class H5HomeActivityB extends BaseUIActivity {
             }
         });
         webview.setWebViewClient(new WebViewClient() {
+            private void updateBridge(WebView view, String url) {
+                String host = Uri.parse(url).getHost();
+                if (host != null && host.equalsIgnoreCase(Uri.parse(h5Url).getHost())) {
+                    view.addJavascriptInterface(mJsInterface, "Android");
+                } else {
+                    view.removeJavascriptInterface("Android");
+                }
+            }
+
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    updateBridge(view, url);
                     view.loadUrl(url);
                     return false;
                 }
@@ -442,6 +452,7 @@ public class H5HomeActivityB extends BaseUIActivity {
                     url = request.toString();
                 }
                 if (url.startsWith("http://") || url.startsWith("https://")) {
+                    updateBridge(view, url);
                     view.loadUrl(url);
                     return false;
                 }
@@ -467,6 +478,9 @@ public class H5HomeActivityB extends BaseUIActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                if (url != null && (url.startsWith("http://") || url.startsWith("https://"))) {
+                    updateBridge(view, url);
+                }
                 if (!isActivityDestory) {
                     showLoadingDialog();
                 }
