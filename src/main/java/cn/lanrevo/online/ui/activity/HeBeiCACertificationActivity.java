@@ -294,7 +294,8 @@ public class HeBeiCACertificationActivity extends BaseUIActivity {
 
                 @Override
                 public void showLoginDialog(String error) {
-
+                    hideLoadingDialog();
+                    ToastManager.showShortToast(mContext, error);
                 }
             });
         } else {
