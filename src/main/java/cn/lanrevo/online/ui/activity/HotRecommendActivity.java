@@ -43,6 +43,9 @@ public class HotRecommendActivity extends BaseUIActivity implements View.OnClick
     RecyclerView mRvNews;
     SmartRefreshLayout refreshLayout;
     int page = 1;
+    int loadedPage;
+    int requestSeq;
+    boolean tokenRetried;
     HotRecommendAdapter adapter;
     LinearLayout ll_empty;
     String keyword;
@@ -81,16 +84,22 @@ public class HotRecommendActivity extends BaseUIActivity implements View.OnClick
 
     private void hotRecommend() {
         showLoadingDialog();
+        final int seq = ++requestSeq;
         Api.getTeamworkApiServer().hotRecommend(String.valueOf(page), String.valueOf(20), "teamworkRepository",
                 1,keyword).compose(HttpController.applySchedulers(new NetObserver<HotRecommendResp>() {
             @Override
             public void onSuccess(HotRecommendResp resp) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
                 hideLoadingDialog();
                 // Any code other than 1000 is treated as an expired login. authLogin refreshes the
-                // token and, only when it gets one, retries this same page.
+                // token and, only when it gets one, retries this same page once.
                 if (resp.getCode() == 1000) {
+                    tokenRetried = false;
+                    loadedPage = page;
                     HotRecommendResp.DataBean data = resp.getData();
                     //如果是第一页，加载首次的时候清掉数据，并且返回为null,清除掉数据
                     if (page == 1) {
@@ -108,20 +117,28 @@ public class HotRecommendActivity extends BaseUIActivity implements View.OnClick
                             refreshLayout.setVisibility(View.GONE);
                         }
                     }
-                } else {
+                } else if (!tokenRetried) {
+                    tokenRetried = true;
                     authLogin();
+                } else {
+                    tokenRetried = false;
                 }
 
             }
 
             @Override
             public void onFailure(ExceptionHandle.ResponeThrowable e) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 hideLoadingDialog();
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
-                // Any failure, even on a later page, hides the list and shows the empty view.
-                ll_empty.setVisibility(View.VISIBLE);
-                refreshLayout.setVisibility(View.GONE);
+                // A failure on the first page hides the list and shows the empty view.
+                if (page == 1) {
+                    ll_empty.setVisibility(View.VISIBLE);
+                    refreshLayout.setVisibility(View.GONE);
+                }
             }
         }));
     }
@@ -171,9 +188,8 @@ public class HotRecommendActivity extends BaseUIActivity implements View.OnClick
             hotRecommend();
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // page is raised before the request and is not lowered on failure, so the next
-            // load-more skips a page.
-            page++;
+            // page follows the last page that loaded, so a failed load-more is requested again.
+            page = loadedPage + 1;
             hotRecommend();
         });
     }
