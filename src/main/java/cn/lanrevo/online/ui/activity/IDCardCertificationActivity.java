@@ -321,11 +321,17 @@ public class IDCardCertificationActivity extends BaseUIActivity implements View.
         if (cursor == null) {
             path = contentUri.getPath();
         } else {
-            // This assumes at least one row; the cursor is closed only on this path.
-            cursor.moveToFirst();
-            int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            path = cursor.getString(index);
-            cursor.close();
+            // With no row or no DATA column the path stays empty; the cursor is closed only on this path.
+            try {
+                if (cursor.moveToFirst()) {
+                    int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                    if (index >= 0) {
+                        path = cursor.getString(index);
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return path;
     }
