@@ -232,8 +232,8 @@ public class IDCardCertificationCommitActivity extends BaseUIActivity implements
 
             @Override
             public void onNext(ServiceInfoResp serviceInfoResp) {
-                // Compared as a string, so a null success field throws here; onError is empty, so
-                // merge failures show nothing to the user.
+                // Compared as a string, so a null success field throws here; merge failures are
+                // reported to the user from onError.
                 if (serviceInfoResp.getSuccess().equals("true")) {
                     if (selecteBean == null)
                         return;
@@ -266,7 +266,7 @@ public class IDCardCertificationCommitActivity extends BaseUIActivity implements
 
             @Override
             public void onError(Throwable e) {
-
+                ToastManager.showShortToastHint(mContext, e.getMessage());
             }
 
             @Override
