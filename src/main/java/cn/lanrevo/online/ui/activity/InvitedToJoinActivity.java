@@ -147,14 +147,16 @@ public class InvitedToJoinActivity extends BaseUIActivity implements View.OnClic
 
             @Override
             public void onSuccess(AuthBaseResponse<InvitedResp> response) {
-                // No isSuccess check here, so a failed response still reaches setData with
-                // whatever getData returns.
+                // No isSuccess check here; setData is skipped only when the response carries no
+                // data.
                 invitedResp = response.getData();
                 if (!isFirst) {
                     EventBus.getDefault().post(new EransferAdminSuccessEvent());
                     ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_5_45_9_5_3);
                 }
-                setData(response.getData());
+                if (invitedResp != null) {
+                    setData(invitedResp);
+                }
             }
 
             @Override
@@ -251,8 +253,10 @@ public class InvitedToJoinActivity extends BaseUIActivity implements View.OnClic
         } else if (id == R.id.tv_start) {  //开始邀请
             // Restores the views that onCreate hid for status "0", then fetches a code with the
             // "1" flag.
-            rl_code.setVisibility(View.VISIBLE);
-            tv_disable_invited.setVisibility(View.VISIBLE);
+            if (isOwner) {
+                rl_code.setVisibility(View.VISIBLE);
+                tv_disable_invited.setVisibility(View.VISIBLE);
+            }
             iv_qr_code.setVisibility(View.VISIBLE);
             tv_copy_share_link.setVisibility(View.VISIBLE);
             tv_reset_link.setVisibility(View.GONE);
