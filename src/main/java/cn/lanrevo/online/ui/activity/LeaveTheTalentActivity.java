@@ -140,11 +140,13 @@ public class LeaveTheTalentActivity extends BaseUIActivity implements OnRefreshL
                                 }
                             }
 
-                            // On failure only the loading dialog is hidden; the refresh layout is
-                            // not finished here.
+                            // On failure the loading dialog is hidden and both refresh and
+                            // load-more are ended as well.
                             @Override
                             public void onFailure(ExceptionHandle.ResponeThrowable e) {
 
+                                smartRefreshLayout.finishRefresh();
+                                smartRefreshLayout.finishLoadMore();
                                 hideLoadingDialog();
                             }
                         }));
