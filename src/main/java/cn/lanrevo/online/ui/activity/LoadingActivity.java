@@ -210,6 +210,8 @@ public class LoadingActivity extends BaseUIActivity {
 
     private Disposable disposable;
 
+    private boolean loginStarted;
+
     /**
      * isAll is true when login ways were also requested, so the timeout clears them too.
      */
@@ -242,10 +244,14 @@ public class LoadingActivity extends BaseUIActivity {
     }
 
     /**
-     * Cancels the fallback timer so login is not triggered twice by both paths, though config
-     * callbacks arriving after the timer can still call it again.
+     * Cancels the fallback timer so login is not triggered twice by both paths, and ignores
+     * config callbacks arriving after the timer has already called it.
      */
     private void login() {
+        if (loginStarted) {
+            return;
+        }
+        loginStarted = true;
         if (disposable != null) {
             disposable.dispose();
         }
