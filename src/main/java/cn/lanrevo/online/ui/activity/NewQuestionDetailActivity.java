@@ -8,9 +8,12 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -101,6 +104,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     public static String id;
     ProblemResp.MapBean.RowsBean bean;
     private static String TYPE = "type";
+    private static String ID = "id";
+    private String mQuestionId;
     boolean isShowMore;
     public static String currentUserId;
     String status;
@@ -148,13 +153,14 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     private List<Fj> mFjListFjs;
 
     /**
-     * The question id and user id are kept in static fields, not intent extras, so they are shared
-     * by every instance and keep the last values passed in; only the type goes in the intent.
+     * The question id and user id are kept in static fields; the id and the type also go in the
+     * intent, so each instance keeps its own question.
      */
     public static void startActivity(Context context, String hisId, String userId, String type) {
         id = hisId;
         currentUserId = userId;
         Intent intent = new Intent(context, NewQuestionDetailActivity.class);
+        intent.putExtra(ID, hisId);
         intent.putExtra(TYPE, type);
         context.startActivity(intent);
     }
@@ -163,6 +169,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_detail_layout);
+        mQuestionId = getIntent().hasExtra(ID) ? getIntent().getStringExtra(ID) : id;
         initView();
         // Mtype is only passed on to the operation dialog.
         Mtype = getIntent().getStringExtra(TYPE);
@@ -184,7 +191,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
      * know are ignored, and on failure or an empty list all three stay null for the dialog.
      */
     private void insideButtonControl() {
-        Api.getTeamworkApiServer().insideButtonControl(id).
+        Api.getTeamworkApiServer().insideButtonControl(mQuestionId).
                 compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<ButtonControlReq>>>()
                 {
 
@@ -349,7 +356,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         Pm pm = new Pm();
         // Asks for at most 1000 trajectory rows in a single page.
         pm.setPageSize("1000"); //最多1000条数据
-        pm.setId(id);
+        pm.setId(mQuestionId);
         pm.setPageSize(String.valueOf(1000)); //最多1000条数据
         req.setPm(pm);
         HttpController.getProblemTrajectory(new BaseObserver<ProblemTrajectory>() {
@@ -376,7 +383,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
                             // Every trajectory row is parsed to Spanned once here, and each img
                             // inside it gets a span that carries the row index, so a tap knows
                             // which row's images to show.
-                            rowsBeanX.setHtml(Html.fromHtml(rowsBeanX.getDescription(), new WebViewUtils.MImageGetter(NewQuestionDetailActivity.this), new Html.TagHandler() {
+                            rowsBeanX.setHtml(addImageClicks(Html.fromHtml(rowsBeanX.getDescription(), new WebViewUtils.MImageGetter(NewQuestionDetailActivity.this), new Html.TagHandler() {
                                 @Override
                                 public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
                                     if (tag.toLowerCase(Locale.getDefault()).equals("img")) {
@@ -386,12 +393,13 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
                                         output.setSpan(new ClickableImage(finalI), len - 1, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                 }
-                            }));
+                            }), finalI));
                         }
                         // The list is replaced, not appended, so a pull to refresh or an event
                         // reload does not duplicate rows.
                         problemTrajectoryAdapter.getData().clear();
                         problemTrajectoryAdapter.addData(problemTrajectory.getMap().getRows());
+                        problemTrajectoryAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -527,7 +535,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         BaseReq req = new BaseReq();
         req.setApiUrl("query/app/getQuestionByUserId");
         Pm pm = new Pm();
-        pm.setId(id);
+        pm.setId(mQuestionId);
         req.setPm(pm);
         HttpController.getQuestionByUserId(new BaseObserver<ProblemResp>() {
             @Override
@@ -575,6 +583,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                mSwipeRefreshLayout.finishRefresh();
                 hideLoadingDialog();
             }
         }, req);
@@ -630,6 +639,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         }
             if (fjFjList != null && fjFjList.getFjs() != null && fjFjList.getFjs().size() > 0) {
                 adapter.getData().clear();
+                mQuestionFJAdapter.getData().clear();
+                mQuestionFJAdapter.notifyDataSetChanged();
                 mFjListFjs = new ArrayList<>();
                 for (int i = 0; i < fjFjList.getFjs().size(); i++) {
                     Fj fj = fjFjList.getFjs().get(i);
@@ -640,8 +651,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
                         mFjListFjs.add(fj);
                         adapter.addData(fj);
                     } else {
-                        // mQuestionFJAdapter is not cleared before adding, so each reload appends
-                        // the non-picture attachments again.
+                        // mQuestionFJAdapter is cleared above, so each reload replaces
+                        // the non-picture attachments.
                         mQuestionFJAdapter.addData(fj);
                     }
                 }
@@ -656,7 +667,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         // This reads the bean field, which getDetail sets to the same row before it calls setData.
         if (!TextUtils.isEmpty(bean.getDescription())) {
             tv_desc.setMovementMethod(LinkMovementMethod.getInstance());
-            tv_desc.setText(android.text.Html.fromHtml(bean.getDescription(), new WebViewUtils.MImageGetter(this), new Html.TagHandler() {
+            tv_desc.setText(addImageClicks(android.text.Html.fromHtml(bean.getDescription(), new WebViewUtils.MImageGetter(this), new Html.TagHandler() {
                 @Override
                 public void handleTag(boolean opening, String tag, Editable output, XMLReader xmlReader) {
                     if (tag.toLowerCase(Locale.getDefault()).equals("img")) {
@@ -671,7 +682,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
                         }, len - 1, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
-            }));
+            }), -1));
         }
         tv_no.setText("编号：" + rowsBean.getNo());
         String title = rowsBean.getTitle();
@@ -753,10 +764,30 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             public void onEdit() {
                 AddQuestionWorkActivity.startActivity(NewQuestionDetailActivity.this, bean.getId());
             }
-        }, id, isProductManager, isProjectManager, bean.getIs_creator(), bean.getCreated_pid(), bean.getModule_id()
+        }, mQuestionId, isProductManager, isProjectManager, bean.getIs_creator(), bean.getCreated_pid(), bean.getModule_id()
                 , bean.getQuestion_closed_type(), Mtype, isFirstAllotManager, mFirstAllotPid,amIsShow,activationIsShow,replyIsShow, bean);
 
         dialog.show();
+    }
+
+    // row < 0 marks the question description; otherwise it is the trajectory row index.
+    private Spanned addImageClicks(Spanned spanned, int row) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
+        for (ImageSpan span : builder.getSpans(0, builder.length(), ImageSpan.class)) {
+            ClickableSpan click;
+            if (row >= 0) {
+                click = new ClickableImage(row);
+            } else {
+                click = new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View widget) {
+                        showImage(0, true);
+                    }
+                };
+            }
+            builder.setSpan(click, builder.getSpanStart(span), builder.getSpanEnd(span), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     private class ClickableImage extends ClickableSpan {
