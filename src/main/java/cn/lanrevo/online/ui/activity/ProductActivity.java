@@ -189,6 +189,7 @@ public class ProductActivity extends BaseUIActivity implements View.OnClickListe
                         // Page 1 replaces the list; later pages are appended.
                         if (page == 1) {
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                         }
                         List<ProductListResp.DataBean.RowsBean> products = new ArrayList<>();
 
@@ -210,7 +211,11 @@ public class ProductActivity extends BaseUIActivity implements View.OnClickListe
 
                 @Override
                 public void onError(Throwable e) {
-
+                    adapter.getLoadMoreModule().loadMoreFail();
+                    if (adapter.getData().isEmpty()) {
+                        rv_hospital.setVisibility(View.GONE);
+                        lr_empty_layout.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
@@ -237,6 +242,7 @@ public class ProductActivity extends BaseUIActivity implements View.OnClickListe
 
                         if (page == 1) {
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                         }
                         page++;
                         // The record count arrives as a string and is parsed here; a non-numeric
@@ -256,7 +262,11 @@ public class ProductActivity extends BaseUIActivity implements View.OnClickListe
 
                 @Override
                 public void onError(Throwable e) {
-
+                    adapter.getLoadMoreModule().loadMoreFail();
+                    if (adapter.getData().isEmpty()) {
+                        rv_hospital.setVisibility(View.GONE);
+                        lr_empty_layout.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override
