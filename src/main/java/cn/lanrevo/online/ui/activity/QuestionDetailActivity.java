@@ -6,9 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spannable;
+import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -456,10 +458,10 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
         if (!TextUtils.isEmpty(this.bean.getDescription())) {
             String html = TextUtil.getHtmlPText("", this.bean.getDescription());
             heardBinding.tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
-            heardBinding.tvDesc.setText(Html.fromHtml(html, new WebViewUtils.MImageGetter(QuestionDetailActivity.this)
+            SpannableStringBuilder desc = new SpannableStringBuilder(Html.fromHtml(html, new WebViewUtils.MImageGetter(QuestionDetailActivity.this)
                     , (opening, tag, output, xmlReader) -> {
-                        // Each img tag becomes a one-character clickable span at the end of the
-                        // output so far. Every inline image opens the viewer at index 0, the first
+                        // Inline images get their clickable spans from their image spans below.
+                        // Every inline image opens the viewer at index 0, the first
                         // description image, whichever image was tapped.
                         if (tag.toLowerCase(Locale.getDefault()).equals("img")) {
                             int len = output.length();
@@ -471,6 +473,15 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
                             }, len - 1, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }));
+            for (ImageSpan imageSpan : desc.getSpans(0, desc.length(), ImageSpan.class)) {
+                desc.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        showImage(0, true);
+                    }
+                }, desc.getSpanStart(imageSpan), desc.getSpanEnd(imageSpan), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            heardBinding.tvDesc.setText(desc);
         }
         String title = TextUtil.getHtmlPText("", dataBean.getTitle());
         // A non-empty demand classify is used as the bracketed prefix; otherwise the prefix comes
@@ -522,9 +533,10 @@ public class QuestionDetailActivity extends BaseUIActivity implements View.OnCli
                 LogUtil.e(e.getLocalizedMessage());
             }
             if (fjList != null && fjList.getFjs() != null && fjList.getFjs().size() > 0) {
-                // Only the picture adapter is cleared here; the non-picture adapter keeps what it
-                // had and gets new items appended, so each reload adds its documents again.
+                // Both the picture adapter and the non-picture adapter are cleared here, so each
+                // reload shows its documents once.
                 adapter.getData().clear();
+                mQuestionFJAdapter.setList(new ArrayList<>());
                 mFjListFjs = new ArrayList<>();
                 for (int i = 0; i < fjList.getFjs().size(); i++) {
                     Fj fjListFj = fjList.getFjs().get(i);
