@@ -169,7 +169,8 @@ public class RelationalProductionActivity extends BaseUIActivity implements OnIt
 
             @Override
             public void onError(Throwable e) {
-
+                mSwipeRefreshLayout.finishRefresh(false);
+                mSwipeRefreshLayout.finishLoadMore(false);
             }
 
             @Override
