@@ -150,11 +150,15 @@ public class ScanConfirmLoginActivity extends BaseUIActivity {
                                     public void onSuccess(AuthBaseResponse<ScanResp> response) {
                                         if (response.getData() != null) {
                                             int status = response.getData().getStatus();
-                                            // Status 3 resets the screen to the confirm state and
-                                            // resets the count to 60. The countdown is not
-                                            // restarted here, because the chain stopped at zero.
+                                            // Status 3 resets the screen to the confirm state,
+                                            // keeps the new code, resets the count to 60 and
+                                            // restarts the countdown, because the chain stopped at zero.
                                             if (status == 3) {
+                                                code = scanLoginEntiry.getCode();
+                                                isTimeOut = false;
                                                 count = 60;
+                                                handler.removeMessages(H_WATH);
+                                                handler.sendEmptyMessageDelayed(H_WATH, 0);
                                                 tv_time.setVisibility(View.INVISIBLE);
                                                 btn_ok.setText(getString(cn.lanrevo.base.R.string.code_200_2_65));
                                                 btncancle.setVisibility(View.VISIBLE);
