@@ -184,7 +184,8 @@ public class SelectApplicationAndHospitalActivity extends BaseUIActivity impleme
 
             @Override
             public void onError(Throwable e) {
-
+                bean = null;
+                tv_selected_application.setText("");
             }
 
             @Override
