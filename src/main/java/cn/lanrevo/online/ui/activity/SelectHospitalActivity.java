@@ -127,7 +127,8 @@ public class SelectHospitalActivity extends BaseUIActivity implements View.OnCli
                         // reflect only the latest search.
                         if (baseResp.isSuccess() && baseResp.getData() != null && baseResp.getData().getRows() != null && baseResp.getData().getRows().size() > 0) {
                             adapter.getData().clear();
-                            adapter.addData(baseResp.getData().getRows());
+                            adapter.getData().addAll(baseResp.getData().getRows());
+                            adapter.notifyDataSetChanged();
                             rv_hospital.setVisibility(View.VISIBLE);
                             lr_empty_layout.setVisibility(View.GONE);
                         }else{
