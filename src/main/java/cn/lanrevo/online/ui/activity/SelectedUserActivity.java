@@ -122,7 +122,7 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
                     adapter.notifyDataSetChanged();
                     if (selectedAll) {
                         // lastDept is the department being browsed, so selecting all of its rows
-                        // also marks that department if it sits at the top level of allData.
+                        // also marks that department wherever it sits in allData.
                         if (lastDept != null) {
                             setItemCheckStatusInAllDataById(lastDept, true);
                         }
@@ -135,8 +135,11 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
                             }
                         }
                     } else {
-                        // Deselecting drops the department reference, so the next select-all does
-                        // not re-mark it.
+                        // Deselecting clears and drops the department reference, so the next
+                        // select-all does not re-mark it.
+                        if (lastDept != null) {
+                            lastDept.setSelected(false);
+                        }
                         lastDept = null;
                         selectedItem.removeAll(adapter.getData());
                     }
@@ -301,8 +304,8 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
     }
 
     /**
-     * "全部" returns the top level; any other name searches the whole tree and collects every node
-     * with that name, so duplicate names are merged.
+     * "全部" returns the top level; any other name searches the whole tree and collects the
+     * children of every node with that name, so duplicate names are merged.
      */
     private List<SelectedUserResp.ChildrenBean> getDataByDepartmentName(String title) {
         List<SelectedUserResp.ChildrenBean> datas = new ArrayList<>();
@@ -323,15 +326,17 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
     }
 
     /**
-     * A node whose name matches is added but its subtree is not searched; lastDept ends up as the
-     * last match found.
+     * The children of a node whose name matches are added but its subtree is not searched further;
+     * lastDept ends up as the last match found.
      */
     private void getLevleByName(List<SelectedUserResp.ChildrenBean> datas, List<SelectedUserResp.ChildrenBean> selleData, String title) {
         if (datas != null && datas.size() > 0) {
             for (SelectedUserResp.ChildrenBean data : datas) {
                 if (data.getName().equals(title)) {
                     lastDept = data;
-                    selleData.add(data);
+                    if (data.getChildren() != null) {
+                        selleData.addAll(data.getChildren());
+                    }
                     continue;
                 }
                 getLevleByName(data.getChildren(), selleData, title);
@@ -420,10 +425,14 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
     }
 
     /**
-     * Checking a department cascades to every descendant; a leaf only sets its own flag.
+     * Checking a department cascades to every descendant; unchecking any node also clears its
+     * ancestors.
      */
     private void setItemAndChildStatus(SelectedUserResp.ChildrenBean item, boolean isSelected) {
         item.setSelected(isSelected);
+        if (!isSelected) {
+            clearAncestors(allData, item);
+        }
         if (item.getType() == 1) {
             recursiveData(item.getChildren(), isSelected);
         } else if (item.getType() == 2) {
@@ -437,6 +446,33 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
                 childrenBean.setSelected(isSelected);
                 if (childrenBean.getType() == 1) {
                     recursiveData(childrenBean.getChildren(), isSelected);
+                }
+            }
+        }
+    }
+
+    private boolean clearAncestors(List<SelectedUserResp.ChildrenBean> beans, SelectedUserResp.ChildrenBean item) {
+        if (beans != null) {
+            for (SelectedUserResp.ChildrenBean bean : beans) {
+                if (bean == item) {
+                    return true;
+                }
+                if (clearAncestors(bean.getChildren(), item)) {
+                    bean.setSelected(false);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private void setStatusById(List<SelectedUserResp.ChildrenBean> beans, SelectedUserResp.ChildrenBean item, boolean isSelected) {
+        if (beans != null) {
+            for (SelectedUserResp.ChildrenBean bean : beans) {
+                if (bean.getId().equals(item.getId())) {
+                    setItemAndChildStatus(bean, isSelected);
+                } else {
+                    setStatusById(bean.getChildren(), item, isSelected);
                 }
             }
         }
@@ -524,6 +560,8 @@ public class SelectedUserActivity extends BaseUIActivity implements View.OnClick
                             recursiveData(datum.getChildren(), isSelected);
                         }
                     }
+                } else {
+                    setStatusById(datum.getChildren(), item, isSelected);
                 }
             }
         }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
+import cn.lanrevo.online.entity.SelectedUserResp;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
 import cn.lanrevo.online.ui.activity.SelectedUserActivity;
 import cn.lanrevo.online.ui.todolist.data.ToDoListEntity;
@@ -20,6 +22,9 @@ import cn.lanrevo.online.ui.todolist.model.ToDoListModel;
 import java.util.Collections;
 import java.util.List;
 
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -64,6 +69,25 @@ public class ToDoJobTest extends SignedInBase {
         ActivityController<SelectedUserActivity> picker = Robolectric.buildActivity(SelectedUserActivity.class, pick).setup();
         View screen = picker.get().getWindow().getDecorView();
         assertNotNull(Screens.findByText(screen, "Riverside General Hospital", true));
+        picker.destroy();
+    }
+
+    @Test
+    public void removingAPersonInTheSelectionViewUnchecksHimInTheDepartment() {
+        Intent pick = new Intent(context, SelectedUserActivity.class).putExtra("orgId", "");
+        ActivityController<SelectedUserActivity> picker = Robolectric.buildActivity(SelectedUserActivity.class, pick).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        assertNotNull(Screens.findByText(screen, "Riverside General Hospital", true));
+        // checking the organisation's department chooses its two people
+        Screens.findById(screen, "iv_checked").performClick();
+        TextView size = (TextView) Screens.findById(screen, "tv_selected_size");
+        assertEquals("已选择:2人", size.getText().toString());
+
+        // the selection view removes Bob Doctor, who sits inside the department (it posts a copy of his row)
+        SelectedUserResp.ChildrenBean bob = new Gson().fromJson("{\"id\":\"10002\",\"type\":2}", SelectedUserResp.ChildrenBean.class);
+        EventBus.getDefault().post(bob);
+
+        assertEquals("已选择:1人", size.getText().toString());
         picker.destroy();
     }
 }
