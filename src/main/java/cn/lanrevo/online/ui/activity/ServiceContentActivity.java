@@ -118,8 +118,14 @@ public class ServiceContentActivity extends BaseUIActivity implements View.OnCli
                 if (authBaseResponse.isSuccess()) {
 
                     List<HoBaseData> data = authBaseResponse.getData();
+                    if (CollectionUtils.isEmpty(data)) {
+                        return;
+                    }
                     HoBaseData hoBaseData = data.get(0);
                     ServiceItemContentBean fromJson = new Gson().fromJson(hoBaseData.getContent(), ServiceItemContentBean.class);
+                    if (fromJson == null) {
+                        return;
+                    }
                     List<ServiceItemContentBean.ContentBean> content = fromJson.getContent();
                     // An empty or missing content list leaves tv_content as it is.
                     if (CollectionUtils.isEmpty(content)) {
