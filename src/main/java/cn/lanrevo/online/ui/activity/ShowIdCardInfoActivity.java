@@ -74,14 +74,25 @@ public class ShowIdCardInfoActivity extends BaseUIActivity implements View.OnCli
         }
         if (!TextUtils.isEmpty(birthday)) {
 
-            // Each hyphen becomes a "0", so "1990-1-5" is shown as "199001005".
+            // Hyphens are removed and a one-digit month or day gets a leading "0", so "1990-1-5" is shown as "19900105".
             if (birthday.contains("-")) {
-                edt_brithday.setText(birthday.replace("-", "0"));
+                edt_brithday.setText(compactDate(birthday));
             } else edt_brithday.setText(birthday);
         }
         if (!TextUtils.isEmpty(code))
             edt_id_card.setText(code);
 
+    }
+
+    private static String compactDate(String date) {
+        String[] parts = date.split("-");
+        if (parts.length != 3) return date.replace("-", "");
+        StringBuilder sb = new StringBuilder(parts[0]);
+        for (int i = 1; i < 3; i++) {
+            if (parts[i].length() == 1) sb.append('0');
+            sb.append(parts[i]);
+        }
+        return sb.toString();
     }
 
     private void initView() {
