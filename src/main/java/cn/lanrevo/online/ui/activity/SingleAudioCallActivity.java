@@ -145,6 +145,7 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
         encParam.videoBitrate = 350;
         encParam.videoResolutionMode = 1;
         trtcCloud.setVideoEncoderParam(encParam);
+        trtcCloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
     }
 
 
@@ -174,6 +175,7 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // exitRoom destroys the shared TRTC instance. Any other screen still holding
         // TRTCCloud.sharedInstance loses it as well.
         exitRoom();
@@ -272,8 +274,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
             case R.id.iv_handsfree:
                 isHandsFree = !isHandsFree;
                 iv_handsfree.setActivated(isHandsFree);
-                // When hands-free is true, all remote audio is muted, not routed to the speaker.
-                trtcCloud.muteAllRemoteAudio(isHandsFree);
+                // When hands-free is true, audio is routed to the speaker, otherwise to the earpiece.
+                trtcCloud.setAudioRoute(isHandsFree ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
                 break;
             case R.id.iv_shrink:
                 // Order matters here. Hang-up and finish events are posted and the task is sent to
@@ -312,8 +314,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
             @Override
             public void onNext(VideoHangUpResp baseResp) {
 
-                // The screen closes only when the server answers SUCCESS. On an error the call
-                // stays open and nothing is shown.
+                // The screen closes when the server answers SUCCESS. A failed request also closes
+                // it, see onError.
                 if (baseResp.getResult().equals("SUCCESS")){
 
                     EventBus.getDefault().post(new GroupVdeoHangUpEvent());
@@ -323,7 +325,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
             }
             @Override
             public void onError(Throwable e) {
-
+                EventBus.getDefault().post(new GroupVdeoHangUpEvent());
+                finish();
             }
 
             @Override
