@@ -60,15 +60,17 @@ class AccountListAdapter(data: MutableList<UserAccountResp>) :
         relevancy.append(context.getString(cn.lanrevo.base.R.string.code_200_5_25_35_1))
         val allRelevancy = relevancy.toString()
         val slashIndex = allRelevancy.lastIndexOf("/")
-        // With no credentials bound there is no slash, so tvRelevancy keeps whatever text it had
-        // before.
+        // With no credentials bound there is no slash, so tvRelevancy is cleared.
         if (allRelevancy.length > 2 && slashIndex != -1) {
             val beforeSlash = allRelevancy.substring(0, slashIndex)
             val afterSlash = allRelevancy.substring(slashIndex + 1)
             tvRelevancy.text = beforeSlash + afterSlash
+        } else {
+            tvRelevancy.text = ""
         }
-        // Only userType "3" and "4" get a badge; any other value leaves the badge as it was last
-        // bound.
+        // Only userType "3" and "4" get a badge; any other value leaves the badge empty.
+        tvIdentity.text = ""
+        tvIdentity.setBackgroundResource(0)
         if (!TextUtils.isEmpty(item.userType)) {
             if ("3" == item.userType) {
                 tvIdentity.text = context.getString(cn.lanrevo.base.R.string.code_200_5_1_20)
