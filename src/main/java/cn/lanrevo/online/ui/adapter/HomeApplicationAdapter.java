@@ -121,11 +121,12 @@ public class HomeApplicationAdapter extends BaseQuickAdapter<OutLinkCheckedAuthR
                 listener.onOpt(optUrl, helper.getAdapterPosition());
             }
         }));
-        // The option button is only ever hidden here, never shown again, so recycled rows can keep
-        // it hidden.
+        // The option button is hidden when the item has no option URL and shown otherwise.
         if(TextUtils.isEmpty(optUrl))
         {
             tvOpt.setVisibility(View.GONE);
+        }else{
+            tvOpt.setVisibility(View.VISIBLE);
         }
         if(!TextUtils.isEmpty(item.getUserIdentification())){
             tv_code.setText(item.getUserIdentification());
