@@ -42,8 +42,8 @@ public class LeaveTheTalentAdapter  extends BaseQuickAdapter<ResignedEmployeeVO,
         // "name(Engineer)".
         tv_name.setText(!TextUtils.isEmpty(title)?employeeName+"("+title+")":employeeName);
         ImageView iv_sex = baseViewHolder.getView(R.id.iv_sex);
-        // Any sex value other than "2" shows the second icon; a null sex throws here.
-        if(futureTheTalent.getSex().equals("2"))
+        // Any sex value other than "2", including null, shows the second icon.
+        if("2".equals(futureTheTalent.getSex()))
         {
             iv_sex.setImageResource(R.mipmap.nv);
         }
