@@ -98,9 +98,9 @@ public class MessageOldAdapter extends BaseQuickAdapter<MessageListResp.DataBean
                 if (!content.contains(stringBuilder.toString())){
                     stringBuilder.insert(stringBuilder.toString().length()-1,"/");
                 }
-                // replaceAll treats the tag text as a regex, so characters such as "?" or "." in a
-                // URL act as pattern syntax and may stop the match.
-                content = content.replaceAll(stringBuilder.toString(), "");
+                // replace treats the tag text literally, so characters such as "?" or "." in a
+                // URL match as themselves.
+                content = content.replace(stringBuilder.toString(), "");
             }
         }
         return content;
