@@ -28,9 +28,9 @@ public class OrderTrajectoryAdapter extends BaseQuickAdapter<ProcessByIdResp, Ba
         TextView tvData = baseViewHolder.getView(R.id.tv_month_day);
         String operationJson = pldBean.getOperationJson();
         // operationJson is parsed on every bind; a null or empty string makes Gson return null,
-        // and the next line then throws.
+        // which is treated as having no apply time.
         newFormDbBean newFormDbBean = new Gson().fromJson(operationJson, newFormDbBean.class);
-        String applyTime = newFormDbBean.getApply_time();
+        String applyTime = newFormDbBean == null ? null : newFormDbBean.getApply_time();
         if (!TextUtils.isEmpty(applyTime))
             tvData.setText(DateUtil.getDate(DateUtil.dateToTime(applyTime, "yyyy-MM-dd HH:mm:ss"), "MM/dd"));
 
