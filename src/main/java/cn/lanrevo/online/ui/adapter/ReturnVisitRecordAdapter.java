@@ -70,9 +70,9 @@ public class ReturnVisitRecordAdapter extends BaseQuickAdapter<HoVisitRecord, Ba
                 }
             }
             binding.customerName.setText(TextUtils.isEmpty(item.getCustomerName()) ? "" : item.getCustomerName());
-            // visitStatus is dereferenced without a null check, so a record with no status throws
-            // here, unlike the null-safe "0".equals test further down.
-            if (visitStatus.equals("1")) {
+            // visitStatus is compared null-safely, so a record with no status takes the else
+            // branch, like the null-safe "0".equals test further down.
+            if ("1".equals(visitStatus)) {
                 binding.llTag.setVisibility(View.VISIBLE);
                 binding.tvPlanVisitorHint.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_4_11, ""));
                 binding.tvPlanVisitTimeHint.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_4_12, ""));
