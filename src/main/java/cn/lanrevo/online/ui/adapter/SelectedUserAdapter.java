@@ -103,12 +103,14 @@ public class SelectedUserAdapter extends BaseMultiItemQuickAdapter<SelectedUserR
                     iv_selected.setBackgroundResource(R.mipmap.icon_cb_un_selected);
                 }
                 iv_selected.setOnClickListener(view -> {
-                    boolean newChangStatu = !item.isSelected();
-                    // Unlike the header, this click has no null check on the listener or position
-                    // check.
-                    selectedUserListener.onChildSelectedChang(newChangStatu, item, baseViewHolder.getAdapterPosition());
-                    getData().get(baseViewHolder.getAdapterPosition()).setSelected(newChangStatu);
-                    notifyDataSetChanged();
+                    if (selectedUserListener != null && baseViewHolder.getAdapterPosition() != -1) {
+                        boolean newChangStatu = !item.isSelected();
+                        // Like the header, the click is dropped without a listener or a bound
+                        // position.
+                        selectedUserListener.onChildSelectedChang(newChangStatu, item, baseViewHolder.getAdapterPosition());
+                        getData().get(baseViewHolder.getAdapterPosition()).setSelected(newChangStatu);
+                        notifyDataSetChanged();
+                    }
                 });
                 tv_dept_name.setText(TextUtils.isEmpty(item.getPosition()) ? "" : item.getPosition());
                 break;
