@@ -46,8 +46,8 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
         ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean bean = (ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean) item.getBody().get(0);
         if (bean != null) {
             List<String> item1TitleList = bean.getHeader();
-            // A header row is added only when there are exactly four column titles, yet the table
-            // loop always reads indices 0 to 3, so a header with fewer entries throws there.
+            // A header row is added only when there are exactly four column titles; the table
+            // loop leaves cells beyond the header's length null.
             if (item1TitleList.size() == 4) {
                 VisitingServiceEntity vs = new VisitingServiceEntity(1);
                 vs.setOnePosTitle(item1TitleList.get(0));
@@ -61,10 +61,10 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
                 // leaves that cell null.
                 for (Map<String, String> mmp : (((ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean) item.getBody().get(0))).getContent().getContent()) {
                     VisitingServiceEntity serviceContentFooterRf = new VisitingServiceEntity(2);
-                    serviceContentFooterRf.setOnePosTitle(mmp.get(item1TitleList.get(0)));
-                    serviceContentFooterRf.setTwoPosTitle(mmp.get(item1TitleList.get(1)));
-                    serviceContentFooterRf.setThreePosTitle(mmp.get(item1TitleList.get(2)));
-                    serviceContentFooterRf.setForePosTitle(mmp.get(item1TitleList.get(3)));
+                    serviceContentFooterRf.setOnePosTitle(cell(mmp, item1TitleList, 0));
+                    serviceContentFooterRf.setTwoPosTitle(cell(mmp, item1TitleList, 1));
+                    serviceContentFooterRf.setThreePosTitle(cell(mmp, item1TitleList, 2));
+                    serviceContentFooterRf.setForePosTitle(cell(mmp, item1TitleList, 3));
                     serviceContentFooterRfList.add(serviceContentFooterRf);
                 }
                 // A new nested adapter is built on every bind, replacing whatever the recycled
@@ -91,6 +91,10 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
             }
         }
 
+    }
+
+    private static String cell(Map<String, String> row, List<String> titles, int index) {
+        return index < titles.size() ? row.get(titles.get(index)) : null;
     }
 
 }
