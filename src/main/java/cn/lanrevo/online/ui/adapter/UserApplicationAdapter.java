@@ -31,12 +31,14 @@ public class UserApplicationAdapter extends BaseQuickAdapter<SysUserOrganization
         TextView tvAppName=helper.getView(R.id.tv_app_name);
         TextView tvOrgName = helper.getView(R.id.tv_orgName);
         TextView tvshortName = helper.getView(R.id.tv_shortName);
-        // An empty logo URL skips loading, so a recycled view keeps the previous logo.
+        // An empty logo URL skips loading and clears the logo of a recycled view.
         if (!TextUtils.isEmpty(item.getIconCls())) {
             GlideManager.loadImg(getContext(), item.getIconCls(), ivLogo);
+        } else {
+            ivLogo.setImageDrawable(null);
         }
-        // The background falls back to a local image, unlike the text fields below, which keep
-        // stale text when empty.
+        // The background falls back to a local image, while the text fields below are cleared
+        // when empty.
         if (!TextUtils.isEmpty(item.getAppBgUrl())) {
             GlideManager.loadRoundImage(ivBg.getContext(), item.getAppBgUrl(), ivBg, 10);
         } else {
@@ -44,12 +46,18 @@ public class UserApplicationAdapter extends BaseQuickAdapter<SysUserOrganization
         }
         if (!TextUtils.isEmpty(item.getAppName())){
             tvAppName.setText(item.getAppName());
+        } else {
+            tvAppName.setText("");
         }
         if(!TextUtils.isEmpty(item.getOrgName())){
             tvOrgName.setText(item.getOrgName());
+        } else {
+            tvOrgName.setText("");
         }
         if(!TextUtils.isEmpty(item.getUserIdentification())){
             tvshortName.setText(item.getUserIdentification());
+        } else {
+            tvshortName.setText("");
         }
 
     }
