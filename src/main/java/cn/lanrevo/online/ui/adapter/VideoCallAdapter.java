@@ -74,6 +74,7 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.MyVi
             // isAvailable decides whether the own camera runs; when false the preview is stopped
             // and the avatar covers the tile.
             if (data.isAvailable()) {
+                holder.videoView.setVisibility(View.VISIBLE);
                 trtcCloud.startLocalPreview(true,holder.videoView);
                 holder.iv_user_icon.setVisibility(View.GONE);
                 holder.iv_phone.setVisibility(View.GONE);
@@ -86,12 +87,14 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.MyVi
             // Statuses are separate ifs rather than else-ifs, but each compares against a
             // different value, so at most one runs.
             if(data.getStatus()!=null && data.getStatus().equals("1")){
+                holder.videoView.setVisibility(View.GONE);
                 holder.tv_status.setText(context.getString(cn.lanrevo.base.R.string.code_200_3_5_15));
                 holder.iv_mkf.setVisibility(View.INVISIBLE);
                 holder.iv_phone.setVisibility(View.VISIBLE);
                 holder.iv_user_icon.setVisibility(View.VISIBLE);
             }
             if(data.getStatus()!=null && data.getStatus().equals("2")){
+                holder.videoView.setVisibility(View.GONE);
                 holder.tv_status.setText(context.getString(cn.lanrevo.base.R.string.code_200_3_5_15));
                 holder.iv_mkf.setVisibility(View.INVISIBLE);
                 holder.iv_phone.setVisibility(View.VISIBLE);
@@ -104,8 +107,8 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.MyVi
                     // Remote video is keyed by username, not userId.
                     trtcCloud.startRemoteView(data.getUsername(),holder.videoView);
                     holder.iv_user_icon.setVisibility(View.GONE);
-                    // Voice status 0 shows the mic icon and 1 hides it; this is the opposite of
-                    // the "mkf" payload path below, so both must change together.
+                    // Voice status 0 shows the mic icon and 1 hides it; this matches the
+                    // "mkf" payload path below, so both must change together.
                     if(data.getVoiceStatus()==0){
                         holder.iv_phone.setVisibility(View.GONE);
                         holder.iv_mkf.setVisibility(View.VISIBLE);
@@ -121,6 +124,7 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.MyVi
                 }
             }
             if(data.getStatus()!=null && data.getStatus().equals("4")){
+                holder.videoView.setVisibility(View.GONE);
                 holder.iv_mkf.setVisibility(View.INVISIBLE);
                 holder.iv_user_icon.setVisibility(View.VISIBLE);
                 holder.tv_status.setText(context.getString(cn.lanrevo.base.R.string.code_200_3_5_14));
@@ -150,12 +154,12 @@ public class VideoCallAdapter extends RecyclerView.Adapter<VideoCallAdapter.MyVi
                 case "mkf":
                     MultiUserCallResp.MapBean.MemberListBean data = datas.get(position);
                     if(data.getStatus()!=null && data.getStatus().equals("3")) {//已接听
-                        if(data.getVoiceStatus()==1){
+                        if(data.getVoiceStatus()==0){
                             holder.iv_phone.setVisibility(View.GONE);
                             holder.iv_mkf.setVisibility(View.VISIBLE);
                             holder.tv_status.setText("");
                             holder.iv_user_icon.setVisibility(View.GONE);
-                        }else if(data.getVoiceStatus()==0){
+                        }else if(data.getVoiceStatus()==1){
                             holder.iv_mkf.setVisibility(View.GONE);
                             holder.tv_status.setText("");
                             holder.iv_phone.setVisibility(View.GONE);
