@@ -70,10 +70,10 @@ public class WeeklyReportMultipleAdapter extends BaseMultiItemQuickAdapter<Weekl
                     ArrayList<PhotoItem> list = new ArrayList<>();
                     // The click handler reparses all image JSON strings on every tap so the viewer
                     // opens on the tapped index with the full list; a string that parses to null
-                    // throws here.
+                    // keeps its slot with no image.
                     for (String img : images) {
                         ImageBean imageBean = GsonUtil.getGson().fromJson(img, ImageBean.class);
-                        list.add(new PhotoItem(imageBean.getImage(), null));
+                        list.add(new PhotoItem(imageBean == null ? null : imageBean.getImage(), null));
                     }
                     ShowImageActivity.launchShowImageActivity(getContext(), list, position);
                 });
