@@ -89,12 +89,18 @@ class ContentJsonFormProvider(clickListener: View.OnClickListener) :
                                 binding.aiBtn2.text = buttonsBean?.text
                                 binding.aiBtn2.visibility = View.VISIBLE
                                 binding.line.visibility = View.VISIBLE
+                                binding.aiBtn2.isEnabled = item.buttonType != 2
+                                binding.aiBtn2.setTag(R.id.ai_form_item_data, buttonsBean)
+                                binding.aiBtn2.setTag(R.id.ai_item_data, item)
+                                binding.aiBtn2.tag = R.id.ai_form_item_btn
                                 binding.aiBtn2.setOnClickListener(clickListener)
                             }
                         }
                     } else {
                         binding.footerLayout.visibility = View.GONE
                     }
+                } else {
+                    binding.footerLayout.visibility = View.GONE
                 }
             }
 
