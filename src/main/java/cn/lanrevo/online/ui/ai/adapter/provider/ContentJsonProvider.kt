@@ -76,7 +76,7 @@ class ContentJsonProvider(
                     val templates = GsonUtil.getGson()
                         .fromJson(its2.setting, Templates::class.java)
                     //动态解析数据
-                    templates.templates?.let { data ->
+                    templates?.templates?.let { data ->
                         data.forEach { templatesItem ->
                             templatesItem?.let { nonNullItem ->
                                 val view =InflaterTaroView.getView(nonNullItem,it.rootLl,its1.data)
