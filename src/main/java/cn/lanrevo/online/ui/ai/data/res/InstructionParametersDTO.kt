@@ -102,7 +102,7 @@ data class InstructionParametersDTO(
                     } else if (patientData.vae96 == "2") {
                         //女
                         sex =
-                            BaseApplication.getINSTANCE().getString(R.string.code_200_5_1_12)
+                            BaseApplication.getINSTANCE().getString(R.string.code_200_5_1_13)
                     }
                     if (!patientData.vae87.isNullOrEmpty()) {
                         inHospitalTimes = "${patientData.vae87}/"
