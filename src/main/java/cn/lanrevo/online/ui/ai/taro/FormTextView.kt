@@ -32,6 +32,8 @@ class FormTextView @JvmOverloads constructor(
      */
     var buttonType = 0
 
+    private var textListener: BaseTextChangedListener? = null
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_taro_form_text_view, this)
         hintTv = findViewById(R.id.hintTv)
@@ -57,6 +59,8 @@ class FormTextView @JvmOverloads constructor(
         selectEt.hint = bean.prompt
         selectTv.hint = bean.prompt
         val itemShowText = bean.itemShowText
+        textListener?.let { selectEt.removeTextChangedListener(it) }
+        textListener = null
         selectEt.setText(itemShowText)
         selectTv.text = itemShowText
         // 按类型控制输入框、选择框的显示和输入框的可编辑性
@@ -73,14 +77,16 @@ class FormTextView @JvmOverloads constructor(
                 selectEt.visibility = VISIBLE
                 selectTv.visibility = GONE
                 selectIv.visibility = GONE
-                // A new listener is added on every call, so calling this more than once stacks
-                // listeners. Because setText ran above, later edits go back into bean.showData,
+                // The listener from an earlier call was removed above, so only this bean receives
+                // edits. Because setText ran above, later edits go back into bean.showData,
                 // but the initial text is not copied by this listener.
-                selectEt.addTextChangedListener(object : BaseTextChangedListener() {
+                val listener = object : BaseTextChangedListener() {
                     override fun afterTextChanged(s: Editable?) {
                         bean.showData = s.toString()
                     }
-                })
+                }
+                textListener = listener
+                selectEt.addTextChangedListener(listener)
             }
 
             // BOOLEAN, JSON and unknown types change no visibility and keep whatever the layout or
