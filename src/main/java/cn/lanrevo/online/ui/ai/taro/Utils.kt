@@ -216,9 +216,8 @@ fun hexToArgb(hexColor: String): Int {
     val g = cleanedColor.substring(2, 4)
     val b = cleanedColor.substring(4, 6)
     // The hex string must be 8 digits in RRGGBBAA order, with alpha last. "#1C242F0A" gives
-    // a=0x0A, r=0x1C, g=0x24, b=0x2F. Shorter strings such as "#RRGGBB" throw
-    // StringIndexOutOfBoundsException.
-    val a = cleanedColor.substring(6, 8)
+    // a=0x0A, r=0x1C, g=0x24, b=0x2F. A 6-digit "#RRGGBB" string is treated as fully opaque.
+    val a = if (cleanedColor.length >= 8) cleanedColor.substring(6, 8) else "FF"
     //初始化颜色
     return Color.argb(
         a.toInt(16),
