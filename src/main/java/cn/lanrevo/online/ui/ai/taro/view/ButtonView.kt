@@ -138,14 +138,13 @@ class ButtonView @JvmOverloads constructor(
     }
 
     /**
-     * Map.getValue throws NoSuchElementException when fieldName is not a key. The value read is
-     * not used. If setTemplatesItem never stored a Setting, reading setting throws
-     * UninitializedPropertyAccessException.
+     * A fieldName that is not a key reads as null. The value read is
+     * not used. If setTemplatesItem never stored a Setting, setData does nothing.
      */
     override fun setData(data: Map<String, Any?>?) {
-        data?.also { map ->
+        data?.takeIf { ::setting.isInitialized }?.also { map ->
             setting.fieldName?.also {
-                map.getValue(it)
+                map[it]
             }
         }
     }
@@ -239,7 +238,8 @@ class ButtonView @JvmOverloads constructor(
     }
 
     /**
-     * A null setting skips styling and leaves setting uninitialized, so a later setData throws.
+     * A null setting skips styling and leaves setting uninitialized, so a later setData does
+     * nothing.
      */
     override fun setTemplatesItem(item: TemplatesItem) {
         templatesItem = item
