@@ -49,8 +49,7 @@ class DividerView @JvmOverloads constructor(
     }
 
     /**
-     * A null setting leaves setting uninitialized, so a later setData throws
-     * UninitializedPropertyAccessException.
+     * A null setting leaves setting uninitialized, so a later setData does nothing.
      */
     override fun setTemplatesItem(item: TemplatesItem) {
         templatesItem = item
@@ -60,11 +59,10 @@ class DividerView @JvmOverloads constructor(
     }
 
     override fun setData(data: Map<String, Any?>?) {
-        data?.also {data ->
+        data?.takeIf { ::setting.isInitialized }?.also {data ->
             setting.fieldName?.also {
-                // Map.getValue throws NoSuchElementException when fieldName is not a key. The
-                // value read is not used.
-                data.getValue(it)
+                // Map.get returns null when fieldName is not a key. The value read is not used.
+                data[it]
             }
         }
     }
