@@ -99,10 +99,9 @@ class FieldCombinationView @JvmOverloads constructor(
         }
 
         val fieldName = setting.fieldName!!
-        // getValue throws NoSuchElementException when the key is absent, while a present null
-        // value becomes the text "null" and is never treated as empty.
-        val value = data.getValue(fieldName)
-        if (TextUtils.isEmpty(value.toString())) {
+        // An absent key and a present null value are both treated as empty.
+        val value = data[fieldName]
+        if (TextUtils.isEmpty(value?.toString())) {
             if (setting.emptyHide==true) {
                 this.visibility = View.GONE
             } else {
