@@ -121,7 +121,7 @@ class FieldView @JvmOverloads constructor(
 
 
     override fun setData(data: Map<String, Any?>?) {
-        if (data == null) {
+        if (data == null || !::setting.isInitialized) {
             return
         }
         // Any type other than these two leaves the content untouched.
