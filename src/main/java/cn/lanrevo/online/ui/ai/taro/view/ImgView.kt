@@ -63,9 +63,9 @@ class ImgView @JvmOverloads constructor(
 					binding.image.layoutParams.height = height
 				}
 			} else {
-				// Non-pixel height only touches the width, so the height stays whatever the layout
-				// or the pixel branch set.
-				binding.image.layoutParams.width = LayoutParams.WRAP_CONTENT
+				// Non-pixel height wraps the image content; the width stays whatever the width
+				// branch set.
+				binding.image.layoutParams.height = LayoutParams.WRAP_CONTENT
 			}
 		}
 
@@ -74,10 +74,12 @@ class ImgView @JvmOverloads constructor(
 			val outer = if (it.round == true) it.radius ?: 0 else 0
 
 			binding.image.props = it
-			// imageUrl is forced non-null here, so a props block without an image URL throws.
-			GlideManager.loadRoundImage(
-					context, bean.imageUrl!!, binding.image, outer
-			)
+			// The image is loaded only when the template provides an image URL.
+			bean.imageUrl?.let { url ->
+				GlideManager.loadRoundImage(
+						context, url, binding.image, outer
+				)
+			}
 		}
 	}
 
