@@ -20,8 +20,8 @@ class LabelView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), TaroView {
 
 	/**
-	 * Set only through setSettingStyle; setData before a template with a setting throws because
-	 * setting is uninitialized.
+	 * Set only through setSettingStyle; setData before a template with a setting does nothing
+	 * because setting is uninitialized.
 	 */
 	lateinit var setting: Setting
 	var binding: LayoutTaroLabelViewBinding = DataBindingUtil.inflate(
@@ -48,12 +48,12 @@ class LabelView @JvmOverloads constructor(
 	private var data: Map<String, Any>? = null
 
 	override fun setData(data: Map<String, Any?>?) {
-		data?.let {
+		data?.takeIf { ::setting.isInitialized }?.let {
 			if (setting.fieldName != null) {
 				setting.fieldName?.let {
-					// getValue throws when the map lacks the field, and its result is discarded
+					// The field is read as null when the map lacks it, and its result is discarded
 					// here.
-					data.getValue(it)
+					data[it]
 				}
 			}
 		}
