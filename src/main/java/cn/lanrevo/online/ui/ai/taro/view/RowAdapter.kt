@@ -40,7 +40,7 @@ class RowAdapter(val templatesItem: TemplatesItem) :
 			val layout_ = FlexboxLayout(parent.context)
 
 			layout_.layoutParams = FlexboxLayout.LayoutParams(
-					ViewGroup.MarginLayoutParams.MATCH_PARENT,
+					0,
 					ViewGroup.MarginLayoutParams.WRAP_CONTENT
 			).apply {
 				// span sets the column's share of free space, e.g. spans "1" and "2" give one
