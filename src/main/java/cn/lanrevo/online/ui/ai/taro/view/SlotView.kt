@@ -84,14 +84,14 @@ class SlotView @JvmOverloads constructor(
     }
 
     override fun setData(data: Map<String, Any?>?) {
-        if (data == null) {
+        if (data == null || !::setting.isInitialized) {
             return
         }
 
-        // getValue throws NoSuchElementException when fieldName is not a key in data; the result
+        // The lookup yields null when fieldName is not a key in data; the result
         // is not used.
         if (setting.fieldName != null) {
-            data.getValue(setting.fieldName!!)
+            data[setting.fieldName!!]
         }
     }
 }
