@@ -71,7 +71,7 @@ class TextViewTaro @JvmOverloads constructor(
 
     /**
      * Styling only happens when the item has a setting; otherwise setting stays uninitialized and
-     * setData will throw.
+     * setData does nothing.
      */
     override fun setTemplatesItem(item: TemplatesItem) {
         this.templatesItem = item
@@ -80,14 +80,13 @@ class TextViewTaro @JvmOverloads constructor(
     }
 
     override fun setData(data: Map<String, Any?>?) {
-        if (data == null) {
+        if (data == null || !::setting.isInitialized) {
             return
         }
 
-        // getValue throws when fieldName is missing from data, and the value read is discarded, so
-        // the text does not change.
+        // When fieldName is missing from data or its value is null, the text does not change.
         if (setting.fieldName != null) {
-            data.getValue(setting.fieldName!!)
+            data[setting.fieldName!!]?.let { binding.textView.text = it.toString() }
         }
     }
 }
