@@ -623,9 +623,9 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
         case MotionEvent.ACTION_UP:
         case MotionEvent.ACTION_CANCEL:
           isStart = false;
-          // When the finger is lifted, recording is cancelled if it is above 16dp below the top of
-          // the button; otherwise it is stopped and sent.
-          if (event.getY() < SizeUtils.dp2px(16)) {
+          // When the finger is lifted, recording is cancelled if it is 16dp or more above the top
+          // of the button; otherwise it is stopped and sent.
+          if (event.getY() <= -SizeUtils.dp2px(16)) {
             viewModel.setRecordingStatus(1);
             if (recordHelper != null) {
               recordHelper.cancel();
@@ -682,8 +682,7 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
       public void onTime(final int time) {
         ThreadUtils.runOnUiThread(() -> {
           // When time reaches 5, a synthetic ACTION_CANCEL is sent to the button at its centre.
-          // That point is below 16dp only if the button is taller than 32dp, and in that case
-          // recording stops and the audio is sent.
+          // That point lies inside the button, so recording stops and the audio is sent.
           if (time >= 5) {
             final MotionEvent obtain = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_CANCEL, viewDataBinding.holdSpeakTv.getWidth() / 2, viewDataBinding.holdSpeakTv.getHeight() / 2, 0);
             viewDataBinding.holdSpeakTv.dispatchTouchEvent(obtain);
@@ -822,9 +821,9 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
     }
     if (promptResponse != null) {
       // A prompt that mentions a bed transfer in its title or content is rejected unless the
-      // current patient's business type is "HOSPITAL". This reads the patient value with no null
-      // check.
-      if ((promptResponse.getPromptTitle().contains("转床") || promptResponse.getPromptContent().contains("转床") || promptResponse.getPromptTitle().contains("换床") || promptResponse.getPromptContent().contains("换床")) && !TextUtils.equals(viewModel.getPatient().getValue().getBusinessType(), "HOSPITAL")) {
+      // current patient's business type is "HOSPITAL". It is also rejected when no patient is
+      // selected.
+      if ((promptResponse.getPromptTitle().contains("转床") || promptResponse.getPromptContent().contains("转床") || promptResponse.getPromptTitle().contains("换床") || promptResponse.getPromptContent().contains("换床")) && (viewModel.getPatient().getValue() == null || !TextUtils.equals(viewModel.getPatient().getValue().getBusinessType(), "HOSPITAL"))) {
         ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_3_9_1_5);
         return false;
       }
