@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import android.widget.TextView.OnEditorActionListener
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -81,6 +82,7 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
     lateinit var aiConversationAdapter: AiConversationAdapter
     lateinit var markwon: Markwon
     var job: Job? = null
+    private var searchData: LiveData<*>? = null
 
     // 用于启动此 Activity
     companion object {
@@ -193,8 +195,10 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
                 AppDataManager.getInstance().aiConversationListDao.getAllSearch("%$key%")
             }
             withContext(Dispatchers.Main) {
-                // Each keystroke calls this again and adds one more observer on a new LiveData,
-                // and earlier observers stay registered.
+                // Each keystroke calls this again. The previous LiveData's observers are removed
+                // before the new one is observed.
+                searchData?.removeObservers(this@DeepSeekAiActivity)
+                searchData = all
                 all.observe(this@DeepSeekAiActivity) {
                     //以天分组数据
                     val map = mutableMapOf<String, MutableList<BaseNode>>()
@@ -627,11 +631,11 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
                             }
                         }
                         // Runs once the stream ends or is cancelled: it writes the final text and
-                        // saves the answer. entity!! throws if no chunk was ever parsed.
+                        // saves the answer. Nothing is saved if no chunk was ever parsed.
                         withContext(Dispatchers.Main.immediate) {
                             dto?.setContent(buffer.toString())
                             adapter.notifyItemChanged(adapter.data.size - 1, "asdasd")
-                            viewModel.addRecordList(content, entity!!)
+                            entity?.let { viewModel.addRecordList(content, it) }
                         }
                     }
                 }
