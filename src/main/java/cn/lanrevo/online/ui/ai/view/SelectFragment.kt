@@ -78,6 +78,7 @@ class SelectFragment :
             if (selectList.contains(bean)) {
                 selectList.remove(bean)
             } else {
+                if (!multipleChoice) selectList.clear()
                 selectList.add(bean)
             }
             // multipleChoice is never set to true here, so the single-choice branch always runs. A
