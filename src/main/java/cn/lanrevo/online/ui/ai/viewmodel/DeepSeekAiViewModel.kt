@@ -21,14 +21,16 @@ import kotlinx.coroutines.withContext
  * been saved yet.
  */
 class DeepSeekAiViewModel : BaseMvvmViewModel<DeepSeekAiModel, AiEntity>() {
+    // True only while newChat replaces the chat id.
+    private var replacingChat = false
     var chatId: String? = null
         set(value) {
-            // chatId can only be assigned while it is still empty. Later non-empty assignments are
-            // ignored, including the one newChat makes.
-            if (TextUtils.isEmpty(field)) {
+            // chatId can only be assigned while it is still empty, or by newChat. Later
+            // assignments, such as a streamed chunk without a chat id, are ignored.
+            if (TextUtils.isEmpty(field) || replacingChat) {
                 field = value
                 // A stored conversation (key != 0) gets the first chatId written to its row.
-                if (key != 0L) {
+                if (key != 0L && !TextUtils.isEmpty(value)) {
                     viewModelScope.launch(Dispatchers.IO) {
                         AppDataManager.getInstance().aiConversationListDao
                             .updateChatId(chatId!!, key)
@@ -51,10 +53,12 @@ class DeepSeekAiViewModel : BaseMvvmViewModel<DeepSeekAiModel, AiEntity>() {
      * @param bean AiConversationList
      */
     fun newChat(bean: AiConversationList? = null) {
-        chatId = bean?.chatId
         // With no bean, both chatId and key reset, so the next addRecordList creates a new
-        // conversation.
+        // conversation. key is set first, so a stored chat id is written to the bean's own row.
         key = bean?.creationTime ?: 0L
+        replacingChat = true
+        chatId = bean?.chatId
+        replacingChat = false
     }
 
     /**

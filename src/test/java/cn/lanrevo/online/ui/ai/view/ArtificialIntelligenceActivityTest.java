@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.ai.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.rg.SignedInTest;
+import cn.lanrevo.online.ui.ai.viewmodel.DeepSeekAiViewModel;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,5 +37,19 @@ public class ArtificialIntelligenceActivityTest extends SignedInTest {
         // the reply is the stand-in's, built from the message (no AI here)
         assertTrue(texts(activity).toString(), shows(activity, "Stand-in reply: you asked \"Beds free on ward 3\"."));
         assertEquals(before + 2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newChatStartsWithoutTheOldChatId() {
+        DeepSeekAiViewModel viewModel = new DeepSeekAiViewModel();
+        viewModel.setChatId("chat-1");
+
+        viewModel.newChat(null);
+        assertNull(viewModel.getChatId());
+
+        viewModel.setChatId("chat-2");
+        // a streamed chunk that carries no chat_id
+        viewModel.setChatId(null);
+        assertEquals("chat-2", viewModel.getChatId());
     }
 }
