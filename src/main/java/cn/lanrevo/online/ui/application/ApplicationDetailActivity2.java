@@ -51,7 +51,7 @@ public class ApplicationDetailActivity2 extends BaseMvvmActivity<ActivityApplica
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_application_detail_layout;
+        return R.layout.activity_application_detail_layout2;
     }
 
     public static void startActivity(Context context,String id,String name){
