@@ -65,15 +65,15 @@ public class ApplicationDetailDescFragment extends BaseMvvmFragment<FragmentAppl
             if (data==null||data.isEmpty()){
                 return;
             }
-            // Items are appended, not replaced, so each further emission of dataList adds its
-            // type-3 items again after the previous ones.
+            // Each emission replaces the previously shown items with its own type-3 items.
+            adapter.getData().clear();
+            adapter.notifyDataSetChanged();
             for (VersionFunctionmultipleItem item : data) {
                 if (item.getItemType() == 3) {
                     adapter.addData(item);
                 }
             }
-            // Checks the adapter's accumulated list, not this emission, so content stays shown
-            // once any type-3 item has been added.
+            // Checks the adapter's list, which now holds only this emission's type-3 items.
             if (adapter.getData().isEmpty()) {
                 showEmpty();
             } else {
