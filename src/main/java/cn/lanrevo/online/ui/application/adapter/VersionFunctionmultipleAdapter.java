@@ -4,10 +4,12 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -307,9 +309,13 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
                             }
                         }
                     });
+                    SpannableStringBuilder ssb = new SpannableStringBuilder(spanned);
+                    for (ImageSpan imageSpan : ssb.getSpans(0, ssb.length(), ImageSpan.class)) {
+                        ssb.setSpan(new ClickableImage(item.getIntro()), ssb.getSpanStart(imageSpan), ssb.getSpanEnd(imageSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    }
                     // LinkMovementMethod is needed for ClickableSpan taps to reach onClick.
                     tv_web.setMovementMethod(LinkMovementMethod.getInstance());
-                    tv_web.setText(spanned);
+                    tv_web.setText(ssb);
                 }
                 break;
             case 8:
