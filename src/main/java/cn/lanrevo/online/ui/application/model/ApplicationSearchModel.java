@@ -73,6 +73,11 @@ public class ApplicationSearchModel extends BaseMvvmModel<AuthBaseResponse<Mobil
 
     @Override
     public void onSuccess(AuthBaseResponse<MobileMenuInfoVo> t, boolean isFromCache) {
+        if (t.getData() == null) {
+            List<BaseNode> emptyList = new ArrayList<>();
+            notifyResultToListener(emptyList, true, false);
+            return;
+        }
         search(t.getData());
     }
 
