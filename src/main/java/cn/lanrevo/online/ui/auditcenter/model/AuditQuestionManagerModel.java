@@ -43,11 +43,8 @@ public class AuditQuestionManagerModel extends BaseMvvmModel<AuthBaseResponse<Li
         request.setPage(mPage);
         request.setFuzzy(fuzzy);
         request.setStatus(status);
-        // An empty creator is skipped rather than cleared. After a non-empty creator has been set,
-        // clearing the field keeps the old value in the request.
-        if (!TextUtils.isEmpty(createdBy)) {
-            request.setCreatedBy(createdBy);
-        }
+        // An empty creator clears the value in the request, so no creator filter is sent.
+        request.setCreatedBy(TextUtils.isEmpty(createdBy) ? null : createdBy);
         // This is the same value already set above, so the duplicate has no extra effect.
         request.setPage(mPage);
         Api.getUserCenterApi().pageQuestion(request.toQueryMap()).compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
