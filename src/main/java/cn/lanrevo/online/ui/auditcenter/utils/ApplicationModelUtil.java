@@ -319,9 +319,10 @@ public class ApplicationModelUtil {
             @Override
             public void onResponse(String call) {
                 String productUrl = mobileUserMenuDTO.getProductUrl();
-                // An empty productUrl returns without calling either callback, so the loading
-                // dialog shown by the caller is never hidden.
+                // An empty productUrl reports failure without an exception, so the caller hides
+                // the loading dialog.
                 if (TextUtils.isEmpty(productUrl)) {
+                    appLoginCallback.onFailure(null, null);
                     return;
                 }
 
