@@ -73,11 +73,19 @@ public class AuditCenterListFragment extends BaseMvvmFragment<FragmentAuditCente
     @Override
     public void onNetworkResponded(List<MessageEntity> data, boolean isDataUpdated) {
         if (isDataUpdated) {
-            // If the new page holds more items than are currently selected, "select all" can no
-            // longer be true, so the master checkbox is cleared before the selection is rebuilt.
-            if (data.size() > viewModel.getSelectedList().getValue().size()) {
-                viewDataBinding.messageBottomLl.checkBox.setChecked(false);
+            // "Select all" is checked only when the new page has a selection and every enabled item
+            // in it is selected. Disabled items do not count against it.
+            boolean select = false;
+            for (MessageEntity item : data) {
+                if (item.isEnabled() && !item.isSelected()) {
+                    select = false;
+                    break;
+                }
+                if (item.isSelected()) {
+                    select = true;
+                }
             }
+            viewDataBinding.messageBottomLl.checkBox.setChecked(select);
             messageAdapter.setList(data);
             // The selected list is rebuilt from the entities now in the adapter. This keeps it
             // from holding entities that the refresh replaced.
