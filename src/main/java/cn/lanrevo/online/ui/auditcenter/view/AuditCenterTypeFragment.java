@@ -301,5 +301,10 @@ public class AuditCenterTypeFragment extends BaseMvvmFragment<FragmentAuditCente
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
+        if (mTabLayoutMediator != null) {
+            mTabLayoutMediator.detach();
+            mTabLayoutMediator = null;
+        }
+        entities.clear();
     }
 }
