@@ -168,7 +168,7 @@ class AuditQuestionManagerFragment :
                 for (i in 1 until adapterData.size) {
                     val it = adapterData[i]
                     if (i == 1 && it.data is List<*>) {
-                        status = (it.data as List<*>)[0] as String
+                        status = (it.data as List<*>).firstOrNull() as String?
                     }
                 }
             }

@@ -3,6 +3,7 @@ package cn.lanrevo.online.ui.auditcenter.view;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -178,5 +179,16 @@ public class AuditQuestionTest extends SignedInBase {
         Dialog menu = ShadowDialog.getLatestDialog();
         Screens.findByText(menu.getWindow().getDecorView(), details.getString(words), true).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The question manager's filter confirmed with no status picked clears the filter instead of crashing. */
+    @Test
+    public void managerFilterConfirmedWithoutStatus() {
+        AuditQuestionManagerActivity manager = Robolectric.buildActivity(AuditQuestionManagerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the drawer's Confirm, with no status chosen
+        manager.findViewById(cn.lanrevo.online.R.id.sureTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.isFinishing());
     }
 }
