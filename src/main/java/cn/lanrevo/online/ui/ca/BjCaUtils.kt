@@ -307,7 +307,7 @@ object BjCaUtils {
                     parameters.dialogListener.hideLoadingDialog()
                     // authCode carries a JSON document describing the signing entity. It is parsed
                     // below, and the request counts as successful only when it is non-empty.
-                    val bizData = data.data.bizData
+                    val bizData = data.data?.bizData
                     // 认证码不为空才认为接口请求成功
                     if (bizData == null || bizData.authCode.isNullOrEmpty()) {
                         parameters.callback.onFailure("getQrCode接口数据错误1", null)
