@@ -258,7 +258,7 @@ public class SignatureRecordActivity extends BaseMvvmActivity<ActivitySignatureR
                 mTypeAdapter.notifyDataSetChanged();
                 // The date-input group is hidden on every change and shown again only for the
                 // custom-range type. For that type, the dates already set are kept rather than
-                // reset.
+                // reset, and the view model takes the dates shown in the date fields.
                 viewDataBinding.drawerRightLayout.dateG.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(type)) {
                     viewModel.setStartTime(null);
@@ -267,6 +267,10 @@ public class SignatureRecordActivity extends BaseMvvmActivity<ActivitySignatureR
                 }
                 if (TextUtils.equals(type, getString(cn.lanrevo.base.R.string.code_200_11_5_12))) {
                     viewDataBinding.drawerRightLayout.dateG.setVisibility(View.VISIBLE);
+                    String shownStart = viewDataBinding.drawerRightLayout.startDateTv.getText().toString();
+                    String shownEnd = viewDataBinding.drawerRightLayout.endDateTv.getText().toString();
+                    viewModel.setStartTime(TextUtils.isEmpty(shownStart) ? null : shownStart);
+                    viewModel.setEndTime(TextUtils.isEmpty(shownEnd) ? null : shownEnd);
                     return;
                 }
                 setTime(type);
