@@ -42,8 +42,8 @@ public class CommentsTagAdapter extends BaseQuickAdapter<CommentsTagEntity, Base
     @Override
     protected void convert(BaseDataBindingHolder<ItemCommentsTagLayoutBinding> holder, CommentsTagEntity list) {
         if (holder.getDataBinding() != null) {
-            // Tag views are added without clearing tagFl first, so a rebound or recycled holder
-            // gains another copy of the tags.
+            // tagFl is cleared first, so a rebound or recycled holder shows only this group's tags.
+            holder.getDataBinding().tagFl.removeAllViews();
             if (list.getList() != null && !list.getList().isEmpty()) {
                 for (int i = 0; i < list.getList().size(); i++) {
                     CommentsTagEntity item = list.getList().get(i);
@@ -61,7 +61,7 @@ public class CommentsTagAdapter extends BaseQuickAdapter<CommentsTagEntity, Base
                     // object that submit() later reads.
                     view.setTag(item);
                     //设置默认选中状态
-                    if (selected) {
+                    if (selected || item.isSelected()) {
                         view.setSelected(true);
                         view.setTextColor(Color.WHITE);
                     }
