@@ -293,12 +293,14 @@ public class QuarterlyReportActivity extends BaseMvvmActivity<ActivityQuarterlyR
         viewModel.setStatus(searchId);
         viewModel.setSearchInfo(mEdtMember);
         // The custom day count wins over preset tags. Otherwise the first preset picked is used.
-        // With no day tag at all, the earlier created day stays in the view model.
+        // With no day tag at all, the created day is cleared.
         if (CollectionUtils.exists(mDayList, "EVENTBUS"::equals)) {
             viewModel.setCreatedDay(mDay);
         } else {
             if (CollectionUtils.isNotEmpty(mDayList)) {
                 viewModel.setCreatedDay(mDayList.get(0));
+            } else {
+                viewModel.setCreatedDay("");
             }
         }
         setTitleBar();
