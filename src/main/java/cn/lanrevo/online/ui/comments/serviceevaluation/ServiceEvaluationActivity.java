@@ -193,6 +193,8 @@ public class ServiceEvaluationActivity extends BaseMvvmActivity<ActivityServiceE
                 // Runs after the fields are restored, so a preset type gets its range recomputed
                 // and the date fields are shown only for the custom type.
                 setSearchType();
+                viewDataBinding.drawerRightLayout.startDateTv.setText(mStartTime);
+                viewDataBinding.drawerRightLayout.endDateTv.setText(mEndTime);
 
                 // The restored key is written back into the edit box. That fires the text
                 // listener, which stores the same value into mSearchKey again.
