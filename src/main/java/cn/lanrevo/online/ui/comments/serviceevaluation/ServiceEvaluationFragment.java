@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.comments.serviceevaluation;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -46,8 +47,8 @@ public class ServiceEvaluationFragment extends
     private int                               type;
 
     /**
-     * status and type are stored as plain fields, not in a Bundle, so they are not restored if the
-     * system recreates the fragment; they start at 0 in that case.
+     * status and type are also stored in the arguments Bundle, so they are restored if the
+     * system recreates the fragment.
      */
     public static ServiceEvaluationFragment newInstance(int status, int type) {
         return new ServiceEvaluationFragment().setArguments(status, type);
@@ -132,6 +133,11 @@ public class ServiceEvaluationFragment extends
             initObserver();
         }
 
+        Bundle args = getArguments();
+        if (args != null) {
+            status = args.getInt("status", status);
+            type = args.getInt("type", type);
+        }
         // Status and type must be pushed before the first load, because that load uses them.
         viewModel.setStatus(status);
         viewModel.setType(type);
@@ -200,6 +206,10 @@ public class ServiceEvaluationFragment extends
     public ServiceEvaluationFragment setArguments(int status, int type) {
         this.status = status;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putInt("type", type);
+        setArguments(args);
 
         return this;
     }
