@@ -51,8 +51,10 @@ public class ServiceEvaluationScoreAdapter
                 dataBinding.scoreRb.setVisibility(View.GONE);
                 dataBinding.scoreTag.setVisibility(View.GONE);
 
-                // RadioButtons are added on every bind with no removeAllViews, so a recycled
-                // holder accumulates buttons from earlier binds.
+                // RadioButtons are added on every bind, so buttons from earlier binds of a recycled
+                // holder are removed first.
+                dataBinding.rgPriority.setOnCheckedChangeListener(null);
+                dataBinding.rgPriority.removeAllViews();
                 for (int i = 0; i < bean.getEntityList().size(); i++) {
                     CommentsScoreEntity entity = bean.getEntityList().get(i);
                     RadioButton radioButton = new RadioButton(getContext());
@@ -63,9 +65,8 @@ public class ServiceEvaluationScoreAdapter
                     // listener can find it; the default tag holds the option itself.
                     radioButton.setTag(dataBinding.rgPriority.getId(), bean);
                     dataBinding.rgPriority.addView(radioButton);
-                    if (!isEdit) {
-                        // In read-only mode every option is checked; within a RadioGroup only the
-                        // last one added stays checked.
+                    if (TextUtils.equals(entity.getValue(), bean.getValue())) {
+                        // Only the option matching the saved value is checked.
                         radioButton.setChecked(true);
                     }
                 }
