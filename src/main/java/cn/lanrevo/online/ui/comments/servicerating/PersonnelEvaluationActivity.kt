@@ -37,6 +37,9 @@ class PersonnelEvaluationActivity : BaseMvvmActivity<ActivityPersonnelEvaluation
     }
 
     private fun replaceFragment() {
+        if (supportFragmentManager.findFragmentById(R.id.main_content) != null) {
+            return
+        }
         val fragment = ServiceEvaluationFragment.newInstance(0, 2)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         // The fragment is added, not replaced, and tagged with its class name so it can be found
