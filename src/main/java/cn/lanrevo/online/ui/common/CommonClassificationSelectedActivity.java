@@ -134,8 +134,9 @@ public class CommonClassificationSelectedActivity extends BaseMvvmActivity<Activ
         viewDataBinding.tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Returns the shared entity field that itemClick fills, not a new bean.
-                extracted(entity);
+                // Returns the shared entity field that itemClick fills; in single choice with no
+                // tap yet, returns the caller's bean so the preselected choice is kept.
+                extracted(TextUtils.isEmpty(entity.getId()) && mSelectedBean.getType() == CommonClassificationTypeEnum.SINGLE_CHOICE ? mSelectedBean : entity);
             }
         });
         switch (mSelectedBean.getType()) {
