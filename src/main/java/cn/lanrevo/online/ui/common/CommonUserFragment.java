@@ -348,6 +348,7 @@ public class CommonUserFragment extends BaseMvvmFragment<FragmentCommonUserLayou
                 selectedUser.remove(commonUserDelEvent);
             }
             adapter.notifyDataSetChanged();
+            getSelectedUser();
         }
     }
 
