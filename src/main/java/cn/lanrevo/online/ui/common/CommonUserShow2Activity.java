@@ -90,6 +90,7 @@ public class CommonUserShow2Activity extends BaseMvvmActivity<ActivityCommonUser
         // the section headers. Entries with any other mold are dropped.
         List<CommonUserEntity> type1Items = new ArrayList<>();
         List<CommonUserEntity> type2And3Items = new ArrayList<>();
+        List<CommonUserEntity> type3Items = new ArrayList<>();
 
         CollectionUtils.forAllDo(selectedItem, new CollectionUtils.Closure<CommonUserEntity>() {
             @Override
@@ -102,14 +103,14 @@ public class CommonUserShow2Activity extends BaseMvvmActivity<ActivityCommonUser
                         type2And3Items.add(item);
                         break;
                     case 3:
-                        type2And3Items.add(item);
+                        type3Items.add(item);
                         break;
 
                 }
             }
         });
         type1Items.addAll(type2And3Items);
-        type1Items.addAll(new ArrayList<>());
+        type1Items.addAll(type3Items);
         adapter.setList(type1Items);
     }
 
