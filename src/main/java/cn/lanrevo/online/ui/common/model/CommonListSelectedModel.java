@@ -297,8 +297,8 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
                 }
                 // This endpoint pages with "current"/"size" plus whatever getMap() added.
                 // "pageSize"/"pageNum" are still in the map as well.
-                map.put("current", pageSize);
-                map.put("size", String.valueOf(mPage));
+                map.put("current", String.valueOf(mPage));
+                map.put("size", pageSize);
 
                 Api.getUserCenterApi().getAuditorByProInstIdPage(map)
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
@@ -780,9 +780,9 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
                 CommonSysListBean data = (CommonSysListBean) authBaseResponse.getData();
                 List<CommonListSelectedBean> privateBeans = new ArrayList<>();
                 CollectionUtils.forAllDo(data.getRows(), (index, item) -> privateBeans.add(new CommonListSelectedBean(item.getId(), item.getName())));
-                // Page count by whole-number division of the record total by the page size.
-                // Example: 95 records at 30 per page give 3, so pages 1 and 2 report more.
-                long pages = Long.valueOf(data.getRecords()) / Integer.valueOf(pageSize);
+                // Page count is the record total divided by the page size, rounded up.
+                // Example: 95 records at 30 per page give 4, so pages 1 to 3 report more.
+                long pages = (Long.valueOf(data.getRecords()) + Integer.valueOf(pageSize) - 1) / Integer.valueOf(pageSize);
                 notifyResultToListener(privateBeans, privateBeans.isEmpty(), mPage < pages);
                 return;
             } else if (authBaseResponse.getData() instanceof List) {
