@@ -20,8 +20,8 @@ public class ComplaintOrPraiseListAdapter extends BaseQuickAdapter<ComplaintsPra
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemComplaintOrPraiseAdapterBinding> holder, ComplaintsPraiseEntity bean) {
-        // Rows are recycled, and fields are set only when data is present, so an empty time, name
-        // or status leaves the previous row's text.
+        // Rows are recycled, so an empty name or status clears the previous row's text; timeTv is
+        // rebound from the record by the layout binding below.
         if (holder.getDataBinding() != null) {
             if (!TextUtils.isEmpty(bean.getApplyTime())) {
                 // Drops the last three characters of the apply time, e.g. "2023-01-02 10:20:30"
@@ -40,6 +40,8 @@ public class ComplaintOrPraiseListAdapter extends BaseQuickAdapter<ComplaintsPra
             if(!TextUtils.isEmpty(bean.getApplyUserName())){
               holder.getDataBinding().sponsorTv.setText(bean.getApplyUserName());
 
+            } else {
+                holder.getDataBinding().sponsorTv.setText("");
             }
             // Status values "0" to "7" each map to a label and colour; any other value leaves the
             // text and colour from the recycled view.
@@ -72,6 +74,8 @@ public class ComplaintOrPraiseListAdapter extends BaseQuickAdapter<ComplaintsPra
                             holder.getDataBinding().tvStatus.setTextColor(getContext().getResources().getColor(cn.lanrevo.base.R.color.mauve_100));
 
                         }
+                    } else {
+                        holder.getDataBinding().tvStatus.setText("");
                     }
             holder.getDataBinding().setData(bean);
             holder.getDataBinding().executePendingBindings();
