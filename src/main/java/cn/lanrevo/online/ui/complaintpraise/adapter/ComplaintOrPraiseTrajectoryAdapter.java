@@ -57,10 +57,10 @@ public class ComplaintOrPraiseTrajectoryAdapter extends BaseQuickAdapter<Complai
                 } catch (Exception e) {
                 }
             }
-            // A null created time or name makes replace throw, unlike the guarded day label above.
+            // A null created time or name is shown as empty text.
             String format = getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_198)
-                    .replace("{time}", bean.getCreatedTime())
-                    .replace("{name}", bean.getCreatedName())
+                    .replace("{time}", bean.getCreatedTime() == null ? "" : bean.getCreatedTime())
+                    .replace("{name}", bean.getCreatedName() == null ? "" : bean.getCreatedName())
                     .replace("{status}", getStatus(bean.getStatus()));
 
             // Colour the text from the status label to the end
