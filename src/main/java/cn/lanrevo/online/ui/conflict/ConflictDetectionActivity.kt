@@ -197,6 +197,7 @@ class ConflictDetectionActivity : BaseMvvmActivity<ActivityConflictDetectionLayo
     fun operationEvent(event: CustomersOperationEvent?) {
         if (event != null && event.getType() == 6) {
             viewModel.province.set("")
+            viewModel.city.set("")
             viewModel.name.set("")
             viewModel.code.set("")
             viewDataBinding.regionTv.text = ""
