@@ -178,7 +178,6 @@ public class AddReturnVisitActivity extends BaseMvvmActivity<ActivityAddReturnVi
                 // add-item that initRecycler appended at the end of the list.
                 List<FileBean> fileBeanList = DataGsonUtils.getFileBeanList(DataGsonUtils.getFj(fj));
                 if (fileBeanList != null && fileBeanList.size() > 0 && mFileAdapter != null) {
-                    mDataFile.addAll(0, fileBeanList);
                     mFileAdapter.addData(0, fileBeanList);
                     // Setting edit to false stops removal of the shown attachments. The add-item
                     // click is already ignored in this mode.
