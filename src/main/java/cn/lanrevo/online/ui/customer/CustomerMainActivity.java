@@ -110,14 +110,14 @@ public class CustomerMainActivity extends BaseMvvmActivity<ActivityCustomerMainL
     }
 
     private void initObserve() {
-        // A page change rebuilds the drawer for that page, clears all filters, and then reloads.
-        // The order matters because setView reads the page index and screen() reads the cleared
-        // status list.
+        // A page change clears all filters, rebuilds the drawer for that page, and then reloads.
+        // The order matters because setView reads the page index and the cleared values, and
+        // screen() reads the cleared status list.
         viewModel.getPagerIndex().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                setView();
                 resetStatus();
+                setView();
                 screen();
             }
         });
@@ -312,6 +312,8 @@ public class CustomerMainActivity extends BaseMvvmActivity<ActivityCustomerMainL
 
                                 if (!isExistEventBus && CollectionUtils.isNotEmpty(days)) {
                                     viewModel.getUnVisitDay().set(mDayList.get(0));
+                                } else if (!isExistEventBus) {
+                                    viewModel.getUnVisitDay().set("");
                                 }
                             }
                             break;
@@ -490,6 +492,9 @@ public class CustomerMainActivity extends BaseMvvmActivity<ActivityCustomerMainL
         viewModel.getEdtProvince().set("");
         viewModel.getUnVisitDay().set("");
         viewModel.getEffective().set("");
+        mItemData = null;
+        mDayList.clear();
+        mDay = null;
     }
 
 
