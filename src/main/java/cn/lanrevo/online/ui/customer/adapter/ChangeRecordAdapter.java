@@ -45,8 +45,7 @@ public class ChangeRecordAdapter extends BaseQuickAdapter<TcCustomerOperateRecor
             }
 
             // operateType is switched on as a String, so a null value throws NullPointerException.
-            // Codes that match no case, including "15", keep whatever text and colours the
-            // recycled view last had.
+            // Codes that match no case, including "15", show an empty label with no background.
             switch (changeRecordEntity.getOperateType()) {
                 case "1" -> {
                     holder.getDataBinding().typeTv.setText(cn.lanrevo.base.R.string.code_200_12_11_12);
@@ -122,6 +121,10 @@ public class ChangeRecordAdapter extends BaseQuickAdapter<TcCustomerOperateRecor
                     holder.getDataBinding().typeTv.setText(cn.lanrevo.base.R.string.code_200_12_11_52);
                     holder.getDataBinding().typeTv.setTextColor(getContext().getResources().getColor(cn.lanrevo.base.R.color.green_100));
                     holder.getDataBinding().typeCv.setCardBackgroundColor(getContext().getResources().getColor(cn.lanrevo.base.R.color.green_10));
+                }
+                default -> {
+                    holder.getDataBinding().typeTv.setText("");
+                    holder.getDataBinding().typeCv.setCardBackgroundColor(android.graphics.Color.TRANSPARENT);
                 }
             }
             // Bound after the label styling so layout bindings see the full record.
