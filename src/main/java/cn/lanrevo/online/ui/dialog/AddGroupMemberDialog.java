@@ -53,8 +53,8 @@ public class AddGroupMemberDialog extends Dialog implements View.OnClickListener
     List<SessionMemberResp.ListBean> selectedmembers = new ArrayList<>();
     boolean isSelectedAll = false;
     /**
-     * Blocks a second submit until the empty-selection check fails or the listener gets the server
-     * reply.
+     * Blocks a second submit until the empty-selection check fails, the request errors, or the
+     * listener gets the server reply.
      */
     boolean isClick = true;//防止连点
     TextView tv_selected_size;
@@ -196,7 +196,7 @@ public class AddGroupMemberDialog extends Dialog implements View.OnClickListener
                 dismiss();
                 List<AddMemberResp.ListBean> list = baseResp.getList();
                 if (lisenter != null) {
-                    // isClick is only reset when a listener exists; on error or without a
+                    // On success isClick is only reset when a listener exists; without a
                     // listener, later submits stay blocked.
                     isClick = true;
                     lisenter.onAdd(list);
@@ -205,7 +205,8 @@ public class AddGroupMemberDialog extends Dialog implements View.OnClickListener
 
             @Override
             public void onError(Throwable e) {
-
+                isClick = true;
+                ToastManager.showShortToast(getContext(), "添加成员失败，请重试");
             }
 
             @Override
@@ -220,10 +221,14 @@ public class AddGroupMemberDialog extends Dialog implements View.OnClickListener
     private void setSelectAll(boolean isSelectedAll) {
         if (isSelectedAll) {
             iv_selected_all.setImageResource(R.mipmap.icon_selected);
-            // Selecting all replaces the selection with every adapter row, keeping no duplicates
-            // from earlier taps.
+            // Selecting all replaces the selection with every row not already checked, keeping no
+            // duplicates from earlier taps.
             selectedmembers.clear();
-            selectedmembers.addAll(adapter.getData());
+            for (SessionMemberResp.ListBean datum : adapter.getData()) {
+                if (datum.getIsChecked() == null || !datum.getIsChecked().equals("Y")) {
+                    selectedmembers.add(datum);
+                }
+            }
         } else {
             iv_selected_all.setImageResource(R.mipmap.icon_unselected);
             if (selectedmembers != null && selectedmembers.size() > 0) {
