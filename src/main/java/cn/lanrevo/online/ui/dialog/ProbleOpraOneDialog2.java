@@ -59,7 +59,7 @@ public class ProbleOpraOneDialog2 extends Dialog {
             tv_title.setText(title);
         }
 
-        if (title.equals(getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_108))) {
+        if (getContext().getString(cn.lanrevo.base.R.string.code_200_10_82_108).equals(title)) {
             edt_content.setVisibility(View.GONE);
             tv_title.setVisibility(View.GONE);
             tv_zuofei.setVisibility(View.VISIBLE);
