@@ -28,6 +28,7 @@ import com.tencent.liteav.trtcvideocalldemo.bean.CallInfo;
 import com.tencent.liteav.trtcvideocalldemo.ui.VideoHangUpDialog;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
+import com.tencent.trtc.TRTCCloudDef;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -308,8 +309,8 @@ public class VideoFullScreenDialogNew extends Dialog {
         iv_mute_video.setSelected(!isSelected);
         if (isSelected) {
             // Preview restarts on view, so view must be a TXCloudVideoView set through addView;
-            // the first argument is true here, which selects the front camera.
-            trtcCloud.startLocalPreview(isSelected, (TXCloudVideoView) view);
+            // the first argument follows the switch icon, so the current camera is kept.
+            trtcCloud.startLocalPreview(!iv_switch_camera.isSelected(), (TXCloudVideoView) view);
         } else {
             trtcCloud.stopLocalPreview();
         }
@@ -329,8 +330,8 @@ public class VideoFullScreenDialogNew extends Dialog {
     private void handsfree() {
         isHandsFree = !isHandsFree;
         iv_handsfree.setActivated(isHandsFree);
-        // isHandsFree starts true, so the first tap turns it false and unmutes remote audio.
-        trtcCloud.muteAllRemoteAudio(isHandsFree);
+        // isHandsFree starts true, so the first tap turns it false and routes audio to the earpiece.
+        trtcCloud.setAudioRoute(isHandsFree ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
     }
 
 
