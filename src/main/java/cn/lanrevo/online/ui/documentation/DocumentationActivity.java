@@ -286,6 +286,7 @@ public class DocumentationActivity extends BaseMvvmActivity<ActivityDocumentatio
                     // paging, since they apply only to title search.
                     mCatalogueAdapter.collapseAll();
                     viewModel.setClassId("");
+                    viewModel.labelIds.setValue("");
                     viewDataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     viewDataBinding.viewPager.setUserInputEnabled(false);
                     if (mDocumentationTagDialog != null) {
@@ -322,6 +323,7 @@ public class DocumentationActivity extends BaseMvvmActivity<ActivityDocumentatio
             public void onChanged(List<DocumentationSecondEntity> children) {
                 // mRootEntity comes from the last root tapped; the child list is created so
                 // nodeAddData has a list to insert into at index 0.
+                if (mRootEntity == null || mInteger == null) return;
                 if (mRootEntity.getChildNode() == null)
                     mRootEntity.setChildNode(new ArrayList<>());
                 mCatalogueAdapter.nodeAddData(mRootEntity, 0, children);

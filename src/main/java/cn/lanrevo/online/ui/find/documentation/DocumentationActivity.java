@@ -324,6 +324,7 @@ public class DocumentationActivity extends BaseMvvmActivity<ActivityDocumentatio
         // must still refer to that node when this result arrives, or the children go under the
         // wrong node.
         viewModel.mSeconData.observe(this, list -> {
+            if (mRootEntity == null || mInteger == null) return;
             // nodeAddData needs a child list on the root entity, so an empty one is created the
             // first time.
             if (mRootEntity.getChildNode() == null) {

@@ -73,6 +73,31 @@ public class DocumentationActivityTest extends SignedInTest {
         assertFalse(shows(activity, "Attaching an ultrasound report to a patient"));
     }
 
+    @Test
+    public void tagsClearedByProductSearchNoLongerNarrowTheTitleSearch() {
+        DocumentationActivity activity = start(DocumentationActivity.class);
+        activity.findViewById(R.id.ivDrawerSwitch).performClick();
+        ShadowLooper.idleMainLooper();
+        View tags = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(tags, "Imaging");
+        tap(tags, "Confirm");
+        assertFalse(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
+
+        // searching by product drops the picked tags; back on title search every article is listed again
+        pickSearchType(activity, R.id.my_product_tv);
+        pickSearchType(activity, R.id.my_title_tv);
+        assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
+        assertTrue(shows(activity, "Attaching an ultrasound report to a patient"));
+    }
+
+    /** Opens the search type menu and picks one of its options, as a finger would. */
+    private static void pickSearchType(DocumentationActivity activity, int option) {
+        activity.findViewById(R.id.searchTypeTv).performClick();
+        ShadowLooper.idleMainLooper();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the view showing the text, or the row holding it, as a finger would. */
     private static void tap(View window, String text) {
         View v = Screens.findByText(window, text, true);
