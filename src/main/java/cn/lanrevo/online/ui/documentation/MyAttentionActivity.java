@@ -78,6 +78,7 @@ public class MyAttentionActivity extends BaseUIActivity {
                 super.onPageSelected(position);
                 pagerIndex = position;
                 mDataBinding.magicIndicator.onPageSelected(position);
+                mBaseFragmentList.get(position).onPageSelected();
             }
 
             @Override
