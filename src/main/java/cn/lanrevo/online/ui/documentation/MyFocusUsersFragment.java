@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.documentation;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,7 @@ public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersL
 
   private MyFocusUsersAdapter mUsersAdapter;
   public static final int USER = 0;
-  public static final int PRODUCT = 0;
+  public static final int PRODUCT = 1;
   private int type;
   private boolean isFirst = true;
 
@@ -42,11 +43,14 @@ public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersL
   }
 
   /**
-   * The type is kept in a plain field, not in the fragment's argument bundle. A fragment that the
-   * system recreates therefore starts with the default 0.
+   * The type is kept in a field and in the fragment's argument bundle, so a fragment that the
+   * system recreates reads it back from the arguments.
    */
   public MyFocusUsersFragment setArguments(int type) {
     this.type = type;
+    Bundle args = new Bundle();
+    args.putInt("type", type);
+    setArguments(args);
     return this;
   }
 
@@ -77,6 +81,9 @@ public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersL
    */
   @Override
   protected void onViewCreated() {
+    if (getArguments() != null) {
+      type = getArguments().getInt("type", type);
+    }
     viewDataBinding.sRMyFocusUsers.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {

@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.find.documentation;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,11 +43,14 @@ public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersL
     }
 
     /**
-     * The type is kept in a field rather than in the fragment's argument bundle, so it is lost if
-     * the system recreates the fragment and falls back to 0.
+     * The type is kept in a field and in the fragment's argument bundle, so a fragment that the
+     * system recreates reads it back from the arguments.
      */
     public MyFocusUsersFragment setArguments(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
@@ -75,6 +79,9 @@ public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersL
 
     @Override
     protected void onViewCreated() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         viewDataBinding.sRMyFocusUsers.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
