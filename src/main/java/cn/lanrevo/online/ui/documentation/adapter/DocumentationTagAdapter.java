@@ -34,7 +34,8 @@ public class DocumentationTagAdapter extends BaseMultiItemQuickAdapter<Documenta
         switch (holder.getItemViewType()) {
             case 4:
                 // Adds one tab per entry of getTagType; an empty list adds none. Rebinding the
-                // same holder adds the tabs again.
+                // same holder replaces the tabs it showed before.
+                ((TabLayout) holder.getView(R.id.tab_layout)).removeAllTabs();
                 for (int i = 0; i < item.getTagType().size(); i++) {
                     // Keeps the last bound tab layout so getTabLayout can return it.
                     mTabLayout = holder.getView(R.id.tab_layout);
