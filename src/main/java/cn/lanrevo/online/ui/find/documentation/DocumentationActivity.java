@@ -296,6 +296,7 @@ public class DocumentationActivity extends BaseMvvmActivity<ActivityDocumentatio
                     if (mLabelEntities != null) {
                         mLabelEntities.clear();
                     }
+                    viewModel.labelIds.setValue("");
                 }
             }
         });
