@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.find.documentation;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -48,11 +49,14 @@ public class DocumentationFragment extends BaseMvvmFragment<FragmentDocumentatio
     private ShareEntity mShareEntity;
 
     /**
-     * The type is held only in a field, not in a Bundle, so a fragment the system recreates starts
-     * with type 0 (NEWEST).
+     * The type is also kept in the arguments Bundle, so a fragment the system recreates keeps its
+     * tab type.
      */
     public DocumentationFragment setArguments(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
@@ -83,6 +87,9 @@ public class DocumentationFragment extends BaseMvvmFragment<FragmentDocumentatio
     protected void onViewCreated() {
         // The search type is set before the first load at the end of this method, so that load
         // queries this tab's own type.
+        if (getArguments() != null) {
+            this.type = getArguments().getInt("type", this.type);
+        }
         viewModel.setSearchType(this.type);
         mActivityViewModel = new ViewModelProvider(requireActivity()).get(DocumentationActivityViewModel.class);
         initRecycler();
