@@ -30,10 +30,9 @@ import java.util.List;
 public class MyFocusUsersFragment extends BaseMvvmFragment<FragmentMyFocusUsersLayoutBinding, MyFocusUsersViewModel, FocusUsersEntity> {
     public static final int USER = 0;
     /**
-     * PRODUCT equals USER, so a type check cannot tell the two apart and the USER branch is always
-     * taken.
+     * PRODUCT differs from USER, so a type check can tell the two apart.
      */
-    public static final int PRODUCT = 0;
+    public static final int PRODUCT = 1;
     private MyFocusUsersAdapter mUsersAdapter;
     private int type;
     private boolean isFirst=true;
