@@ -38,7 +38,9 @@ public class DocumentationTagAdapter
                 break;
             case 4:
                 // Adds one tab per tag type each time the row is bound, into the same TabLayout;
-                // rebinding does not remove the tabs already there.
+                // rebinding first removes the tabs already there.
+                TabLayout boundTabLayout = holder.getView(R.id.tab_layout);
+                boundTabLayout.removeAllTabs();
                 for (int i = 0; i < entity.getTagType().size(); i++) {
                     // Keeps the last bound TabLayout so getTabLayout can hand it out; it stays
                     // null until a type 4 row is bound with at least one tag type.
