@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.find.search;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -52,11 +53,14 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchLayoutBinding
     }
 
     /**
-     * The type is kept in a field, not in a Bundle, so after the fragment is recreated by the
-     * system it falls back to 0.
+     * The type is kept in a field and in the arguments Bundle, so it survives when the fragment
+     * is recreated by the system.
      */
     public SearchFragment setArguments(int type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        setArguments(bundle);
         return this;
     }
 
@@ -72,6 +76,9 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchLayoutBinding
 
     @Override
     public SearchViewModel getViewModel() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
         return new ViewModelProvider(this, new SearchViewModel.SearchViewModelFactory(type)).get(SearchViewModel.class);
     }
     
@@ -150,6 +157,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchLayoutBinding
                         viewModel.getH5UrlById(searchMultiEntity.getId());
                     }else {
                         mShareEntity.setType(1);
+                        hideLoadingDialog();
                         WebActivityActivity.startShare(mContext,searchMultiEntity.getUrl(),mShareEntity);
                     }
                 }
@@ -187,7 +195,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchLayoutBinding
         viewModel.h5url.observe(getViewLifecycleOwner(), new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> stringResource) {
-                // On LOAD_ERROR the loading dialog opened for the click is not hidden here.
+                // On LOAD_ERROR the loading dialog opened for the click is hidden as well.
                 if (stringResource.status == ViewStatus.LOADING){
                     showLoadingDialog();
                 }else if (stringResource.status == ViewStatus.SHOW_CONTENT){
@@ -199,6 +207,7 @@ public class SearchFragment extends BaseMvvmFragment<FragmentSearchLayoutBinding
                         WebActivityActivity.startShare(mContext,stringResource.data,mEntity);
                     }
                 }else if (stringResource.status == ViewStatus.LOAD_ERROR){
+                    hideLoadingDialog();
                     Toast.makeText(mContext, stringResource.message, Toast.LENGTH_SHORT).show();
                 }
             }
