@@ -201,6 +201,7 @@ public class AllProblemFragment extends BaseFragment implements OnItemClickListe
                         // Page 1 replaces the rows rather than appending, so refresh, new filters
                         // and new searches start from a clean list.
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         adapter.addData(productResp.getMap().getRows());
                         records = productResp.getMap().getRecords();
                         mSwipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -313,6 +314,14 @@ public class AllProblemFragment extends BaseFragment implements OnItemClickListe
                         // the same page be retried.
                         page++;
                     }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.finishLoadMore(false);
                 }
             }
         }, req);
