@@ -450,6 +450,7 @@ public class DiscoveryFragment extends BaseFragment implements View.OnClickListe
                 // Old items are cleared before the hidden check, so a hidden activity section ends
                 // up empty instead of showing stale entries.
                 mAdapter.getData().clear();
+                mAdapter.notifyDataSetChanged();
                 if (meun.contains(FoundUtils.Find_Menu_ActivityList_Code)) {
                     return;
                 }
