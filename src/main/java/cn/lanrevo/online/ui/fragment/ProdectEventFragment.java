@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -47,6 +48,7 @@ public class ProdectEventFragment extends BaseMvvmFragment<FragmentProdectEventL
 
     private ProdectEventAdapter mAdapter;
     private String mItemId;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * The id is passed through the arguments bundle under "item_id" so that it is read back in
@@ -229,7 +231,7 @@ public class ProdectEventFragment extends BaseMvvmFragment<FragmentProdectEventL
         HttpController.updateItemSchedule(new Observer<ProdectMemberResp>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposables.add(d);
             }
 
             @Override
@@ -270,6 +272,7 @@ public class ProdectEventFragment extends BaseMvvmFragment<FragmentProdectEventL
 
     @Override
     public void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
         // This pairs with the registration in onViewCreated so that the bus does not keep a
         // reference to a destroyed fragment.
