@@ -166,9 +166,10 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         }
         initView(view);
         // Registration happens in onCreateView but unregistration happens in onDestroy. A second
-        // view creation for the same instance would register again, and EventBus rejects a
-        // duplicate subscriber.
-        EventBus.getDefault().register(this);
+        // view creation for the same instance keeps the existing registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         observe();
 
         // The hidden-menu set has to be loaded before getData and setShowView, because both, and
@@ -209,19 +210,19 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                     reportCreateTime = data.getReportCreateTime();
                     List<CustomerBaseInfoVO.ContactBean> contact = data.getContact();
                     // The contact list is read by fixed position 0 to 3: the phone title, the
-                    // holiday line, the off-hours line and the service line. Fewer than four
-                    // entries throws here.
-                    CustomerBaseInfoVO.ContactBean contactBean = contact.get(0);
+                    // holiday line, the off-hours line and the service line. Missing entries are
+                    // skipped.
+                    CustomerBaseInfoVO.ContactBean contactBean = contactAt(contact, 0);
                     if (contactBean != null) {
                         tv_phone_title.setText(contactBean.getTitle() + contactBean.getContent());
                     }
-                    contactBean = contact.get(1);
+                    contactBean = contactAt(contact, 1);
                     if (contactBean != null) {
                         tv_holiday_season_phone_name.setText(contactBean.getTitle() + "");
                         // The mobile number is stripped out of the content text so it is not shown
                         // twice, because it appears on its own in the clickable phone view. This
-                        // requires both content and mobile to be non-null.
-                        tv_bo1.setText(contactBean.getContent().replace(contactBean.getMobile(), ""));
+                        // requires content to be non-null.
+                        tv_bo1.setText(contactBean.getContent().replace(Objects.toString(contactBean.getMobile(), ""), ""));
                         if (!TextUtils.isEmpty(contactBean.getMobile())) {
                             tv_holiday_season_phone.setText(contactBean.getMobile());
                             // Each lambda captures its own effectively-final copy, because
@@ -231,7 +232,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                         }
                     }
 
-                    contactBean = contact.get(2);
+                    contactBean = contactAt(contact, 2);
                     if (contactBean != null) {
                         tv_no_work_phone_name.setText(contactBean.getTitle() + "");
                         tv_bo2.setText(contactBean.getContent().replace(contactBean.getMobile(), ""));
@@ -240,7 +241,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                         tv_no_work_phone.setOnClickListener(v -> PhoneUtils.dial(finalContactBean.getMobile()));
                     }
 
-                    contactBean = contact.get(3);
+                    contactBean = contactAt(contact, 3);
                     if (contactBean != null) {
                         tv_service_phone_name.setText(contactBean.getTitle() + "");
                         tv_service_phone.setText(contactBean.getMobile() + "");
@@ -297,6 +298,10 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
                 tv_quarterly_service_report.setText("-");
             }
         }));
+    }
+
+    private CustomerBaseInfoVO.ContactBean contactAt(List<CustomerBaseInfoVO.ContactBean> contact, int index) {
+        return contact != null && index < contact.size() ? contact.get(index) : null;
     }
 
     private void getItem() {
