@@ -89,11 +89,11 @@ public class SolveProblemFragment extends BaseFragment implements OnItemClickLis
     }
 
     /**
-     * Every first-page path sets page to 1, so a later load-more asks for page 1 again. That page
-     * uses size 20, while this request uses size 10.
+     * Every first-page path sets page to 2, so a later load-more asks for the page after this one.
+     * Both requests use size 10.
      */
     private void getFistPage() {
-        page=1;
+        page=2;
         BaseReq baseReq = new BaseReq();
         baseReq.setApiUrl("query/app/getQuestionByUserId");
         Pm pm = new Pm();
@@ -144,6 +144,7 @@ public class SolveProblemFragment extends BaseFragment implements OnItemClickLis
                         // failed response hides the list and shows the empty view instead.
                         if(adapter!=null && adapter.getData()!=null){
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                             adapter.addData(productResp.getMap().getRows());
                             // records is updated only on a non-empty success, so after a filter
                             // returns nothing it keeps the previous total.
@@ -195,9 +196,9 @@ public class SolveProblemFragment extends BaseFragment implements OnItemClickLis
         } else {
             pm.setAdmin("0");
         }
-        // The page size here (20) differs from the first page (10), so page offsets do not line up
-        // with the rows already shown.
-        pm.setPageSize("20");
+        // The page size here matches the first page (10), so page offsets line up with the rows
+        // already shown.
+        pm.setPageSize("10");
         pm.setPage(String.valueOf(page));
         if(!TextUtils.isEmpty(key)){
             pm.setTitle(key);
@@ -233,6 +234,12 @@ public class SolveProblemFragment extends BaseFragment implements OnItemClickLis
                         page++;
                     }
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                mSwipeRefreshLayout.finishLoadMore(false);
             }
         }, baseReq);
     }
