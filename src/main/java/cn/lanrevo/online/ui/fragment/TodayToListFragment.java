@@ -94,6 +94,7 @@ public class TodayToListFragment extends BaseFragment implements View.OnClickLis
         this.pf_end_time = pf_end_time;
         page = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         getDailyDeal();
     }
 
@@ -108,7 +109,9 @@ public class TodayToListFragment extends BaseFragment implements View.OnClickLis
         // The fragment must be created through newInstance; otherwise getArguments() is null here.
         mType = getArguments().getString(TAG);
         // Registered in onCreateView but unregistered only in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         View view = View.inflate(getContext(), R.layout.fragment_today_to_do_list, null);
         initView(view);
         return view;
@@ -158,6 +161,7 @@ public class TodayToListFragment extends BaseFragment implements View.OnClickLis
         // Any QuestionStuteEvent restarts paging from page 1 with the current filters.
         page = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         getDailyDeal();
     }
 
@@ -270,6 +274,7 @@ public class TodayToListFragment extends BaseFragment implements View.OnClickLis
     public void onRefresh(RefreshLayout refreshLayout) {
         page = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         getDailyDeal();
     }
 
