@@ -133,6 +133,7 @@ public class UnCloseProblemFragment extends BaseFragment implements OnItemClickL
                 if (productResp.getResult().equals("SUCCESS")) {
                     if (productResp.getMap().getRows() != null && productResp.getMap().getRows().size() > 0) {
                         adapter.getData().clear();
+                        adapter.notifyDataSetChanged();
                         adapter.addData(productResp.getMap().getRows());
                         records = productResp.getMap().getRecords();
                         mSwipeRefreshLayout.setVisibility(View.VISIBLE);
@@ -172,7 +173,7 @@ public class UnCloseProblemFragment extends BaseFragment implements OnItemClickL
     }
 
     /**
-     * Requests the page held in page with 50 rows and appends the rows. A failed or empty response
+     * Requests the page after the one held in page with 10 rows and appends the rows. A failed or empty response
      * changes neither the list nor page.
      */
     private void getNextPage() {
@@ -187,11 +188,11 @@ public class UnCloseProblemFragment extends BaseFragment implements OnItemClickL
         } else {
             pm.setAdmin("0");
         }
-        pm.setPageSize("50");
+        pm.setPageSize("10");
         if (!TextUtils.isEmpty(key)) {
             pm.setTitle(key);
         }
-        pm.setPage(String.valueOf(page));
+        pm.setPage(String.valueOf(page + 1));
         String status = TextUtil.collectiontoStringRmAll(mStatusList, "-1");
         String classify = TextUtil.collectiontoStringRmAll(mClassList, "-1");
         String prority = TextUtil.collectiontoStringRmAll(mPriorityList, "-1");
@@ -216,6 +217,14 @@ public class UnCloseProblemFragment extends BaseFragment implements OnItemClickL
                         page++;
                     }
 
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.finishLoadMore(false);
                 }
             }
         }, req);
