@@ -39,12 +39,12 @@ public final class AdapterRegister implements OnRegister {
     public void onRegister(Context context, String path, Register register) {
         // A path with its own entry keeps its adapters first and the defaults are appended after
         // them; with only "default" mapped, an unknown path yields just the defaults.
-        List<HandlerAdapter> koalaList = this.mMap.get(path);
-        if (koalaList == null) koalaList = new ArrayList<HandlerAdapter>();
+        List<HandlerAdapter> pathList = this.mMap.get(path);
+        List<HandlerAdapter> koalaList = new ArrayList<HandlerAdapter>();
+        if (pathList != null) koalaList.addAll(pathList);
         List<HandlerAdapter> defaultList = this.mMap.get("default");
-        // addAll mutates the stored list when the path is "default" itself, so calling onRegister
-        // twice with "default" doubles the list each time.
-        if (defaultList != null && !defaultList.isEmpty()) koalaList.addAll(defaultList);
+        // Works on a copy, and skips the default list when path is "default" since it is already included.
+        if (defaultList != null && !defaultList.isEmpty() && !"default".equals(path)) koalaList.addAll(defaultList);
         if (koalaList != null && !koalaList.isEmpty())
             for (HandlerAdapter adapter : koalaList)
             register.addAdapter(adapter);    
