@@ -303,9 +303,8 @@ public class ActivityNewRiskLayoutBindingImpl extends ActivityNewRiskLayoutBindi
                 }
 
 
-                // Reads the first executor only; an empty, non-null list makes get(0) throw
-                // IndexOutOfBoundsException.
-                if (dataExecutorContainer != null) {
+                // Reads the first executor only; an empty list leaves it null.
+                if (dataExecutorContainer != null && !dataExecutorContainer.isEmpty()) {
                     // read data.executor.get().get(0)
                     dataExecutorContainerGet = dataExecutorContainer.get(0);
                 }
