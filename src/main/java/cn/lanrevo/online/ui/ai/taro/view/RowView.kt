@@ -49,14 +49,14 @@ class RowView @JvmOverloads constructor(
     }
 
     override fun setData(data: Map<String, Any?>?) {
-        if (data == null) {
+        if (data == null || !::setting.isInitialized) {
             return
         }
 
         this.data = data
 
         // setting is lateinit and only set when the template has a setting, so setData before that
-        // throws; a null or empty scopeKey leaves the list untouched.
+        // does nothing; a null or empty scopeKey leaves the list untouched.
         if (setting.scopeKey.isNullOrEmpty()) return
         val value = data[setting.scopeKey!!]
 
