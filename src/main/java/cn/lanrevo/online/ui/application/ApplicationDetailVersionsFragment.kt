@@ -41,12 +41,13 @@ class ApplicationDetailVersionsFragment : BaseMvvmFragment<FragmentApplicationDe
         // dataList.
         mViewModel =
             ViewModelProvider(requireActivity())[ApplicationDetailViewModel::class.java]
-        // Each emission is appended without clearing the adapter, so a second emission of the same
-        // list adds its rows again.
+        // Each emission replaces the previously shown rows with its own.
         mViewModel!!.dataList.observe(
             viewLifecycleOwner,
             Observer { versionFunctionBeans: List<VersionFunctionmultipleItem>? ->
                 if (versionFunctionBeans != null && !versionFunctionBeans.isEmpty()) {
+                    adapter!!.data.clear()
+                    adapter!!.notifyDataSetChanged()
                     for (versionFunctionBean in versionFunctionBeans) {
                         // only item types 1 and 2 are listed
                         if (versionFunctionBean.itemType != 1 &&
