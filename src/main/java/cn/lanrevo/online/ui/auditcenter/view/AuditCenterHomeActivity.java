@@ -42,6 +42,9 @@ public class AuditCenterHomeActivity extends BaseMvvmActivity<ActivityAuditCente
         // Both extras may be null; the fragment picks its title bar mode from the type.
         String type = getIntent().getStringExtra("type");
         String title = getIntent().getStringExtra("title");
+        if (getSupportFragmentManager().findFragmentById(R.id.frame) != null) {
+            return;
+        }
         AuditCenterHomeFragment fragment = AuditCenterHomeFragment.newInstance(type, title);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.frame, fragment);
