@@ -29,10 +29,11 @@ class AuditQuestionMineActivity : BaseMvvmActivity<ActivityAuditQuestionMineLayo
         // Both extras may be null and are forwarded unchanged to the fragment.
         val type = intent.getStringExtra("type")
         val title = intent.getStringExtra("title")
+        if (supportFragmentManager.findFragmentById(R.id.frame) != null) return
         val fragment = AuditQuestionMineFragment.newInstance(type, title)
         val beginTransaction = supportFragmentManager.beginTransaction()
-        // The fragment is added on every onViewCreated call, so it relies on this running once per
-        // activity instance.
+        // The fragment is added only when the container does not already hold one restored from
+        // saved state.
         beginTransaction.add(R.id.frame, fragment)
         beginTransaction.commit()
     }
