@@ -51,8 +51,8 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
     LinearLayout iv_empty;
 
     /**
-     * Page index used by getNextPage; getFistPage resets it to 1 but always requests page 1
-     * itself, and only a non-empty next-page response advances it.
+     * Last loaded page; getFistPage resets it to 1, getNextPage requests the page after it, and
+     * only a non-empty next-page response advances it.
      */
     int page = 1;
     /**
@@ -100,9 +100,9 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
 
 
     /**
-     * Reloads from page one with the current key and filters. Page size is 100 here but 50 in
-     * getNextPage, so the page numbers the next-page call uses do not line up with the rows
-     * already shown.
+     * Reloads from page one with the current key and filters. Page size is 100 here and in
+     * getNextPage, so the page numbers the next-page call uses line up with the rows already
+     * shown.
      */
     private void getFistPage() {
         page = 1;
@@ -160,6 +160,7 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
                         // response keeps the stale rows but hides the list behind the empty view.
                         if (adapter.getData() != null) {
                             adapter.getData().clear();
+                            adapter.notifyDataSetChanged();
                         }
                         adapter.addData(productResp.getMap().getRows());
                         records = productResp.getMap().getRecords();
@@ -192,7 +193,7 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
     }
 
     /**
-     * Appends the page at index page; if it returns no rows, page stays the same, so the next pull
+     * Appends the page after page; if it returns no rows, page stays the same, so the next pull
      * asks for it again.
      */
     private void getNextPage() {
@@ -209,8 +210,8 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
         } else {
             pm.setAdmin("0");
         }
-        pm.setPageSize("50");
-        pm.setPage(String.valueOf(page));
+        pm.setPageSize("100");
+        pm.setPage(String.valueOf(page + 1));
         String status = TextUtil.collectiontoStringRmAll(mStatusList, "-1");
         String classi = TextUtil.collectiontoStringRmAll(mClassList, "-1");
         String level = TextUtil.collectiontoStringRmAll(mPriorityList, "-1");
@@ -238,6 +239,14 @@ public class UnSolveProblemFragment extends BaseFragment implements OnItemClickL
                         adapter.addData(productResp.getMap().getRows());
                         page++;
                     }
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.finishLoadMore(false);
                 }
             }
         }, baseReq);
