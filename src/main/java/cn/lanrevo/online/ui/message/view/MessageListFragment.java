@@ -73,12 +73,19 @@ public class MessageListFragment extends BaseMvvmFragment<FragmentMessageListLay
         if (!isSuccess) {
             return;
         }
-        // Selection is rebuilt from the new list below; when the new list holds more items than
-        // are currently selected, the select-all box can no longer be accurate, so it is cleared
-        // first.
-        if (responseData.size() > viewModel.getSelectedList().getValue().size()) {
-            viewDataBinding.messageBottomLl.checkBox.setChecked(false);
+        // "Select all" is checked only when the new list has a selection and every enabled item
+        // in it is selected. Disabled items do not count against it.
+        boolean select = false;
+        for (MessageEntity item : responseData) {
+            if (item.isEnabled() && !item.isSelected()) {
+                select = false;
+                break;
+            }
+            if (item.isSelected()) {
+                select = true;
+            }
         }
+        viewDataBinding.messageBottomLl.checkBox.setChecked(select);
         messageAdapter.setList(responseData);
         // Keeps the selected list in step with the adapter's data: entities still flagged selected
         // after a reload are collected again, and stale ones dropped.
