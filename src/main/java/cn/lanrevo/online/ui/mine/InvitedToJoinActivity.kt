@@ -100,15 +100,16 @@ class InvitedToJoinActivity : BaseUIActivity(), View.OnClickListener {
      * 显示正常的界面
      */
     private fun showInvitedState() {
-        binding.rlCode.visibility = View.VISIBLE // 单位码区域
-        binding.tvDisableInvited.visibility = View.VISIBLE // 禁用邀请按钮
+        // The code area and buttons come back only for admins; initView hid them from non-admins.
+        if (isOwner) {
+            binding.rlCode.visibility = View.VISIBLE // 单位码区域
+            binding.tvDisableInvited.visibility = View.VISIBLE // 禁用邀请按钮
+            binding.tvReget.visibility = View.VISIBLE
+        }
         binding.ivQrCode.visibility = View.VISIBLE // 二维码图片
 
         // 拷贝分享链接
         binding.tvCopyShareLink.visibility = View.VISIBLE
-        // This shows the code area and buttons again for everyone, including non-admins who had
-        // them hidden in initView.
-        binding.tvReget.visibility = View.VISIBLE
         binding.llShare.visibility = View.VISIBLE
         binding.tvOrgInvited.visibility = View.GONE
         binding.tvStart.visibility = View.GONE
