@@ -191,6 +191,7 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
         encParam.videoResolutionMode = TRTCCloudDef.TRTC_VIDEO_RESOLUTION_MODE_PORTRAIT;
 
         trtcCloud.setVideoEncoderParam(encParam);
+        trtcCloud.enterRoom(trtcParams, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
     }
 
     private void initView() {
@@ -220,6 +221,7 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         exitRoom();
         // Drops pending ticks so the timer does not keep rescheduling after the screen is gone.
         handler.removeCallbacksAndMessages(null);
@@ -259,12 +261,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
         } else if (id == R.id.iv_handsfree) {
             isHandsFree = !isHandsFree;
             iv_handsfree.setActivated(isHandsFree);
-            // When true, all remote audio is muted, not routed to the speaker.
-            if (isHandsFree) {
-                trtcCloud.muteAllRemoteAudio(true);
-            } else {
-                trtcCloud.muteAllRemoteAudio(false);
-            }
+            // When true, audio is routed to the speaker, otherwise to the earpiece.
+            trtcCloud.setAudioRoute(isHandsFree ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
         } else if (id == R.id.iv_shrink) {
             //退出activity之前结束其他页面
             EventBus.getDefault().post(new GroupVdeoHangUpEvent());
@@ -295,7 +293,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
         HttpController.videoHangUp(new BaseObserver<VideoHangUpResp>() {
             @Override
             public void onError(Throwable e) {
-
+                EventBus.getDefault().post(new GroupVdeoHangUpEvent());
+                finish();
             }
 
             @Override
@@ -305,8 +304,8 @@ public class SingleAudioCallActivity extends BaseUIActivity implements View.OnCl
 
             @Override
             public void onNext(VideoHangUpResp baseResp) {
-                // The screen closes only on a "SUCCESS" result. On any other result, or a network
-                // error, it stays open.
+                // The screen closes on a "SUCCESS" result; a network error also closes it, see
+                // onError.
                 if (baseResp.getResult().equals("SUCCESS")) {
                     //退出activity之前结束其他页面
                     EventBus.getDefault().post(new GroupVdeoHangUpEvent());
