@@ -415,7 +415,7 @@ public class SingleVoiceCallActivity extends BaseUIActivity implements View.OnCl
         } else if (id == R.id.iv_handsfree) {//免提
             isHandsFree = !isHandsFree;
             iv_handsfree.setActivated(isHandsFree);
-            trtcCloud.muteAllRemoteAudio(isHandsFree);
+            trtcCloud.setAudioRoute(isHandsFree ? TRTCCloudDef.TRTC_AUDIO_ROUTE_SPEAKER : TRTCCloudDef.TRTC_AUDIO_ROUTE_EARPIECE);
         } else if (id == R.id.iv_shrink) {
             EventBus.getDefault().post(new GroupVdeoHangUpEvent());
 
@@ -495,6 +495,8 @@ public class SingleVoiceCallActivity extends BaseUIActivity implements View.OnCl
 
             @Override
             public void onError(Throwable e) {
+                EventBus.getDefault().post(new GroupVdeoHangUpEvent());
+                finish();
             }
 
             @Override
