@@ -6,10 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -108,6 +110,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     SmartRefreshLayout mSwipeRefreshLayout;
 
     private static String TYPE = "type";
+    private static String ID = "id";
+    private String mQuestionId;
     String Mtype;
 
     private boolean mIsShow;
@@ -124,14 +128,14 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     View heardView;
 
     /**
-     * The question id and current user id travel through static fields, not the intent, so every
-     * open detail screen reads whichever values were set last. Only the type is passed as an
-     * extra.
+     * The question id and current user id are kept in static fields; the id and the type also go
+     * in the intent, so each open detail screen keeps its own question.
      */
     public static void startActivity(Context context, String id, String currentUserId, String type) {
         id_2 = id;
         NewQuestionDetailActivity.currentUserId = currentUserId;
         Intent intent = new Intent(context, NewQuestionDetailActivity.class);
+        intent.putExtra(ID, id);
         intent.putExtra(TYPE, type);
         context.startActivity(intent);
     }
@@ -140,6 +144,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_question_detail_layout);
+        mQuestionId = getIntent().hasExtra(ID) ? getIntent().getStringExtra(ID) : id_2;
         initView();
 
         // Read after initView, which already issued the trajectory request; the detail request
@@ -161,7 +166,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
      * null when passed to the operation dialog.
      */
     private void insideButtonControl() {
-        String id = id_2;
+        String id = mQuestionId;
         Api.getTeamworkApiServer().insideButtonControl(id)
                 .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse<List<QuestionButtonControlVO>>>() {
 
@@ -305,7 +310,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         req.setApiUrl("query/question/getNewRecord");
         Pm pm = new Pm();
         pm.setPageSize("1000");
-        pm.setId(id_2);
+        pm.setId(mQuestionId);
         pm.setPageSize(String.valueOf(1000));
         req.setPm(pm);
 
@@ -458,7 +463,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         final BaseReq req = new BaseReq();
         req.setApiUrl("query/app/getQuestionByUserId");
         Pm pm = new Pm();
-        pm.setId(id_2);
+        pm.setId(mQuestionId);
         req.setPm(pm);
         Api.getTeamworkApiServer().getQuestionByUserId(req)
                 .compose(HttpController.applySchedulers(new LifeCycleObserver<ModuleBase2Response<ModuleList<QuestionListEntity>>>(this) {
@@ -504,6 +509,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             @Override
             public void onFailure(ExceptionHandle.ResponeThrowable e) {
                 hideLoadingDialog();
+                mSwipeRefreshLayout.finishRefresh();
                 ToastManager.showLongToastHint(mContext, e.message);
             }
         }));
@@ -591,7 +597,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             String html = TextUtil.getHtmlPText("", bean.getDescription());
 
             tv_desc.setMovementMethod(LinkMovementMethod.getInstance());
-            tv_desc.setText(Html.fromHtml(html, new WebViewUtils.MImageGetter(this), new Html.TagHandler() {
+            SpannableStringBuilder desc = new SpannableStringBuilder(Html.fromHtml(html, new WebViewUtils.MImageGetter(this), new Html.TagHandler() {
                 @Override
                 public void handleTag(boolean b, String s, Editable editable, XMLReader xmlReader) {
                     // Called as each img tag is parsed; the span covers the last character added,
@@ -611,6 +617,17 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
 
                 }
             }));
+            // The platform parser handles img itself and never calls the tag handler for it, so
+            // each image span gets its clickable span here.
+            for (ImageSpan imageSpan : desc.getSpans(0, desc.length(), ImageSpan.class)) {
+                desc.setSpan(new ClickableSpan() {
+                    @Override
+                    public void onClick(View widget) {
+                        showImage(0, true);
+                    }
+                }, desc.getSpanStart(imageSpan), desc.getSpanEnd(imageSpan), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+            tv_desc.setText(desc);
         }
 
         tv_no.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_29, dataBean.getNo() + ""));
@@ -705,7 +722,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
 
                 AddQuestionWorkActivity.startActivity(this, bean.getId());
 
-            }, id_2, isProductManager, isProjectManager, Mtype, isFirstAllotManager,
+            }, mQuestionId, isProductManager, isProjectManager, Mtype, isFirstAllotManager,
                     amIsShow, activationIsShow, replyIsShow, bean);
             operationQuestionDialog.show();
         }
