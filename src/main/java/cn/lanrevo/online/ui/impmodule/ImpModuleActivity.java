@@ -125,7 +125,7 @@ public class ImpModuleActivity extends BaseMvvmActivity<ActivityImpModuleLayoutB
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 //取消上一个item选中状态
-                if (mFragmentArrayList.get(pagerIndex) instanceof ImpModuleFragment) {
+                if (pagerIndex < mFragmentArrayList.size() && mFragmentArrayList.get(pagerIndex) instanceof ImpModuleFragment) {
                     ((ImpModuleFragment) mFragmentArrayList.get(pagerIndex)).setSelected(false);
                 }
                 //重置为非编辑状态
