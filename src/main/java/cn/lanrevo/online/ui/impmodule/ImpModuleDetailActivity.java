@@ -593,9 +593,9 @@ public class ImpModuleDetailActivity extends BaseMvvmActivity<ActivityImpModuleD
 
         DatePicker picker = new DatePicker(this);
         DateWheelLayout wheelLayout = picker.getWheelLayout();
-        // The stored time is trimmed without a null check; only strings containing "-" are parsed
-        // as yyyy-MM-dd to preselect the wheel, others leave its default.
-        String trim = viewModel.getTimeField().get().trim();
+        // A null stored time counts as empty; only strings containing "-" are parsed as yyyy-MM-dd
+        // to preselect the wheel, others leave its default.
+        String trim = viewModel.getTimeField().get() == null ? "" : viewModel.getTimeField().get().trim();
         if (!TextUtils.isEmpty(trim) && trim.contains("-")) {
             wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(trim, "yyyy-MM-dd")));
         }
@@ -632,7 +632,7 @@ public class ImpModuleDetailActivity extends BaseMvvmActivity<ActivityImpModuleD
         DatePicker picker = new DatePicker(this);
         DateWheelLayout wheelLayout = picker.getWheelLayout();
 
-        String trim = viewModel.getCheckTimeField().get().trim();
+        String trim = viewModel.getCheckTimeField().get() == null ? "" : viewModel.getCheckTimeField().get().trim();
         if (!TextUtils.isEmpty(trim) && trim.contains("-")) {
             wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(trim, "yyyy-MM-dd")));
         }
@@ -651,7 +651,7 @@ public class ImpModuleDetailActivity extends BaseMvvmActivity<ActivityImpModuleD
 
         DatePicker picker = new DatePicker(this);
         DateWheelLayout wheelLayout = picker.getWheelLayout();
-        String trim = viewModel.getEnableTimeField().get().trim();
+        String trim = viewModel.getEnableTimeField().get() == null ? "" : viewModel.getEnableTimeField().get().trim();
         if (!TextUtils.isEmpty(trim) && trim.contains("-")) {
             wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(trim, "yyyy-MM-dd")));
         }
