@@ -99,7 +99,9 @@ public class ImpModuleFragment extends BaseMvvmFragment<FragmentImpModuleLayoutB
         // edit state. Setting it to 0 here also affects them.
         mEditViewModel = new ViewModelProvider(requireActivity()).get(ImpModuleEditViewModel.class);
         //onEventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         //init click
         initClick();
