@@ -350,6 +350,7 @@ public class ImpModuleLabel2Activity extends BaseMvvmActivity<ActivityImpModuleL
             } else {
                 //全选
                 isAdd = true;
+                mEntities.clear();
                 viewDataBinding.serviceRatingTitleBar.removeAllActions();
                 viewDataBinding.serviceRatingTitleBar.addAction(new TitleBar.TextAction(getString(cn.lanrevo.base.R.string.code_200_5_48_9)) {
                     @Override
@@ -363,8 +364,7 @@ public class ImpModuleLabel2Activity extends BaseMvvmActivity<ActivityImpModuleL
             CollectionUtils.forAllDo(mLabelAdaprer.getData(), (i, input) -> {
                 //是标签头部 不可添加
                 if (!input.isHeader()) {
-                    // mEntities is not cleared before selecting all, so labels that were already
-                    // selected are added a second time.
+                    // mEntities is cleared before selecting all, so each label is added only once.
                     input.setSelected(isAdd);
                     if (isAdd) {
                         mEntities.add(input);
