@@ -88,10 +88,12 @@ public class ImpModuleLabelActivity extends BaseMvvmActivity<ActivityImpModuleLa
 
     @Override
     public void onNetworkResponded(List<CommentsTagEntity> entityList, boolean isDataUpdated) {
-        // Tabs are appended, not replaced, so a second updated response would add duplicate tabs
-        // next to the old ones.
+        // Tabs are replaced on every updated response, and the highlight starts again at the
+        // first tab.
         if (isDataUpdated) { // 有新数据变化时
             mLabelAdaprer.setList(entityList);
+            mLabelLeftAdaprer.setList(new ArrayList<>());
+            leftPos = 0;
             for (int i = 0; i < entityList.size(); i++) {
                 CommentsTagEntity entity = entityList.get(i);
                 // Only header rows become left-side tabs, in the same order as in the right list.
