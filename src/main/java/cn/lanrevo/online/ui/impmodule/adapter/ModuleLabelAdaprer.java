@@ -123,9 +123,13 @@ public class ModuleLabelAdaprer extends BaseSectionQuickAdapter<CommentsTagEntit
                 }
             });
         }
-        // A new watcher is added on every bind and never removed, so a recycled EditText reports
-        // each change once per past bind.
-        edt_add_item.addTextChangedListener(new TextWatcher() {
+        // The watcher from an earlier bind is removed before a new one is added, so a recycled
+        // EditText reports each change once.
+        Object oldWatcher = edt_add_item.getTag(R.id.edt_add_item);
+        if (oldWatcher instanceof TextWatcher) {
+            edt_add_item.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -141,7 +145,9 @@ public class ModuleLabelAdaprer extends BaseSectionQuickAdapter<CommentsTagEntit
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        edt_add_item.setTag(R.id.edt_add_item, watcher);
+        edt_add_item.addTextChangedListener(watcher);
     }
 
     @Override
