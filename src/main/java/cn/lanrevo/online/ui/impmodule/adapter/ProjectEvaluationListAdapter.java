@@ -52,9 +52,10 @@ public class ProjectEvaluationListAdapter extends BaseQuickAdapter<MineCommentsE
                 } else {
                     itemBinding.scoreTv.setVisibility(View.VISIBLE);
                     itemBinding.satisfactionTv.setVisibility(View.VISIBLE);
+                    itemBinding.satisfactionTv.setText("");
                     for (CommentsScoreEntity entity : item.getUnitScore()) {
                         // When several entries have score "1", the last one's name wins. If none
-                        // match, the text is left as is.
+                        // match, the text is left empty.
                         if ("1".equals(entity.getScore())) {
                             itemBinding.satisfactionTv.setText(entity.getName());
                         }
