@@ -45,10 +45,11 @@ public class ImpModuleModel extends BaseMvvmModel<ModuleBase2Response<ModuleList
             mPm.setPage(String.valueOf(mPage));
         }
 
-        // An empty stage is not written. A stage set on an earlier load therefore stays in the
-        // shared parameters.
+        // An empty stage clears any stage set on an earlier load from the shared parameters.
         if (!TextUtils.isEmpty(stage)) {
             mPm.setStage(stage);
+        } else {
+            mPm.setStage(null);
         }
 
         mReq.setPm(mPm);
