@@ -3,6 +3,7 @@ package cn.lanrevo.online.ui.interfacelist;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -99,10 +100,17 @@ public class InterfaceTextActivity extends BaseMvvmActivity<InterfaceTextActivit
                             output.setSpan(new ClickableImage(position, photoItemArrayList), len, output.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     });
+            SpannableStringBuilder builder = new SpannableStringBuilder(spanned);
+            for (ImageSpan imageSpan : builder.getSpans(0, builder.length(), ImageSpan.class)) {
+                int start = builder.getSpanStart(imageSpan);
+                int end = builder.getSpanEnd(imageSpan);
+                photoItemArrayList.add(new PhotoItem(imageSpan.getSource(), null));
+                builder.setSpan(new ClickableImage(photoItemArrayList.size() - 1, photoItemArrayList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             // Without LinkMovementMethod, taps never reach a ClickableSpan and the images would
             // not respond.
             viewDataBinding.contentTv.setMovementMethod(LinkMovementMethod.getInstance());
-            viewDataBinding.contentTv.setText(spanned);
+            viewDataBinding.contentTv.setText(builder);
         }
     }
 
