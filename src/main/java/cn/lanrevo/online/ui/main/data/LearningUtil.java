@@ -52,17 +52,16 @@ public class LearningUtil {
             public void onSuccess(AuthBaseResponse<MobileMenuInfoVo> appDataEntity) {
                 OutLinkCheckedAuthResourcesResp.DataBean dataBean = new OutLinkCheckedAuthResourcesResp.DataBean();
                 boolean crm = false;
+                boolean learning = false;
                 // A null body or empty menu list skips the scan and falls through with crm false.
                 if (appDataEntity.getData() != null && CollectionUtils.isNotEmpty(appDataEntity.getData().getMenuDetailList())) {
                     for (MobileUserMenuDTO mobileUserMenuDTO : appDataEntity.getData().getMenuDetailList()) {
                         if (mobileUserMenuDTO != null && CollectionUtils.isNotEmpty(mobileUserMenuDTO.getChildList())) {
                             for (MobileUserMenuDTO mobileUserMenuDTOChild : mobileUserMenuDTO.getChildList()) {
-                                // A px008 child only sets a freshly built, empty DataBean, and the
-                                // setValue(null) after the loop then overwrites it. Observers
-                                // therefore end with null, and they only see the bean if they
-                                // react to the intermediate value.
+                                // A px008 child marks the learning entry. The freshly built, empty
+                                // DataBean is published after the loop, otherwise null.
                                 if ("px008".equals(mobileUserMenuDTOChild.getProductCode())) {
-                                    BaseApplication.getINSTANCE().getTestData().setValue(dataBean);
+                                    learning = true;
                                 }
                                 if ("CRM_HP001".equals(mobileUserMenuDTOChild.getProductCode())) {
                                     crm = true;
@@ -74,7 +73,7 @@ public class LearningUtil {
                 // CRM is true only when some second-level child carries CRM_HP001. Top-level
                 // entries are never checked for either code.
                 ConfigManager.INSTANCE.setCRM(crm);
-                BaseApplication.getINSTANCE().getTestData().setValue(null);
+                BaseApplication.getINSTANCE().getTestData().setValue(learning ? dataBean : null);
             }
 
             @Override
