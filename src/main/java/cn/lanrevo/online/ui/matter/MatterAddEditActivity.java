@@ -143,10 +143,9 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
             viewModel.getRemark().set(mModuleEntity.getRemark());
             viewModel.getAcceptanceRemark().set(mModuleEntity.getAcceptance_remark());
             viewModel.getContent().set(mModuleEntity.getDescription());
-            // By this point mEditState has been used to seed the screen, and it is reset to 2
-            // before being published. Later checks on mEditState == 1, such as the CONFIRMATION
-            // guard in taskStatusLl, therefore never match after startup.
-            mEditState = 2;
+            // By this point mEditState has been used to seed the screen, and it stays 1 when
+            // published. Later checks on mEditState == 1, such as the CONFIRMATION guard in
+            // taskStatusLl, therefore match for an existing matter.
         } else {
             // A new matter starts as STARTED and is assigned to the current user.
             viewModel.getStatus().setValue(StateType.STARTED);
@@ -163,12 +162,13 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
 
     private void initObserve() {
         // Each status id shows only the optional field that belongs to it: 4 shows the remark, 5
-        // shows the acceptance remark, and every other listed id hides both. The case for 3 never
-        // changes the complete-time row, so it keeps whatever visibility it had before.
+        // shows the acceptance remark, 3 shows the complete-time row, and every other listed id
+        // hides all of them.
         viewModel.getStatus().observe(this, type -> {
             viewDataBinding.taskStatusTv.setText(type.findByValue());
             switch (type.findById()) {
                 case 3:
+                    viewDataBinding.completeTimeLl.setVisibility(View.VISIBLE);
                     viewDataBinding.remarkLl.setVisibility(View.GONE);
                     viewDataBinding.acceptanceRemarkLl.setVisibility(View.GONE);
                     break;
