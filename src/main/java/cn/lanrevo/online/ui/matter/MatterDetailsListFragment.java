@@ -91,7 +91,9 @@ public class MatterDetailsListFragment extends
             parent_id = arguments.getString("parent_id");
         }
         // Registers when the view is created and unregisters in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 
         // Scoped to the activity so every tab shares the one status filter.
@@ -107,6 +109,7 @@ public class MatterDetailsListFragment extends
                 {
                     // An empty filter shows the empty state without a request.
                     if (TextUtils.isEmpty(s)) {
+                        viewModel.setItemStatus(s);
                         viewModel.viewStatusLiveData.postValue(ViewStatus.EMPTY);
                     } else {
                         viewModel.setItemStatus(s);

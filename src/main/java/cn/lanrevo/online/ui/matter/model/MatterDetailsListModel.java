@@ -41,6 +41,11 @@ public class MatterDetailsListModel extends BaseMvvmModel<AuthBaseResponse<PageI
 
     @Override
     public void load() {
+        // A status filter with nothing chosen ("") stays empty without a request.
+        if ("".equals(status)) {
+            notifyResultToListener(new ArrayList<>(), true, false);
+            return;
+        }
         // A fresh map on each load keeps a filter cleared since the last call from being sent
         // again.
         mHashMap = new HashMap<>();
