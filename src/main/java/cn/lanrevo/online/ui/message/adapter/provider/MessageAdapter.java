@@ -128,7 +128,7 @@ public class MessageAdapter extends BaseProviderMultiAdapter<MessageEntity> {
             // one.
             if (operationWindow != null && operationWindow.isShow()) {
                 operationWindow.dismiss();
-            } else if (operationWindow == null || operationWindow.isShow()) {
+            } else if (operationWindow == null || !operationWindow.isShow()) {
                 XPopup.Builder builder = new XPopup.Builder(v.getContext())
                         .hasShadowBg(false)
                         .hasStatusBar(true)
