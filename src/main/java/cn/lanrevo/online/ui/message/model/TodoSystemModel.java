@@ -53,11 +53,12 @@ public class TodoSystemModel extends
     req.setPageNum(mPage);
     req.setPageSize(20);
     req.setOrder("desc");
-    // bizDeptId is only set when non-empty; an earlier non-empty value stays on the reused req
-    // object.
+    // bizDeptId is only set when non-empty; otherwise it is cleared on the reused req object.
     if (!TextUtils.isEmpty(bizDeptId)) {
 
       req.setBizDeptId(bizDeptId);
+    } else {
+      req.setBizDeptId(null);
     }
     req.setType(type);
     req.setEndWay(2);
