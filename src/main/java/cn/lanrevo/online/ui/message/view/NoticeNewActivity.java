@@ -393,7 +393,7 @@ public class NoticeNewActivity extends BaseMvvmActivity<ActivityNoticeNewLayoutB
     }
 
     private void showDialog() {
-        resultLauncherFile.launch("text/*");
+        resultLauncherFile.launch("*/*");
     }
 
     /**
