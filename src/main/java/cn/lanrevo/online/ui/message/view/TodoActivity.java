@@ -109,7 +109,7 @@ public class TodoActivity extends BaseMvvmActivity<ActivityTodoLayoutBinding, To
             itemBinding.iconArrIv.setImageResource(R.mipmap.icon_arr4);
             // The label is only replaced while tab 0 still shows the "all" entry. If the user
             // already picked an inbox type, that choice stays visible.
-            if (TextUtils.equals(itemBinding.nameTv.getText().toString().trim(), TodoModelUtil.getTodoAll().getName())) {
+            if (CollectionUtils.isNotEmpty(inboxTypeList) && TextUtils.equals(itemBinding.nameTv.getText().toString().trim(), TodoModelUtil.getTodoAll().getName())) {
                 itemBinding.setData(inboxTypeList.get(0));
                 itemBinding.executePendingBindings();
             }
