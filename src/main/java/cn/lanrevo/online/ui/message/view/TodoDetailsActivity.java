@@ -178,17 +178,16 @@ public class TodoDetailsActivity extends BaseMvvmActivity<ActivityTodoDetailsNew
                         String url = planJobDetailResp.getAppDetailAddr();
                         int dttz = url.indexOf("?");
                         StringBuilder param = new StringBuilder();
-                        String newUrl = "";
+                        String newUrl = dttz == -1 ? url : url.substring(0, dttz + 1);
                         // Query rewriting runs only when a "?" exists and is not the last
-                        // character; otherwise newUrl stays empty and only the appended keys below
-                        // are used.
+                        // character; otherwise newUrl keeps the address and the keys below are
+                        // appended to it.
                         if (dttz != -1 && dttz < url.length() - 1) {
                             newUrl = url.substring(0, dttz + 1);
                             String pa = url.substring(dttz + 1);
-                            // Parameters are kept only when the query has at least one "&"; a
-                            // single-parameter query such as "a?x=1" rebuilds as "a?" and loses
-                            // x=1.
-                            if (pa.contains("&")) {
+                            // Each "&"-separated parameter is rebuilt, including a query with a
+                            // single parameter such as "a?x=1".
+                            if (!pa.isEmpty()) {
                                 String[] parr = pa.split("&");
                                 for (String s : parr) {
                                     if (s.contains("=")) {
@@ -230,7 +229,7 @@ public class TodoDetailsActivity extends BaseMvvmActivity<ActivityTodoDetailsNew
                             param.deleteCharAt(param.length() - 1);
                         }
                         newUrl += param;
-                        // An empty newUrl gets a "?" so the appended keys form a query.
+                        // A newUrl without "?" gets one so the appended keys form a query.
                         if (!newUrl.contains("?")) {
                             newUrl += "?";
                         }
