@@ -198,8 +198,7 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             public void onSuccess(AuthBaseResponse<UserDetailsVo> data) {
                 hideLoadingDialog();
                 // When the response has no current user, nothing is filled in. currentUser can
-                // then stay null, and the onClick branches that read it without a null check
-                // (birthday, affiliation) would throw.
+                // then stay null, so onClick must check it before reading it.
                 if (data.getData().getCurrentUser() != null) {
                     currentUser = data.getData().getCurrentUser();
                     BaseApplication.getINSTANCE().setCurrentUser(currentUser);
@@ -315,9 +314,10 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
                 tv_birthday.setText(birth);
             }
         } else {
-            // With no birth date, a placeholder date is shown. The label is also what save()
-            // reads, so the next save of any field sends this date as the birth date.
-            tv_birthday.setText("1990-01-01");
+            // With no birth date, a placeholder date is shown as a hint. The label text is what
+            // save() reads, so it stays empty and no birth date is sent.
+            tv_birthday.setText("");
+            tv_birthday.setHint("1990-01-01");
             iv_brithday.setVisibility(View.VISIBLE);
             tv_birthday.setTextColor(mContext.getResources().getColor(cn.lanrevo.base.R.color.default_black));
         }
@@ -406,6 +406,9 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             });
             picker.show();
         } else if (id == R.id.rl_affiliation) {
+            if (currentUser == null) {
+                return;
+            }
             if (currentUser.getBelongOrganization() == null) {
                 Toast.makeText(this, getString(cn.lanrevo.base.R.string.code_200_5_1_26), Toast.LENGTH_LONG).show();
             } else {
@@ -583,8 +586,8 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
 
         reqbean.setUserType(type);
         // isPortrait, isRactitioner and isQualification pick which image field gets the url from
-        // the last upload. onClick sets only one of them per picker, and they are never cleared
-        // after a save, so a later save for another field sends the same url again.
+        // the last upload. onClick sets only one of them per picker, and they are cleared once
+        // the request is built, so a later save for another field does not send the url again.
         if (isPortrait) {
             reqbean.setUrl(url);
         }
@@ -598,6 +601,9 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             tv_doctor_qualification_certificate.setText(getString(cn.lanrevo.base.R.string.code_200_5_1_25));
             tv_doctor_qualification_certificate.setTextColor(mContext.getResources().getColor(cn.lanrevo.base.R.color.default_black));
         }
+        isPortrait = false;
+        isRactitioner = false;
+        isQualification = false;
 
 
         // selectRow is only read here. getUserOrg has an empty body, so nothing on this screen
@@ -643,7 +649,7 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             Rect rect = new Rect();
             getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
             if (bottom != 0 && oldBottom != 0 && bottom - rect.bottom <= 0) {
-                tv_user_name.clearFocus();
+                edt_user_name.clearFocus();
             }
         });
     }
