@@ -50,6 +50,7 @@ public class MenuManagementAdapter extends BaseQuickAdapter<MenuManagementEntity
             setVisibility(item.isShowSetting(), dataBinding.getRoot());
             // Throws if the key has no icon mapping, because the Integer null is unboxed.
             dataBinding.icon.setImageResource(MenuUtils.getIcon().get(item.getKey()));
+            dataBinding.applicationManagementSw.setOnCheckedChangeListener(null);
             dataBinding.applicationManagementSw.setChecked(item.isShow());
             dataBinding.applicationManagementSw.setTag(item);
             dataBinding.setData(item);
