@@ -54,6 +54,7 @@ public class PageManagementAdapter extends BaseQuickAdapter<MainPageManagementEn
 
             setVisibility(item.isShowSetting(), dataBinding.getRoot());
 
+            dataBinding.applicationManagementSw.setOnCheckedChangeListener(null);
             dataBinding.applicationManagementSw.setChecked(item.isShow());
             dataBinding.applicationManagementSw.setTag(item);
             dataBinding.setData(item);
