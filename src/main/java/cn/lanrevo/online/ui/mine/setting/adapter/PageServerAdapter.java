@@ -67,6 +67,8 @@ public class PageServerAdapter extends BaseQuickAdapter<MainPageManagementEntity
                 }
             }
             setVisibility(item.isShowSetting(), dataBinding.getRoot());
+            dataBinding.applicationManagementSw.setOnCheckedChangeListener(null);
+            dataBinding.applicationManagementSw.setChecked(item.isShow());
             dataBinding.applicationManagementSw.setTag(item);
             // The binding is stored under the view's id as a key so the listener can reach the
             // row's own views.
@@ -92,9 +94,6 @@ public class PageServerAdapter extends BaseQuickAdapter<MainPageManagementEntity
                     }
                 }
             });
-            // This runs after the listener is attached, so each bind calls it; the call writes the
-            // same isShow back, but for items that are off it also clears the role.
-            dataBinding.applicationManagementSw.setChecked(item.isShow());
             dataBinding.setData(item);
             dataBinding.executePendingBindings();
         }
