@@ -145,12 +145,13 @@ public class PageAdminFragment extends BaseFullBottomSheetFragment<FragmentPageA
                     map.put(set.getAuthServiceSign(), AppOrgAuthSet.getAppVO(set));
                 });
                 BaseApplication.getINSTANCE().setPageMap(map);
+                // Fills the shared list with the edited copy so the activity and later sheets read
+                // the saved roles.
+                list.clear();
+                list.addAll(tmp);
                 EventBus.getDefault().post(new PageSetting(2));
                 ToastManager.showShortToast(mContext, cn.lanrevo.base.R.string.code_200_5_14, cn.lanrevo.base.R.string.code_200_2_21);
                 dismiss();
-                // Swaps the shared list for the edited copy so the activity and later sheets read
-                // the saved roles.
-                adminViewModel.setList(tmp);
             }
 
             @Override
