@@ -2,6 +2,7 @@ package cn.lanrevo.online.ui.mine.setting.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -15,6 +16,7 @@ import cn.lanrevo.online.databinding.ActivityShowLogLayoutBinding;
 
 import com.blankj.utilcode.util.FileIOUtils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -53,7 +55,9 @@ public class ShowLogActivity extends BaseMvvmActivity<ActivityShowLogLayoutBindi
         // 设置内置的缩放控件（放大和缩小按钮）
         settings.setBuiltInZoomControls(true);
         // 加载大文本数据
-        mWebView.loadData(readFile2String, "text/html", "UTF-8");
+        String logText = readFile2String == null ? "" : readFile2String;
+        mWebView.loadData(Base64.encodeToString(logText.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
+                "text/plain; charset=utf-8", "base64");
 
     }
 
