@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.popup;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
@@ -51,7 +52,7 @@ public class ShowTagPopWindow extends PopupWindow {
         }
         // The popup is shown from the constructor, so creating an instance displays it
         // immediately.
-        showAtLocation(rootView, Gravity.CENTER,0,0);
+        showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.CENTER,0,0);
         // The dismiss timer is not tied to any lifecycle; it still fires if the window was already
         // dismissed or the host screen closed.
         Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Long>() {
