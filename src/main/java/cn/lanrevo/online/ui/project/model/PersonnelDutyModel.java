@@ -77,9 +77,11 @@ public class PersonnelDutyModel extends BaseMvvmModel<EmpDutyResq, EmpDutyEntity
         // fromIterable over an in-memory list emits synchronously, so list is complete before
         // onComplete reports it.
         Observable.fromIterable(resq.getMap().getRows()).subscribe(new Observer<EmpDutyResq.MapBean.RowsBean>() {
+            private Disposable mDisposable;
+
             @Override
             public void onSubscribe(Disposable d) {
-
+                mDisposable = d;
             }
 
             @Override
@@ -92,9 +94,16 @@ public class PersonnelDutyModel extends BaseMvvmModel<EmpDutyResq, EmpDutyEntity
                     if(type.contains("#")) {
                         type = type.replace("#", "");
                     }
-                    // Text that is not valid JSON makes fromJson throw inside onNext, which ends
-                    // the stream through onError and reports a load failure for the whole page.
-                    DutyType dt = GsonUtil.getGson().fromJson(type, DutyType.class);
+                    // Text that is not valid JSON makes fromJson throw; the stream is then disposed
+                    // and onError reports a load failure for the whole page.
+                    DutyType dt;
+                    try {
+                        dt = GsonUtil.getGson().fromJson(type, DutyType.class);
+                    } catch (RuntimeException e) {
+                        mDisposable.dispose();
+                        onError(e);
+                        return;
+                    }
                     if(dt != null && !TextUtils.isEmpty(dt.getChange_text())) {
                         dutyType = dt.getChange_text();
                     } else {
