@@ -35,10 +35,11 @@ class ProjectListModel : BaseMvvmModel<ModuleBase2Response<ModuleList<ProjectLis
         mPm.page = mPage.toString()
         mPm.item_name = trim
         mPm.item_status = item_status
-        // A null or empty customer_id leaves the value already stored in mPm unchanged, so an
-        // earlier filter is still sent.
+        // A null or empty customer_id clears the value stored in mPm, so no customer filter is sent.
         if (!TextUtils.isEmpty(customer_id)) {
             mPm.customer_id = (customer_id)
+        } else {
+            mPm.customer_id = null
         }
         mReq.setPm(mPm)
         Api.getTeamworkApiServer().getItemByOrg(mReq).compose(HttpController.applySchedulers(BaseMvvmObserver(this, this)))
