@@ -15,7 +15,7 @@ class ProjectInOutActivity : BaseUIActivity() {
         val fragment: BaseFragment = ProjectInOutFragment.newInstance()
         // Hosts ProjectInOutFragment in the fragment_in_out container. This activity has no other
         // content.
-        supportFragmentManager.beginTransaction().add(R.id.fragment_in_out, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fragment_in_out, fragment).commit()
     }
 
     companion object {
