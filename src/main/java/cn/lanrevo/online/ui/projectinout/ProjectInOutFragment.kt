@@ -228,9 +228,10 @@ class ProjectInOutFragment : BaseMvvmFragment<FragmentProjectInOutLayoutBinding,
                         } else {
                             // 直接弹框提示
                             DialogStrategy.showTipTewDialog(mContext, getString(cn.lanrevo.base.R.string.code_200_11_5_118), getString(cn.lanrevo.base.R.string.code_200_12_19_30), getString(cn.lanrevo.base.R.string.code_200_5_2_5), getString(cn.lanrevo.base.R.string.code_200_5_13)) {
-                                // In this path no reason is set, so any unaccept remark from an
-                                // earlier dialog stays on the view model.
+                                // In this path no reason is entered, so the unaccept remark is
+                                // cleared on the view model.
                                 viewModel.setItem_id(entity.item_id)
+                                viewModel.setUnaccept_remark(null)
                                 viewModel.complete()
                             }
                         }
