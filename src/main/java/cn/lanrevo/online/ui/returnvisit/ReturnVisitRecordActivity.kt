@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class ReturnVisitRecordActivity : BaseMvvmActivity<ActivityReturnViewRecordBinding, ReturnVisitViewModel, HoVisitRecord>() {
     private lateinit var mAdapter: ReturnVisitRecordAdapter
     private var mBean: ItemVO? = null
+    private var mDelPos = -1
 
     override fun getLayoutId(): Int {
         return cn.lanrevo.online.R.layout.activity_return_view_record
@@ -79,13 +80,15 @@ class ReturnVisitRecordActivity : BaseMvvmActivity<ActivityReturnViewRecordBindi
         }
 
         // updateResource is shared with the delete flow, so a delete that succeeds also lands
-        // here. That shows the success toast and calls finish().
+        // here. While a delete is pending it only hides the dialog; otherwise it shows the
+        // success toast and calls finish().
         viewModel.updateResource
             .observe(this) { resource ->
                 when (resource.status) {
                     ViewStatus.LOADING -> showLoadingDialog()
                     ViewStatus.SHOW_CONTENT -> {
                         hideLoadingDialog()
+                        if (mDelPos >= 0) return@observe
                         ToastManager.showLongToast(
                             mContext,
                             R.string.code_200_5_26_18,
@@ -142,19 +145,22 @@ class ReturnVisitRecordActivity : BaseMvvmActivity<ActivityReturnViewRecordBindi
                     getString(R.string.code_200_5_13)
                 ) {
                     // The id is sent as a string by concatenating it with an empty string.
+                    mDelPos = pos
                     viewModel.del(
                         "" + visitRecordBean.id
                     )
                 }
                 // Each delete tap adds another observer of the same updateResource, owned by this
                 // activity's lifecycle. None is ever removed, so one later success runs every
-                // earlier observer with its own captured pos, and the onViewCreated observer also
-                // fires.
+                // earlier observer, but only the first whose pos matches the pending delete
+                // removes a row.
                 viewModel.updateResource.observe(this@ReturnVisitRecordActivity) { resource ->
                     when (resource.status) {
                         ViewStatus.LOADING -> showLoadingDialog()
                         ViewStatus.SHOW_CONTENT -> {
                             hideLoadingDialog()
+                            if (mDelPos != pos) return@observe
+                            mDelPos = -1
                             ToastManager.showLongToast(
                                 mContext,
                                 R.string.code_200_5_26_18,
