@@ -23,9 +23,11 @@ class ComplaintsPraiseAdapter :
     ) {
         // Everything is skipped when the holder has no data binding, so the row is left as it was.
         holder.dataBinding?.let {
-            // An empty reason is not written, so the view keeps whatever text it already holds.
+            // An empty reason clears the view, so no text from a previously bound entry remains.
             if (!TextUtils.isEmpty(item.applyReason)) {
                 it.applyReason.text = item.applyReason
+            } else {
+                it.applyReason.text = ""
             }
             // The label text is always set first. The time is then appended to it, so this
             // assignment must come before the append.
