@@ -138,7 +138,7 @@ public class ProjectDetails1Fragment extends BaseMvvmFragment<FragmentProjectDet
                 if (entity.getQuestionStatistics() != null) {
 
                     // All four default to 0, and parsing stops at the first bad value, so the
-                    // counts after it stay 0 and keep their charts in the placeholder state.
+                    // counts after it stay 0.
                     int closed = 0, dealCount = 0, urgentClosed = 0, urgentDeal = 0;
                     ProjectDetails11Entity.QuestionStatisticsBean questionStatisticsBean = entity.getQuestionStatistics();
                     try {
@@ -152,13 +152,13 @@ public class ProjectDetails1Fragment extends BaseMvvmFragment<FragmentProjectDet
                     }
 
                     //设置饼状图
-                    if (closed != 0 && dealCount != 0) {
-                        // A chart is redrawn only when both counts are nonzero; if either is 0 the
-                        // placeholder from setData() stays, even when the other count is positive.
+                    if (closed != 0 || dealCount != 0) {
+                        // A chart is redrawn when at least one count is nonzero; if both are 0 the
+                        // placeholder from setData() stays.
                         List<PieEntry> entityList = getPieChartData(closed, dealCount);
                         showPieChart(viewDataBinding.piechart, entityList, MATERIAL_COLORS, getString(R.string.code_200_10_82_9_6_2) + "\n" + (closed + dealCount));
                     }
-                    if (urgentClosed != 0 && urgentDeal != 0) {
+                    if (urgentClosed != 0 || urgentDeal != 0) {
                         List<PieEntry> entityList = getPieChartData(urgentClosed, urgentDeal);
                         showPieChart(viewDataBinding.piechart2, entityList, MATERIAL_COLORS, getString(R.string.code_200_10_82_9_6_2) + "\n" + (urgentClosed + urgentDeal));
                     }
@@ -230,7 +230,7 @@ public class ProjectDetails1Fragment extends BaseMvvmFragment<FragmentProjectDet
      */
     private List<PieEntry> getPieChartData(int passnum, int failnum) {
         List<PieEntry> list = new ArrayList<>();
-        // Callers pass two nonzero counts, so size is never 0 here. Example: 3 and 1 give slice
+        // Callers pass at least one nonzero count, so size is never 0 here. Example: 3 and 1 give slice
         // values 75 and 25 with labels computed by percentage0 from 3/4 and 1/4.
         int size = passnum + failnum;
         float size_f = size;
