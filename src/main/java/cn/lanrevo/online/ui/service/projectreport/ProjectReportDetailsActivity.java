@@ -243,9 +243,11 @@ public class ProjectReportDetailsActivity extends BaseMvvmActivity<ActivityProje
         }
         try {
             if (uri != null){
-                OutputStream outputStream = getContentResolver().openOutputStream(uri);
-                pdfDocument.writeTo(outputStream);
-                // This return skips pdfDocument.close() below for the Uri path.
+                try (OutputStream outputStream = getContentResolver().openOutputStream(uri)) {
+                    pdfDocument.writeTo(outputStream);
+                }
+                // The document is closed here because this return skips pdfDocument.close() below.
+                pdfDocument.close();
                 return;
             }else {
                 String filePath = PathUtils.getCachePathExternalFirst() + "/pdf/" + mReportResp.getName() + ".pdf";
@@ -278,6 +280,14 @@ public class ProjectReportDetailsActivity extends BaseMvvmActivity<ActivityProje
         fragments.add(ProjectDetails2Fragment.newInstance());
         fragments.add(ProjectDetails3Fragment.newInstance());
         fragments.add(ProjectDetails4Fragment.newInstance());
+        // After recreation the pager restores its pages under the tags "f" + position, so those
+        // restored instances take the place of the new ones.
+        for (int i = 0; i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored instanceof BaseMvvmFragment) {
+                fragments.set(i, (BaseMvvmFragment) restored);
+            }
+        }
 
     }
 
