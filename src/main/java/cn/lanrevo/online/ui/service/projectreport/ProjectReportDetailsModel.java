@@ -95,7 +95,9 @@ public class ProjectReportDetailsModel extends BaseMvvmModel<ArrayList, Object> 
                                         }
                                     });
                                 });
-                                ((ProjectDetails1Entity) list.get(0)).setEntity(reportDataList);
+                                if (!list.isEmpty() && list.get(0) instanceof ProjectDetails1Entity) {
+                                    ((ProjectDetails1Entity) list.get(0)).setEntity(reportDataList);
+                                }
                             }
                         }
 
