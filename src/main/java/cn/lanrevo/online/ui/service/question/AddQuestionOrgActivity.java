@@ -1165,7 +1165,7 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
             return;
         }
         //需求分类
-        if (viewModel.getClassifyListResp() == null || TextUtils.isEmpty(viewModel.getClassifyListResp().get().getValue())) {
+        if (viewModel.getClassifyListResp() == null || viewModel.getClassifyListResp().get() == null || TextUtils.isEmpty(viewModel.getClassifyListResp().get().getValue())) {
             ToastManager.showShortToastSelect(mContext, getString(R.string.code_200_10_82_217));
             return;
         }
