@@ -328,6 +328,7 @@ public class OneAddQuestionActivity extends BaseMvvmActivity<ActivityOneAddQuest
                 // will not reappear.
                 clear();
                 viewModel.clearDraft();
+                mCollection = null;
             }
 
             @Override
