@@ -72,6 +72,7 @@ public class ProblemTypeFragment extends BaseMvvmFragment<FragmentProblemTypeLay
         pageType = getArguments().getInt("type", 0);
         index = getArguments().getInt("index", 0);
 
+        fragments.clear();
         if (pageType == 0) {
 
             // Three titles go with marks "1", "6" and "5"; index 0 and 1 match the positions
