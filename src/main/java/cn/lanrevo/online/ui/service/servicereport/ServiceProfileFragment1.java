@@ -211,14 +211,16 @@ public class ServiceProfileFragment1 extends BaseFragment {
             // The five counts make up the whole; each slice is its share of this total as a
             // percentage.
             total = question_statistics.getCompleteNum() + question_statistics.getClosedNum() + question_statistics.getApprovalNum() + question_statistics.getAcceptNum() + question_statistics.getDealNum();
+            // A zero total divides by 1 instead, so every share is 0 rather than NaN.
+            float divisor = Float.valueOf(Math.max(total, 1));
 
             // For example, closed 3 out of a total of 12 gives 3 / 12 * 100 = 25.0, shown as
             // "25%". Entry order here sets which colour each slice gets in showPieChart.
-            pie6 = new PieEntry(question_statistics.getClosedNum() / Float.valueOf(total) * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_3) + "  " + FormatFloat(question_statistics.getClosedNum() / Float.valueOf(total) * 100) + "%");
-            pie1 = new PieEntry(question_statistics.getCompleteNum() / Float.valueOf(total) * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_4) + "  " + FormatFloat(question_statistics.getCompleteNum() / Float.valueOf(total) * 100) + "%");
-            pie2 = new PieEntry(question_statistics.getApprovalNum() / Float.valueOf(total) * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_5) + "  " + FormatFloat(question_statistics.getApprovalNum() / Float.valueOf(total) * 100) + "%");
-            pie3 = new PieEntry(question_statistics.getAcceptNum() / Float.valueOf(total) * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_6) + "  " + FormatFloat(question_statistics.getAcceptNum() / Float.valueOf(total) * 100) + "%");
-            pie4 = new PieEntry(question_statistics.getDealNum() / Float.valueOf(total) * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_7) + "  " + FormatFloat(question_statistics.getDealNum() / Float.valueOf(total) * 100) + "%");
+            pie6 = new PieEntry(question_statistics.getClosedNum() / divisor * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_3) + "  " + FormatFloat(question_statistics.getClosedNum() / divisor * 100) + "%");
+            pie1 = new PieEntry(question_statistics.getCompleteNum() / divisor * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_4) + "  " + FormatFloat(question_statistics.getCompleteNum() / divisor * 100) + "%");
+            pie2 = new PieEntry(question_statistics.getApprovalNum() / divisor * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_5) + "  " + FormatFloat(question_statistics.getApprovalNum() / divisor * 100) + "%");
+            pie3 = new PieEntry(question_statistics.getAcceptNum() / divisor * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_6) + "  " + FormatFloat(question_statistics.getAcceptNum() / divisor * 100) + "%");
+            pie4 = new PieEntry(question_statistics.getDealNum() / divisor * 100, this.getString(cn.lanrevo.base.R.string.code_200_10_82_5_5_7) + "  " + FormatFloat(question_statistics.getDealNum() / divisor * 100) + "%");
             list.add(pie6);
             list.add(pie1);
             list.add(pie2);
