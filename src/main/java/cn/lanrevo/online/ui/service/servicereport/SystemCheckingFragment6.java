@@ -203,9 +203,9 @@ public class SystemCheckingFragment6 extends BaseFragment {
 
         if (reviewSituationBean != null) {
             List<SystemCheckingBean.SysInspectionStatisticsBean> sysInspectionStatistics = reviewSituationBean.getSysInspectionStatistics();
-            // The statistics are applied only when there are more than two entries; with two or
-            // fewer, every bar stays at 0.
-            if (sysInspectionStatistics != null && sysInspectionStatistics.size() > 2) {
+            // The statistics are applied whenever there is at least one entry; months without an
+            // entry stay at 0.
+            if (sysInspectionStatistics != null && sysInspectionStatistics.size() > 0) {
 
 
                 for (int i = 0; i < sysInspectionStatistics.size(); i++) {
