@@ -198,10 +198,9 @@ public class UpdateRecordFragment5 extends BaseFragment {
                 // the chart shows three zero bars labelled with the activity's next three months.
                 for (int i = 0; i < sysUpdateStatistics.size(); i++) {
                     if (!TextUtils.isEmpty(sysUpdateStatistics.get(i).getMonth())) {
-                        // Each bar keeps its position i in the source list. If an entry with an
-                        // empty month is skipped, that x position stays empty and the later bars
-                        // keep their gaps.
-                        barEntries.add(new BarEntry(i, sysUpdateStatistics.get(i).getTotalCount()));
+                        // Each bar takes the next position in xData, so its label index matches.
+                        // An entry with an empty month is skipped and leaves no gap.
+                        barEntries.add(new BarEntry(xData.size(), sysUpdateStatistics.get(i).getTotalCount()));
                         totalCount = totalCount + sysUpdateStatistics.get(i).getTotalCount();
                         xData.add(sysUpdateStatistics.get(i).getMonth());
                     }
