@@ -28,7 +28,8 @@ public class DispatchOrderRecordAdapter extends BaseQuickAdapter<DispatchOrderRe
         TextView time = baseViewHolder.getView(R.id.tv_createdTime);
         content.setText(TextUtils.isEmpty(dispatchDetailBean.getFlowName()) ? "" : dispatchDetailBean.getFlowName());
         // Only status "0" and "1" map to a label. Any other value, or an empty one, leaves the
-        // type view's previous text, which may come from a recycled row.
+        // type view empty.
+        type.setText("");
         if (!TextUtils.isEmpty(dispatchDetailBean.getStatus())) {
             if (dispatchDetailBean.getStatus().equals("0")) {
                 type.setText(cn.lanrevo.base.R.string.code_200_10_82_9_6_4);
