@@ -171,10 +171,11 @@ class AddTestPaperAutomaticActivity : BaseMvvmActivity<ActivityAddTestPaperAutom
                                         it.id = id
                                         it.name = resp.classifyName
                                     }
-                                    // Setting the same instance again would not notify by itself;
-                                    // the observable here only fires because the object was
-                                    // mutated first and the binding is also reset below.
-                                    viewModel.classifi.set(viewModel.classifi.get())
+                                    // Setting the same instance again would not notify by itself,
+                                    // so the change is signalled explicitly and the binding is
+                                    // reset.
+                                    viewModel.classifi.notifyChange()
+                                    viewDataBinding.setData(viewModel)
                                     return
                                 }
                                 resp.children?.let { itChildren ->
