@@ -238,9 +238,7 @@ class AddTestPaperInfoActivity :
                 viewDataBinding.assignSRg.openRg.checkedRadioButtonId == R.id.openSimpleRgRb1
 
             //"试卷备注"
-            if (!viewModel.remarks.get().isNullOrEmpty()){
-                remark = viewModel.remarks.get()
-            }
+            remark = viewModel.remarks.get()
             // With no id, the paper is new and goes to the mode choice; with an id, it goes back
             // to the editor matching how it was built.
             if (  id.isNullOrEmpty()){
