@@ -387,7 +387,7 @@ public class CreateCourseActivity extends BaseMvvmActivity<ActivityCreateCourseL
         }
 
         //考试时间不能超过课程时间
-        if (entity.getStartTime() != null) {
+        if (entity.getExamStartTime() != null) {
             if (viewModel.getStartTime() != null && entity.getExamStartTime().toTimeInMillis() < viewModel.getStartTime().toTimeInMillis()) {
                 ToastManager.showShortToast(mContext, R.string.code_200_12_1_27);
                 return true;
@@ -397,7 +397,7 @@ public class CreateCourseActivity extends BaseMvvmActivity<ActivityCreateCourseL
                 return true;
             }
         }
-        if (entity.getEndTime() != null) {
+        if (entity.getExamEndTime() != null) {
             if (viewModel.getStartTime() != null && entity.getExamEndTime().toTimeInMillis() < viewModel.getStartTime().toTimeInMillis()) {//考试结束时间不能小于课程起始时间
                 ToastManager.showShortToast(mContext, R.string.code_200_12_1_27);
                 return true;
