@@ -306,10 +306,10 @@ public class CreateQuestionActivity extends BaseMvvmActivity<ActivityCreateQuest
             testQuestionResp.setScoreType(mScoreType.getName());
             if (mScoreType == TestScoreType.PART) {
                 try {
-                    // The score text is parsed as an integer, so "5" gives a part score of 2.5.
-                    // Text such as "5.5" throws here, is only logged, and the part score stays at
+                    // The score text is parsed as a decimal, so "5" gives a part score of 2.5 and
+                    // "5.5" gives 2.75. A parse failure is only logged, and the part score stays at
                     // the 0.0 set above.
-                    int score = Integer.parseInt(viewModel.getBranchField().get());
+                    double score = Double.parseDouble(viewModel.getBranchField().get());
                     String partScore = MathExtendUtil.getFormatDiscount(score / 2.0);
                     testQuestionResp.setPartScore(Double.parseDouble(partScore));
                 } catch (Exception exception) {
