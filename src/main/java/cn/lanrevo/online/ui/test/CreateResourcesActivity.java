@@ -120,9 +120,10 @@ public class CreateResourcesActivity extends BaseMvvmActivity<ActivityCreateReso
         viewModel.getResourceNameField().set(resp.getCourseName());
         //标签
         ArrayList<CommentsTagEntity> list = DataGsonUtils.stringTOCommentsTag(resp.getTag());
-        // Labels are appended to the current list rather than replacing it. notifyChange is needed
+        // Labels replace the contents of the current list. notifyChange is needed
         // because mutating the list inside the observable does not notify bindings by itself.
         if (!list.isEmpty()) {
+            viewModel.getLabelField().get().clear();
             viewModel.getLabelField().get().addAll(list);
             viewModel.getLabelField().notifyChange();
         }
