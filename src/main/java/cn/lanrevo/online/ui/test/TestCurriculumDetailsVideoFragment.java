@@ -175,6 +175,7 @@ public class TestCurriculumDetailsVideoFragment extends BaseMvvmFragment<Fragmen
 
         // All extractions run one at a time on a single-thread pool because they share one
         // retriever and one duration field.
+        final int position = helper.getAbsoluteAdapterPosition();
         fixedPool.execute(() -> {
 
             try {
@@ -196,15 +197,15 @@ public class TestCurriculumDetailsVideoFragment extends BaseMvvmFragment<Fragmen
                 // non-numeric metadata still throws and is swallowed below, leaving the item with
                 // no time text.
                 duration = CommonUtil.stringForTime(Integer.parseInt(duration));
-                // The cache is keyed by adapter position at the time the work finishes, so if
-                // items move before then, the text lands under the new position.
-                stringMap.put(helper.getAbsoluteAdapterPosition(), duration);
+                // The cache is keyed by the adapter position the row had when the work was
+                // queued.
+                stringMap.put(position, duration);
 
                 final String timeText = duration;
                 ThreadUtils.runOnUiThread(() -> {
                     ItemTestCurriculumDetailsVideoBinding dataBinding = helper.getDataBinding();
                     // 避免刷新重复添加，可以设置Item体的tag
-                    if ((Integer) dataBinding.timeTv.getTag() == helper.getAbsoluteAdapterPosition()) {
+                    if ((Integer) dataBinding.timeTv.getTag() == position) {
                         dataBinding.timeTv.setText(timeText);
                     }
                 });
