@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.test;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -66,11 +67,14 @@ public class TestCurriculumManageFragment extends BaseMvvmFragment<FragmentTestC
     }
 
     /**
-     * Keeps status only in a field, not in a Bundle, so a fragment recreated by the system comes
-     * back with the default 0.
+     * Keeps status in a field and in the arguments Bundle, so a fragment recreated by the system
+     * gets it back.
      */
     public TestCurriculumManageFragment setArguments(int status) {
         this.status = status;
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putInt("status", status);
+        if (getArguments() == null) setArguments(args);
         return this;
     }
 
@@ -105,6 +109,7 @@ public class TestCurriculumManageFragment extends BaseMvvmFragment<FragmentTestC
 
     @Override
     protected void onViewCreated() {
+        if (getArguments() != null) status = getArguments().getInt("status", status);
         // Registration is balanced by the unregister in onDestroy. A second onViewCreated on the
         // same instance would register twice and make EventBus throw.
         EventBus.getDefault().register(this);
