@@ -276,8 +276,10 @@ public class TestCurriculumScreenFragment extends BaseMvvmFragment<DrawerlayoutT
                 // each id, the "全部" id "0" included.
                 if (position == 0) {
                     for (CaDateTypeEntity entity : mLabelAdapter.getData()) {
-                        entity.setSelected(item.isSelected());
-                        setLabeDate(entity);
+                        if (entity.isSelected() != item.isSelected()) {
+                            entity.setSelected(item.isSelected());
+                            setLabeDate(entity);
+                        }
                     }
                 } else {
                     // "全部" stays selected only while every label, itself included, is selected;
@@ -306,7 +308,7 @@ public class TestCurriculumScreenFragment extends BaseMvvmFragment<DrawerlayoutT
 
     /**
      * Adds or removes one id in the staged label list; the list is not de-duplicated here, so
-     * selecting an already selected item can record its id twice.
+     * an item is passed as selected only when it has just become selected.
      */
     private void setLabeDate(CaDateTypeEntity entity) {
         if (entity.isSelected()) {
@@ -337,7 +339,8 @@ public class TestCurriculumScreenFragment extends BaseMvvmFragment<DrawerlayoutT
             if (item.isAllItem()) {
                 for (int i = 0; i < mClassificationAdapter.getData().size(); i++) {
                     TestClassificationEntity entity  = (TestClassificationEntity) mClassificationAdapter.getData().get(i);
-                    if (!entity.isHeader() && !entity.isAllItem() && item.getId().equals(entity.getpId())) {
+                    if (!entity.isHeader() && !entity.isAllItem() && item.getId().equals(entity.getpId())
+                            && entity.isSelected() != item.isSelected()) {
                         entity.setSelected(item.isSelected());
 
                         if (item.isSelected()) {
