@@ -81,6 +81,9 @@ public class TestExaminationManagementActivity extends BaseMvvmActivity<Activity
         }
         // the page index the content fragments read from the shared model is the type (1: resources)
         new ViewModelProvider(this).get(TestHomeViewModel.class).getCurriculumPagerIndex().setValue(type);
+        if (getSupportFragmentManager().findFragmentById(R.id.main_content) != null) {
+            return;
+        }
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The class name is the tag, so the fragment can be found again by its class.
         ft.add(R.id.main_content, fragment, fragment.getClass().getName());
