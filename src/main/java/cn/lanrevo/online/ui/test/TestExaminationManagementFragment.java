@@ -92,6 +92,7 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
         initPagerAdapter(mFragments);
 
         initClick();
+        initRecycler();
 
         // Closing the drawer without querying throws away unsaved edits. recoverData reloads the
         // committed filter and re-marks the chips to match it.
@@ -136,7 +137,9 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
                     item.setSelected(itemBean.isSelected());
 
                     if (itemBean.isSelected()) {
-                        mTmpLiveData.getClassIdList().add(item.getId());
+                        if (!mTmpLiveData.getClassIdList().contains(item.getId())) {
+                            mTmpLiveData.getClassIdList().add(item.getId());
+                        }
                     } else {
                         mTmpLiveData.getClassIdList().remove(item.getId());
                     }
@@ -279,7 +282,9 @@ public class TestExaminationManagementFragment extends BaseMvvmFragment<Fragment
 
     private void setLabeDate(CaDateTypeEntity item) {
         if (item.isSelected()) {
-            mTmpLiveData.getLabelList().add(item.getId());
+            if (!mTmpLiveData.getLabelList().contains(item.getId())) {
+                mTmpLiveData.getLabelList().add(item.getId());
+            }
         } else {
             mTmpLiveData.getLabelList().remove(item.getId());
         }
