@@ -197,6 +197,10 @@ public class TestHomeFragment
                             // appears.
                             getUserLab();
                             showLabelBtn = true;
+                            Integer position = viewModel.getPosition().getValue();
+                            if (position != null && position == 1) {
+                                switchPosition(position);
+                            }
                         }
                     }
 
