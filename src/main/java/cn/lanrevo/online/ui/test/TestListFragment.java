@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.test;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,13 +32,15 @@ import java.util.List;
 public class TestListFragment
         extends BaseMvvmFragment<FragmentTestListLayoutBinding, TestListViewModel, TestListEntity> {
 
+    private static final String ARG_STATUS = "status";
+
     private int status;
     private TestListAdapter mAdapter;
     private TestHomeViewModel mTestHomeViewModel;
 
     /**
-     * Status is held in a field and never written to the Bundle, so a fragment restored by the
-     * system comes back with status 0.
+     * Status is held in a field and also written to the arguments Bundle, so a fragment restored
+     * by the system keeps its status.
      */
     public static TestListFragment newInstance(int status) {
         return new TestListFragment().setArguments(status);
@@ -45,6 +48,12 @@ public class TestListFragment
 
     public TestListFragment setArguments(int status) {
         this.status = status;
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        args.putInt(ARG_STATUS, status);
         return this;
     }
 
@@ -78,6 +87,9 @@ public class TestListFragment
 
     @Override
     protected void onViewCreated() {
+        if (getArguments() != null) {
+            status = getArguments().getInt(ARG_STATUS, status);
+        }
         initRecycler();
         viewDataBinding.screenLay.rootView.setVisibility(View.GONE);
         // State must be set before the first load at the end of this method, so the first request
