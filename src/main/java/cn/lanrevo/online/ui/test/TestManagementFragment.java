@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.test;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -56,8 +57,8 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
     private TestManagementAdapter mTestManagementAdapter;
 
     /**
-     * The id is held in a field, not a Bundle, so it is lost if the system recreates the fragment
-     * and status falls back to 0.
+     * The id is kept in the arguments Bundle so it survives when the system recreates the
+     * fragment.
      */
     public static TestManagementFragment newInstance(int id) {
         return new TestManagementFragment().setArguments(id);
@@ -68,6 +69,9 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
      * than replacing it.
      */
     public TestManagementFragment setArguments(int id) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", id);
+        setArguments(bundle);
         status = id;
         return this;
     }
@@ -110,6 +114,10 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
         // Registration here is paired with unregister in onDestroy; the two must stay on matching
         // lifecycle calls or events reach a dead view.
         EventBus.getDefault().register(this);
+        mManagementAViewModel = new ViewModelProvider(requireActivity()).get(TestExaminationManagementViewModel.class);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         // Status must reach the view model before the first load below, or the request goes out
         // without it.
         viewModel.setStatus(status);
@@ -234,8 +242,7 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
     }
 
     /**
-     * Not called from onViewCreated, so mManagementAViewModel stays null unless something else
-     * calls this.
+     * Not called from onViewCreated; onViewCreated assigns mManagementAViewModel itself.
      */
     private void initObserver() {
         // Scoped to the activity, so every fragment in the pager shares one filter and page index.
