@@ -101,6 +101,7 @@ public class TestPaperManagementActivity extends BaseMvvmActivity<ActivityTestPa
         mFragments.add(TestPaperManagementFragment.newInstance(2));
 
         initPagerAdapter(mFragments);
+        initRecycler();
         //初始化时需要的数据
         initObserver();
         //添加
