@@ -248,9 +248,10 @@ public class TestQuestionScreenFragment extends BaseMvvmFragment<DrawerlayoutTes
 
     private void setLabeDate(CaDateTypeEntity caDateTypeEntity) {
         if (caDateTypeEntity.isSelected()){
-            // getLabelList is a List, so repeated selects can add the same id twice and remove
-            // drops only one copy.
-            mTmpLiveData.getLabelList().add(caDateTypeEntity.getId());
+            // getLabelList is a List, so an id is added only when it is not already present.
+            if (!mTmpLiveData.getLabelList().contains(caDateTypeEntity.getId())) {
+                mTmpLiveData.getLabelList().add(caDateTypeEntity.getId());
+            }
         }else{
             mTmpLiveData.getLabelList().remove(caDateTypeEntity.getId());
         }
@@ -275,7 +276,9 @@ public class TestQuestionScreenFragment extends BaseMvvmFragment<DrawerlayoutTes
                     if (!dty.isHeader() && !dty.isAllItem() && dto.getId().equals(dty.getpId())) {
                         dty.setSelected(dto.isSelected());
                         if (dto.isSelected()) {
-                            mTmpLiveData.getClassifyList().add(dty.getId());
+                            if (!mTmpLiveData.getClassifyList().contains(dty.getId())) {
+                                mTmpLiveData.getClassifyList().add(dty.getId());
+                            }
                         } else {
                             mTmpLiveData.getClassifyList().remove(dty.getId());
                         }
