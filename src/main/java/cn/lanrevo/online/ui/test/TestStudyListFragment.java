@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.test;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -33,13 +34,19 @@ public class TestStudyListFragment extends BaseMvvmFragment<FragmentTestStudyLis
     private int status;
 
     public static TestStudyListFragment newInstance(int status) {
-        // The status is held in a field, not in a Bundle, so it is lost if the system recreates
-        // the fragment and falls back to 0.
+        // The status is also kept in the arguments Bundle so it survives when the system recreates
+        // the fragment.
         return new TestStudyListFragment().setArguments(status);
     }
 
     public TestStudyListFragment setArguments(int status) {
         this.status = status;
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        args.putInt("status", status);
         return this;
     }
 
@@ -78,6 +85,9 @@ public class TestStudyListFragment extends BaseMvvmFragment<FragmentTestStudyLis
         // Registered here but unregistered only in onDestroy, so a TestStudyEvent can arrive while
         // the view is not there.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         initRecycler();
         // The status must reach the view model before the first load, and the adapter gets it too
         // for showing rows.
