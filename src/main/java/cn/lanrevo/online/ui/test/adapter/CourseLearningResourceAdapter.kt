@@ -46,6 +46,8 @@ class CourseLearningResourceAdapter : BaseItemProvider<CourseLearningResourceEnt
             learningEndTimeTv.setOnClickListener {
                 courseTime(true, entity, this)
             }
+            learningStartTimeTv.setText(entity.startTime?.let { DateUtil.getDate(it.toTimeInMillis(), "yyyy-MM-dd") } ?: "")
+            learningEndTimeTv.setText(entity.endTime?.let { DateUtil.getDate(it.toTimeInMillis(), "yyyy-MM-dd") } ?: "")
 
             // The course name is only written when resourcesListResp is present. Otherwise the
             // recycled view keeps its earlier text.
