@@ -30,12 +30,12 @@ public enum TestScoreType {
     }
 
     /**
-     * Returns the question type names, not the score type labels.
+     * Returns the score type labels.
      */
     public static List<String> getValues() {
         List<String> list = new ArrayList<>();
-        for (int i = 0; i < TestQuestionsType.values().length; i++) {
-            list.add(TestQuestionsType.values()[i].getQuestionsName());
+        for (int i = 0; i < TestScoreType.values().length; i++) {
+            list.add(TestScoreType.values()[i].getType());
         }
         return list;
     }
