@@ -116,10 +116,11 @@ public class BottomLeavingMessageView extends LinearLayout {
 
     public void softShowDimmiss(EditText editText) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Shows the keyboard and also toggles it, to force it open on devices where showSoftInput
-        // alone is ignored.
-        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // Shows the keyboard and toggles it only when that request is refused, to force it open on
+        // devices where showSoftInput alone is ignored.
+        if (!imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 
     //设置发送及收起回调
