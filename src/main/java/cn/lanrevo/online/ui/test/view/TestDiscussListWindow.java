@@ -63,6 +63,7 @@ public class TestDiscussListWindow {
     private NewCourseComments comments;
     private LinearLayout mMainContent;
     private String createdId;
+    private boolean mSoftInputAttached;
 
     /**
      * This shows a comment and its sub-comments in a full-height bottom sheet, with reply, like,
@@ -177,6 +178,9 @@ public class TestDiscussListWindow {
                             /**
                              * 复制
                              */
+                            if (finalMNewsComments == null) {
+                                return;
+                            }
                             TextUtil.copy(mContext, finalMNewsComments.getContent());
                             ToastManager.showShortToast(mContext, cn.lanrevo.base.R.string.code_200_10_45,
                                     cn.lanrevo.base.R.string.code_200_2_21);
@@ -210,6 +214,7 @@ public class TestDiscussListWindow {
                     /**
                      * 需要跟随父窗口移动
                      */
+                    if (!mSoftInputAttached)
                     new SoftInputUtil().attachSoftInput(mBottomReplyView, new SoftInputUtil.ISoftInputChanged() {
                         @Override
                         public void onChanged(boolean isSoftInputShow, int softInputHeight, int viewOffset) {
@@ -223,6 +228,7 @@ public class TestDiscussListWindow {
                             }
                         }
                     });
+                    mSoftInputAttached = true;
                     mBottomReplyView.show();
                 } else if (view.getId() == R.id.zanTv || view.getId() == R.id.zanSubTv) {
                     NewCourseComments finalComments = comments;
@@ -356,8 +362,8 @@ public class TestDiscussListWindow {
 
     public void hideLoadingDialog() {
         if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.hide();
-            // The dialog reference is cleared after hiding, so the next showLoadingDialog creates
+            mLoadingDialog.dismiss();
+            // The dialog reference is cleared after dismissing, so the next showLoadingDialog creates
             // a fresh one. It is cleared only if the dialog was showing.
             mLoadingDialog = null;
         }
