@@ -256,13 +256,14 @@ public class TestVideoActivity extends BaseMvvmActivity<ActivityTestVideoLayoutB
             dataBinding.SurfaceView.setPlayTag(bean.getFj().getUrl() + "_" + position);
             dataBinding.SurfaceView.setTitleBottomTv(bean.getFj().getName());
             dataBinding.SurfaceView.setUp(bean.getFj().getUrl(), true, "");
-            // Made again on every bind, so orientationUtils always refers to the most recently
-            // bound item. Automatic rotation is off; rotation only happens through the fullscreen
-            // button.
-            orientationUtils = new OrientationUtils(TestVideoActivity.this, dataBinding.SurfaceView);
-            orientationUtils.setEnable(false);
+            // Made again on every bind for this item; orientationUtils refers to the item whose
+            // fullscreen button was last used. Automatic rotation is off; rotation only happens
+            // through the fullscreen button.
+            OrientationUtils itemOrientationUtils = new OrientationUtils(TestVideoActivity.this, dataBinding.SurfaceView);
+            itemOrientationUtils.setEnable(false);
             //-----------按键的监听--------------
             dataBinding.SurfaceView.getFullscreenButton().setOnClickListener(v -> {
+                orientationUtils = itemOrientationUtils;
                 //退出横屏
                 if (orientationUtils.getScreenType() == 0) {
                     orientationUtils.resolveByClick();
