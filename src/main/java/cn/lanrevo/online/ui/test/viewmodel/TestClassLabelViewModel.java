@@ -114,6 +114,7 @@ public abstract class TestClassLabelViewModel<T extends BaseMvvmModel, DATA> ext
                     mTagList.add(new CommentsTagEntity("0", BaseApplication.getINSTANCE().getString(R.string.code_200_9_16)));
                     mTagList.addAll(o);
                 } else {
+                    mTagClassList.clear();
                     mTagList.clear();
                     mTagList.add(new CommentsTagEntity("0", BaseApplication.getINSTANCE().getString(R.string.code_200_9_16)));
                 }
