@@ -101,9 +101,13 @@ public class ToDoListFragment
               showLoadingDialog();
             } else if (resource.status == ViewStatus.SHOW_CONTENT) {
               hideLoadingDialog();
-              // mTag is set only by the checkbox listener, so this assumes every SHOW_CONTENT here
-              // follows a finishPlanJob call.
+              // mTag is set only by the checkbox listener and cleared once handled, so a
+              // SHOW_CONTENT without a pending finishPlanJob call is ignored.
+              if (mTag == null) {
+                return;
+              }
               mAdapter.removeAt(mTag);
+              mTag = null;
               // Removing the last row leaves an empty page; reloading lets the next page of
               // results or the empty state appear.
               if (mAdapter.getData().isEmpty()) {
