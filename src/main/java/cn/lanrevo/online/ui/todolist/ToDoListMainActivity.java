@@ -124,19 +124,19 @@ public class ToDoListMainActivity
       switch (type) {
         case PENDING:
           // 待我处理
-          if (mFragments.get(0) instanceof ToDoListFragment) {
+          if (mFragments.get(0) instanceof ToDoListFragment && mFragments.get(0).isAdded()) {
             ((ToDoListFragment) mFragments.get(0)).getViewModel().getCachedDataAndLoad();
           }
           break;
         case INITIATED:
           // 我发起的
-          if (mFragments.get(1) instanceof ToDoListFragment) {
+          if (mFragments.get(1) instanceof ToDoListFragment && mFragments.get(1).isAdded()) {
             ((ToDoListFragment) mFragments.get(1)).getViewModel().getCachedDataAndLoad();
           }
           break;
         case PROCESSED:
           // 我已处理
-          if (mFragments.get(2) instanceof ToDoListFragment) {
+          if (mFragments.get(2) instanceof ToDoListFragment && mFragments.get(2).isAdded()) {
             ((ToDoListFragment) mFragments.get(2)).getViewModel().getCachedDataAndLoad();
           }
           break;
