@@ -281,7 +281,12 @@ public class WebFragment extends BaseMvvmFragment<FragmentWebLayoutBinding, WebV
 
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, IGeolocationCallback callback) {
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(mContext)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setNegativeButton(android.R.string.cancel, (dialog, which) -> callback.invoke(origin, false, false))
+                        .setPositiveButton(android.R.string.ok, (dialog, which) -> callback.invoke(origin, true, false))
+                        .setOnCancelListener(dialog -> callback.invoke(origin, false, false))
+                        .show();
             }
 
             @Override
