@@ -29,6 +29,7 @@ class CaInterfaceImpl(val webView: WebView, val fragment: BaseFragment) : CaInte
         try {
             cASignFinish = GsonUtil.getGson().fromJson(json, CASignFinish::class.java)
         } catch (e: java.lang.Exception) {
+            cASignFinish = null
             LogUtil.e(e.message)
         }
 
