@@ -80,6 +80,11 @@ public class WebBean implements Serializable {
      */
     private MobileUserMenuDTO menuDTO;
 
+    /**
+     * 是否拼接 token（jumpWebView 的 needToken 不为 "1" 时不拼接）
+     */
+    private boolean needToken = true;
+
     private static void setTypeByMenuEntity(ApplicationType applicationType, WebBean webBean) {
         if (MenuEntityUtil.webView(applicationType)) {
             webBean.setType(WebUrlType.SYSTEM_WEB_VIEW);
@@ -152,6 +157,7 @@ public class WebBean implements Serializable {
                 bean.setType(WebUrlType.SYSTEM_WEB_VIEW);
             } else {
                 bean.setType(WebUrlType.SYSTEM_OUT_LINK);
+                bean.needToken = false;
             }
             bean.setTitle(jumpWebView.getTitle());
             bean.setHideNavBar(!"1".equals(jumpWebView.getNavBarHidden()));
@@ -260,7 +266,7 @@ public class WebBean implements Serializable {
         if (!originUrl.contains("isApplication=true")) {
             originUrl += "&isApplication=true";
         }
-        if (!originUrl.contains("access_token=")) {
+        if (needToken && !originUrl.contains("access_token=")) {
             String token = MySpUtils.getToken(Utils.getApp());
             originUrl += "&access_token=" + token;
         }
