@@ -57,13 +57,13 @@ class CaInterfaceImpl(val webView: IWebView, val fragment: BaseFragment) :
     override fun bjcaDialog(json: String) {
         this.json = json
         try {
-            // The result of a failed parse is never assigned, so cASignFinish keeps the value from
-            // any earlier call. The null check below only catches a first call or JSON that parses
-            // to null.
+            // A failed parse clears cASignFinish, so the null check below catches malformed JSON
+            // as well as JSON that parses to null.
             cASignFinish = GsonUtil
                 .getGson()
                 .fromJson(json, CASignFinish::class.java)
         } catch (ex: Exception) {
+            cASignFinish = null
             LogUtil.e(ex.message)
         }
 
@@ -92,6 +92,7 @@ class CaInterfaceImpl(val webView: IWebView, val fragment: BaseFragment) :
                 .getGson()
                 .fromJson(json, CASignFinish::class.java)
         } catch (ex: Exception) {
+            cASignFinish = null
             LogUtil.e(ex.message)
         }
         // The JavaScript side always gets a CASignFinish callback, carrying code 9999, instead of
@@ -137,6 +138,7 @@ class CaInterfaceImpl(val webView: IWebView, val fragment: BaseFragment) :
                 .getGson()
                 .fromJson(json, CASignFinish::class.java)
         } catch (ex: Exception) {
+            cASignFinish = null
             LogUtil.e(ex.message)
         }
         if (cASignFinish == null) { // 认证错误
@@ -186,12 +188,18 @@ class CaInterfaceImpl(val webView: IWebView, val fragment: BaseFragment) :
                 if (TextUtils.isEmpty(cASignFinish!!.defaultChannel)) {
                     selectChannel()
                 } else { // 进行过滤，满足条件跳转
-                    // Every key equal to defaultChannel is checked. If none matches, nothing is
-                    // signed and no callback is sent to the page.
+                    // Every key equal to defaultChannel is checked. If none matches, the user sees
+                    // a toast and the page gets a 9999 result.
+                    var matched = false
                     t.data.orgChannelList.keys.forEachIndexed { _, s ->
                         if (s == cASignFinish!!.defaultChannel) {
+                            matched = true
                             checkChannel(CommonListSelectedBean(s, t.data.orgChannelList[s]))
                         }
+                    }
+                    if (!matched) {
+                        ToastManager.showShortToast(fragment.requireContext(), R.string.code_200_11_11_34)
+                        failedJavascript(fragment.requireContext().getString(R.string.code_200_11_11_34))
                     }
                 }
             }
