@@ -186,7 +186,7 @@ public class CaSignJsImpl {
             downloadCert(clientId, phone, json);
         } else {
             String lastPhone = MySpUtils.getCADoctorPhone(mContext);
-            if (TextUtils.isEmpty(lastPhone)) return;
+            if (TextUtils.isEmpty(lastPhone)) { downloadCert(clientId, phone, json); return; }
             if (!lastPhone.equals(phone)) {
                 downloadCert(clientId, phone, json);
             } else {
