@@ -129,13 +129,13 @@ public class QuestionAdoptSolveActivity extends BaseMvvmActivity<ActivityQuestio
                     @Override
                     public void onSuccess(AuthBaseResponse<List<BaseDataResp>> response) {
                         // Until this reply arrives the category picker gets null data; a failure
-                        // leaves it that way with no message.
+                        // leaves it that way and shows the error message.
                         mResponseData = response.getData();
                     }
 
                     @Override
                     public void onFailure(ExceptionHandle.ResponeThrowable e) {
-
+                        ToastManager.showShortToast(mContext, e.message);
                     }
                 }));
     }
