@@ -139,12 +139,13 @@ public class AddMembersActivity extends BaseMvvmActivity<ActivityAddMembersLayou
                 initTitle(integer);
                 if (integer != 1) {
                     if (integer == 2) {
-                        // The position field is disabled only in read-only mode. Nothing
-                        // re-enables it when switching to state 3.
+                        // The position field is disabled only in read-only mode. Switching to
+                        // state 3 enables it again.
                         viewDataBinding.positionSe.getRightEt().setEnabled(false);
                         setEdit(false);
                     } else if (integer == 3) {
                         setEdit(true);
+                        viewDataBinding.positionSe.getRightEt().setEnabled(true);
                         // In edit mode the type and the picked person stay fixed. Only the other
                         // fields may change, so the saved record keeps its identity.
                         viewDataBinding.typeSv.setEnabled(false);
