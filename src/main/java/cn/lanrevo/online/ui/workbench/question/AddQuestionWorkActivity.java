@@ -294,14 +294,17 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
     }
 
     /**
-     * A customer fixed by a risk (changeCustomer) is not replaced, but project, assignee and
-     * priority limits are still cleared. Those depend on the customer and must be picked again.
+     * A customer fixed by a risk (changeCustomer) is not replaced, but assignee and priority
+     * limits are still cleared, and the project too unless a risk fixes it. Those depend on the
+     * customer and must be picked again.
      */
     private void setCustomer(Customer2Resp customer2Resp) {
         if (!changeCustomer) {
             viewModel.getCustomer2Resp().set(customer2Resp);
         }
-        viewModel.getProjectEntity().set(null);  //这里要清空项目
+        if (!changeProject) {
+            viewModel.getProjectEntity().set(null);  //这里要清空项目
+        }
         viewModel.getExclusiveServiceEntity().set(null);
         clearPriority();
     }
@@ -887,15 +890,18 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
      * deleted.
      */
     private void setQuestionHistory() {
-        List<AddQuestionHistoryEntity> deleteList = new ArrayList<>();
         Flowable<List<AddQuestionHistoryEntity>> listFlowable = AppDataManager.getInstance().getAddQuestionHistoryDao().
                 getList(MySpUtils.getUserid(mContext));
         DatabaseUtile.addDisposable(mDisposable, listFlowable, addQuestionDaoEntities -> {
             if (addQuestionDaoEntities == null || addQuestionDaoEntities.isEmpty()) {
                 return;
             }
+            List<AddQuestionHistoryEntity> deleteList = new ArrayList<>();
+            viewDataBinding.orgNameFlow.removeAllViews();
+            viewDataBinding.productNameFlow.removeAllViews();
+            viewDataBinding.assignorNameFlow.removeAllViews();
             // The Flowable can emit again after the database changes, for example after the delete
-            // below. Each emission adds more views, but the child-count check stops each row at
+            // below. Each emission rebuilds the rows, and the child-count check stops each row at
             // three.
             for (int i = addQuestionDaoEntities.size() - 1; i >= 0; i--) {
                 AddQuestionHistoryEntity entity = addQuestionDaoEntities.get(i);
