@@ -70,9 +70,9 @@ public class ExecutionEventActivity extends BaseMvvmActivity<ActivityExecutionEv
     protected void onViewCreated() {
         demoEventEntity = (DemoEventEntity) getIntent().getSerializableExtra("Entity");
         initRecycler();
-        // observeForever is not tied to this activity's lifecycle, so the observer outlives
-        // finish() unless it is removed somewhere.
-        viewModel.submitResource.observeForever(resource -> {
+        // The observer is tied to this activity's lifecycle, so it is removed when the
+        // activity is destroyed.
+        viewModel.submitResource.observe(this, resource -> {
             if (resource.status == ViewStatus.LOADING) {
                 showLoadingDialog();
             } else if (resource.status == ViewStatus.SHOW_CONTENT) {
