@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.workbench.schedule;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -53,11 +54,14 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
     }
 
     /**
-     * This only sets a field and does not build a Bundle, so type is not restored if the system
-     * recreates the fragment. A recreated instance falls back to 0, which is PUBLIC.
+     * This sets the field and also stores type in the argument Bundle, so it is restored if the
+     * system recreates the fragment.
      */
     public ScheduleFragment setArguments(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
         return this;
     }
 
@@ -90,7 +94,8 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
 
     @Override
     protected void onViewCreated() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        if (getArguments() != null) type = getArguments().getInt("type", type);
 
         // PUBLIC sends a null mark and any other type sends "my". This has to happen before the
         // first getEntity/getCachedDataAndLoad so the first load uses the right scope.
@@ -212,7 +217,7 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
             });
 
 
-        ((ScheduleViewModel) viewModel).dayResource.observeForever(listResource -> {
+        ((ScheduleViewModel) viewModel).dayResource.observe(getViewLifecycleOwner(), listResource -> {
             if (listResource.status != ViewStatus.LOADING) {
                 if (listResource.status == ViewStatus.SHOW_CONTENT) {
                     mDayAdapter.setDayList(listResource.data);
