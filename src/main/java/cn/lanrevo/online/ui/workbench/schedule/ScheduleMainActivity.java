@@ -172,6 +172,7 @@ public class ScheduleMainActivity extends BaseMvvmActivity<ActivityScheduleMainL
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 pagerIndex = position;
+                fragments.get(position).onPageSelected();
                 viewDataBinding.scheduleMainIndicator.onPageSelected(position);
             }
 
