@@ -171,6 +171,7 @@ public class SchedulePresenterListActivity extends BaseMvvmActivity<ActivitySche
             viewDataBinding.drawerLayout.closeDrawer(Gravity.RIGHT);
             // 重置
             viewModel.selectList.clear();
+            StringBuilder sb = new StringBuilder();
             for (int i = 0; i < mProvincesAdapter.getData().size(); i++) {
                 ScheduleProvincesEntity entity = mProvincesAdapter.getData().get(i);
                 // On reset, pending marks go back to their committed values: 2 becomes 0 and 3
@@ -180,15 +181,19 @@ public class SchedulePresenterListActivity extends BaseMvvmActivity<ActivitySche
                 } else if (entity.isSe == 3) {
                     entity.setSe(1);
                 }
-                if (entity.isSe == 1)
+                if (entity.isSe == 1) {
                     viewModel.selectList.add(entity);
+                    if (sb.length() > 0)
+                        sb.append(",");
+                    sb.append(entity.getName());
+                }
             }
             mProvincesAdapter.notifyDataSetChanged();
             setTitleBar();
 
-            // Reset clears the province filter even though committed selections remain in
+            // Reset keeps the province filter in line with the committed selections in
             // selectList.
-            viewModel.setCur_province(null);
+            viewModel.setCur_province(sb.length() > 0 ? sb.toString() : null);
             viewModel.getCachedDataAndLoad();
         });
 
@@ -254,18 +259,20 @@ public class SchedulePresenterListActivity extends BaseMvvmActivity<ActivitySche
                 }
             }
         });
-        // Tapping cycles a province through the pending states: 0 goes to 2, 1 or 2 goes to 3, and
-        // 3 goes to 2. Nothing is committed until confirm.
+        // Tapping toggles a province between its committed and pending states: 0 and 2 swap, and
+        // 1 and 3 swap. Nothing is committed until confirm.
         mProvincesAdapter.setOnItemClickListener((adapter, view, position) -> {
             ScheduleProvincesEntity entity = mProvincesAdapter.getData().get(position);
             if (entity != null) {
                 int isSe = entity.isSe();
                 if (isSe == 0) {
                     entity.setSe(2);
-                } else if (isSe == 1 || isSe == 2) {
+                } else if (isSe == 2) {
+                    entity.setSe(0);
+                } else if (isSe == 1) {
                     entity.setSe(3);
                 } else if (isSe == 3) {
-                    entity.setSe(2);
+                    entity.setSe(1);
                 }
                 mProvincesAdapter.notifyItemChanged(position);
             }
