@@ -62,6 +62,6 @@ public class ExcuteTypeModel extends BaseMvvmModel<ModuleBase2Response<ModuleLis
 
     @Override
     public void onFailure(ExceptionHandle.ResponeThrowable e) {
-
+        loadFail(e.message);
     }
 }
