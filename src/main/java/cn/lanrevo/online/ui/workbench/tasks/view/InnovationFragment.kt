@@ -145,6 +145,10 @@ class InnovationFragment :
         homeViewModel?.position?.observe(this.viewLifecycleOwner) {
             viewDataBinding.checkBox.isChecked = false
             viewModel.selectedList.value?.clear()
+            for (one in mAdapter.data) {
+                one.isSelected = false
+            }
+            mAdapter.notifyDataSetChanged()
         }
     }
 
