@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.text.Editable
 import android.text.Html
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -196,7 +198,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
         val htmlPText = TextUtil.getHtmlPText("", data)
         if (!TextUtils.isEmpty(htmlPText)) {
             view.movementMethod = LinkMovementMethod.getInstance()
-            view.text = Html.fromHtml(htmlPText, WebViewUtils.MImageGetter(view.context),
+            val spanned = SpannableStringBuilder(Html.fromHtml(htmlPText, WebViewUtils.MImageGetter(view.context),
                 Html.TagHandler { opening: Boolean, tag: String, output: Editable, xmlReader: XMLReader? ->
                     if (tag.lowercase(Locale.getDefault()) == "img") {
                         val len = output.length
@@ -208,7 +210,15 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
                             }
                         }, len - 1, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
-                })
+                }))
+            for (img in spanned.getSpans(0, spanned.length, ImageSpan::class.java)) {
+                spanned.setSpan(object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        showImage(0, true, po, htmlPText)
+                    }
+                }, spanned.getSpanStart(img), spanned.getSpanEnd(img), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+            view.text = spanned
             // Only the assignment instructions (po 1) get placeholder text when empty. An empty
             // demand description leaves the view unchanged.
             if (po == 1) {
@@ -463,7 +473,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
      * @param po       0需求描述 1分配任务说明
      */
     fun showImage(position: Int, isFirst: Boolean, po: Int, data: String?) {
-        var imgNum = 0
+        var imgNum = TextUtil.filterImages(data)?.size ?: 0
 
         // po=0需求描述 1分配任务说明
         if (if (po == 0) !mIsShow0 else !mIsShow1) {
