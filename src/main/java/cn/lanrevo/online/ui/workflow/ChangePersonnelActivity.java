@@ -312,6 +312,8 @@ public class ChangePersonnelActivity extends BaseMvvmActivity<ActivityChangePers
         mAdapter.getData().clear();
         if (serviceStaffResource.data != null && !serviceStaffResource.data.isEmpty()) {
             mAdapter.setList(serviceStaffResource.data);
+        } else {
+            mAdapter.notifyDataSetChanged();
         }
     }
 
