@@ -159,6 +159,7 @@ public class NewWorkflowActivity extends BaseMvvmActivity<ActivityNewWorkflowLay
                     if (getFirstEntity().getDefaultApprover() != null) {
                         getFirstEntity().getApproverList().add(getFirstEntity().getDefaultApprover());
                     }
+                    mAdapter.notifyItemChanged(2);
                 }
                 // When the server supplies a handling role, the required number of handlers is
                 // fixed at "1".
@@ -170,8 +171,8 @@ public class NewWorkflowActivity extends BaseMvvmActivity<ActivityNewWorkflowLay
                 getFirstEntity().getApproverList().clear();
                 if (getFirstEntity().getDefaultApprover() != null) {
                     getFirstEntity().getApproverList().add(getFirstEntity().getDefaultApprover());
-                    mAdapter.notifyItemChanged(2);
                 }
+                mAdapter.notifyItemChanged(2);
                 getFirstEntity().setDealRole(getFirstEntity().getDefaultDealRole());
                 getFirstEntity().setDealPeopleNumber(getFirstEntity().getDefaultDealPeopleNumber());
             }
