@@ -515,11 +515,12 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
         ((WorkflowDetailsViewModel) viewModel).trajectoryResource.observe(this, new Observer<Resource<List<ComplaintOrPraiseTrajectoryEntity>>>() {
             @Override
             public void onChanged(Resource<List<ComplaintOrPraiseTrajectoryEntity>> resource) {
-                // LOADING shows the dialog but SHOW_CONTENT does not hide it here. An empty
+                // LOADING shows the dialog and SHOW_CONTENT hides it. An empty
                 // trajectory list keeps the previous contents.
                 if (resource.status == ViewStatus.LOADING) {
                     showLoadingDialog();
                 } else if (resource.status == ViewStatus.SHOW_CONTENT) {
+                    hideLoadingDialog();
                     if (resource != null && resource.data != null && !resource.data.isEmpty()) {
                         mTrajectoryAdapter.setList(resource.data);
                     }
