@@ -256,8 +256,10 @@ public class WorkflowDetailsAdapter extends BaseProviderMultiAdapter<WorkflowDet
             type = SHOW_EXAMINE;
         } else if (type == EDIT_INFO) {
             type = SHOW_INFO;
-        } else if (type == EDIT_TECHNOLOGY_ASSIGN || type == EDIT_TECHNOLOGY_RESIDENT) {
+        } else if (type == EDIT_TECHNOLOGY_ASSIGN) {
             type = SHOW_TECHNOLOGY_ASSIGN;
+        } else if (type == EDIT_TECHNOLOGY_RESIDENT) {
+            type = SHOW_TECHNOLOGY_RESIDENT;
         } else if (type == EDIT_NEW_ACCIDENT_REPORT) {
             type = SHOW_NEW_ACCIDENT_REPORT;
         } else if (type == EDIT_EXTERNAL_INTERFACE_DEV) {
