@@ -411,10 +411,11 @@ public class WorkflowExamineItemAdapter extends BaseMultiItemQuickAdapter<Workfl
                 binding.setData(item);
             }
         }));
-        // Unlike group 1, this listener does not clear the other group, so after picking value 3 a
-        // previous choice in group 1 can remain checked on screen.
+        // Like group 1, this listener clears the other group, so only one choice stays checked on
+        // screen.
         binding.externalInterfaceExamineEdit.typeMethodRg2.setOnCheckedChangeListener(((group, i) -> {
             if (i == R.id.typeMethodCb3) {
+                binding.externalInterfaceExamineEdit.typeMethodRg1.check(-1);
                 item.setTypeMethod(3);
                 binding.setData(item);
             }
