@@ -94,6 +94,7 @@ public class WorkflowEditInfoItemProvider extends BaseItemProvider<WorkflowDetai
                 });
                 // Any priority other than "1", "2" or "3", null included, leaves the previous
                 // check on a recycled group.
+                rgPriority.setOnCheckedChangeListener(null);
                 if ("1".equals(data1.getPriority())) {
                     rgPriority.check(R.id.lowCode);
                 } else if ("2".equals(data1.getPriority())) {
