@@ -134,6 +134,7 @@ public class WorkflowEditNewAccidentReportProvider extends
             WorkflowFirstEntity firstEntity) {
         // getAccidentLevel must be non-null, because intValue is called on it. Levels outside 1 to
         // 3 check nothing.
+        binding.accidentLevelRg.setOnCheckedChangeListener(null);
         if (1 == firstEntity.getAccidentLevel().intValue()) {
             binding.accidentLevel1.setChecked(true);
         } else if (2 == firstEntity.getAccidentLevel().intValue()) {
