@@ -95,9 +95,12 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
 
     /**
      * Codes "1" to "5" map to the five options; only "5" (other) shows the free-text field. An
-     * unknown or null value checks nothing and leaves the text field as laid out.
+     * unknown or null value checks nothing and hides the text field.
      */
     private void mattersNeedingRg(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
+        binding.mattersNeedingRg.setOnCheckedChangeListener(null);
+        binding.mattersNeedingRg.clearCheck();
+        binding.mattersNeedingEt.setVisibility(View.GONE);
         if ("1".equals(firstEntity.getMattersNeeding())) {
             binding.food1Rb.setChecked(true);
         } else if ("2".equals(firstEntity.getMattersNeeding())) {
@@ -148,24 +151,12 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
         binding.dispatchConditionCb5.setOnCheckedChangeListener(null);
         binding.dispatchConditionCb6.setOnCheckedChangeListener(null);
         // 调度条件
-        if (firstEntity.getDispatchConditionList().contains(strings.get(0))) {
-            binding.dispatchConditionCb1.setChecked(true);
-        }
-        if (firstEntity.getDispatchConditionList().contains(strings.get(1))) {
-            binding.dispatchConditionCb2.setChecked(true);
-        }
-        if (firstEntity.getDispatchConditionList().contains(strings.get(2))) {
-            binding.dispatchConditionCb3.setChecked(true);
-        }
-        if (firstEntity.getDispatchConditionList().contains(strings.get(3))) {
-            binding.dispatchConditionCb4.setChecked(true);
-        }
-        if (firstEntity.getDispatchConditionList().contains(strings.get(4))) {
-            binding.dispatchConditionCb5.setChecked(true);
-        }
-        if (firstEntity.getDispatchConditionList().contains(strings.get(5))) {
-            binding.dispatchConditionCb6.setChecked(true);
-        }
+        binding.dispatchConditionCb1.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(0)));
+        binding.dispatchConditionCb2.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(1)));
+        binding.dispatchConditionCb3.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(2)));
+        binding.dispatchConditionCb4.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(3)));
+        binding.dispatchConditionCb5.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(4)));
+        binding.dispatchConditionCb6.setChecked(firstEntity.getDispatchConditionList().contains(strings.get(5)));
 
         // Unchecking removes only the first matching entry, so a value stored twice stays selected
         // after one uncheck.
@@ -217,6 +208,7 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
      * Codes "1" to "4" map to train, car, aircraft and other; only "4" shows the extra text field.
      */
     private void busLineRg(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
+        binding.busLineRg.setOnCheckedChangeListener(null);
         if ("1".equals(firstEntity.getBusLine())) {
             binding.trainRb.setChecked(true);
         } else if ("2".equals(firstEntity.getBusLine())) {
@@ -249,6 +241,7 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
      * Codes "1" to "3"; only "3" (replace) reveals productTypeEt.
      */
     private void projectTypeRg(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
+        binding.projectTypeRg.setOnCheckedChangeListener(null);
         if ("1".equals(firstEntity.getProjectType())) {
             binding.newlyBuildRb.setChecked(true);
         } else if ("2".equals(firstEntity.getProjectType())) {
@@ -325,6 +318,7 @@ public class WorkflowEditProjectItemProvider extends BaseItemProvider<WorkflowDe
      * Codes "1" to "3" select the matching radio; any other value leaves none selected.
      */
     private void customerTypeRg(WorkflowFirstEditProjectEnterViewBinding binding, WorkflowFirstEntity firstEntity) {
+        binding.customerTypeRg.setOnCheckedChangeListener(null);
         if ("1".equals(firstEntity.getCustomerType())) {
             binding.customerType1.setChecked(true);
         } else if ("2".equals(firstEntity.getCustomerType())) {
