@@ -85,6 +85,7 @@ public class WorkflowEditSystemUpgradeItemProvider extends BaseItemProvider<Work
         // The codes "1", "2" and "3" map to the three radio buttons, and only "3" shows the
         // free-text field. Any other value leaves the group unchanged, so a recycled row may keep
         // its previous check.
+        binding.productTypeRg.setOnCheckedChangeListener(null);
         if ("1".equals(data.getProductType())) {
             binding.HOCodeRb.setChecked(true);
         } else if ("2".equals(data.getProductType())) {
