@@ -92,7 +92,8 @@ public class WorkflowExamineItemProvider extends BaseItemProvider<WorkflowDetail
                         @Override
                         public void onClick(View v) {
                             RecyclerView recyclerView = ((WorkflowExamineItemAdapter) binding.viewpager.getAdapter()).getRecyclerView();
-                            View child = recyclerView.getChildAt(binding.viewpager.getCurrentItem());
+                            RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(binding.viewpager.getCurrentItem());
+                            View child = holder == null ? null : holder.itemView;
                             updatePagerHeightForChild(child, binding.viewpager);
                         }
                     };
