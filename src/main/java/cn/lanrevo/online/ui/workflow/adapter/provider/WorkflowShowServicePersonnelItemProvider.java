@@ -63,11 +63,10 @@ public class WorkflowShowServicePersonnelItemProvider extends BaseItemProvider<W
                 // previous item's time when this item has none.
                 String applyTimeData = TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_82_165, "");
                 binding.applyTimeTv.setText(applyTimeData);
-                // Only the apply time is checked for null, but the value shown is formatted from
-                // the sign time.
+                // The apply time is checked for null, and the value shown is formatted from it.
                 if (data2.getApplyTime() != null) {
                     binding.applyTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_10_82_165,
-                            DateUtil.getDate(data2.getSignTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));
+                            DateUtil.getDate(data2.getApplyTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));
                 }
 
                 ArrayList<ServiceStaffEntity> replacePersonList = data2.getReplacePersonList();
