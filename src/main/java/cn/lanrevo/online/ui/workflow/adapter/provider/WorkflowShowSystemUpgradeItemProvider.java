@@ -61,12 +61,10 @@ public class WorkflowShowSystemUpgradeItemProvider extends BaseItemProvider<Work
             //字段
             if (item.getData() instanceof WorkflowFirstEntity) {
                 WorkflowFirstEntity firstEntity = (WorkflowFirstEntity) item.getData();
-                // Throws if getSignTime() returns null, because toTimeInMillis is called on it
-                // directly.
-                binding.signTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_1_9, DateUtil.getDate(firstEntity.getSignTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//签到时间
-                // Same direct call on getPlannedUpgradeTime(), so a null planned time also throws
-                // here.
-                binding.plannedUpgradeTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_7_1, DateUtil.getDate(firstEntity.getPlannedUpgradeTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//计划升级时间
+                // Shows an empty value when getSignTime() returns null.
+                binding.signTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_1_9, firstEntity.getSignTime() == null ? "" : DateUtil.getDate(firstEntity.getSignTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//签到时间
+                // Same for getPlannedUpgradeTime(), so a null planned time shows an empty value.
+                binding.plannedUpgradeTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_7_1, firstEntity.getPlannedUpgradeTime() == null ? "" : DateUtil.getDate(firstEntity.getPlannedUpgradeTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//计划升级时间
 
                 //产品类型
                 if ("1".equals(firstEntity.getProductType())) {
