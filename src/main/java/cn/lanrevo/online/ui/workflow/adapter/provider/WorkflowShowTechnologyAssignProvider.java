@@ -152,7 +152,7 @@ public class WorkflowShowTechnologyAssignProvider extends BaseItemProvider<Workf
                 // When the remark field counts as empty only the isEmptyReturn result is appended;
                 // otherwise the remark is wrapped in parentheses, e.g. "label (remark)".
                 if (TextUtil.isEmptyField(workflowData.getEngineerFoodRemark())) {
-                    workSender += TextUtil.isEmptyReturn(workflowData.getEngineerFoodRemark().get());
+                    workSender += TextUtil.isEmptyReturn(workflowData.getEngineerFoodRemark() == null ? "" : workflowData.getEngineerFoodRemark().get());
                 } else {
                     workSender += "(" + workflowData.getEngineerFoodRemark().get() + ")";
                 }
