@@ -60,8 +60,8 @@ public class WorkflowShowTechnologyResidentProvider extends BaseItemProvider<Wor
             //字段
             if (item.getData() instanceof WorkflowFirstEntity) {
                 WorkflowFirstEntity firstEntity = (WorkflowFirstEntity) item.getData();
-                // Throws if getSignTime() is null, since toTimeInMillis is called without a check.
-                binding.signTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_1_9, DateUtil.getDate(firstEntity.getSignTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//签到时间
+                // Shows an empty value when getSignTime() is null.
+                binding.signTimeTv.setText(TextUtil.isEmptyReturnColon(cn.lanrevo.base.R.string.code_200_12_3_13_1_9, firstEntity.getSignTime() == null ? "" : DateUtil.getDate(firstEntity.getSignTime().toTimeInMillis(), "yyyy-MM-dd HH:mm:ss")));//签到时间
 
                 //服务科目（多选）
                 List<ContractProductVO> contractModuleList = firstEntity.getContractModuleList();
