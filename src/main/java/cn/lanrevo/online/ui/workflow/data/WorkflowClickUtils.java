@@ -750,6 +750,12 @@ public class WorkflowClickUtils {
                         Integer index = (Integer) result.getOtherMyDate();
                         mWorkflowExamineEntity.getContactsList().get(index).setContactId(result.getId());
                         mWorkflowExamineEntity.getContactsList().get(index).setContactName(result.getName());
+                    } else {
+                        mWorkflowExamineEntity.getAccidentPerson().clear();
+                        for (CommonListSelectedBean each : result.getCommonListSelectedBeans()) {
+                            WorkflowApprover workflowApprover = new WorkflowApprover(each.getId(), each.getName());
+                            mWorkflowExamineEntity.getAccidentPerson().add(workflowApprover);
+                        }
                     }
                 } else if (mContext.getString(R.string.placeholder2, mContext.getString(R.string.code_200_10_82_159), mContext.getString(R.string.code_200_12_3_13_3_6)).equals(result.getTextTitle())) {
                     mWorkflowExamineEntity.getProductList().clear();
@@ -780,8 +786,8 @@ public class WorkflowClickUtils {
             }
         }
 
-        // This check is separate from the node branch above, so a node result also reaches the
-        // final else and sets the executive engineer.
+        // This check is separate from the node branch above; the final else skips node results
+        // so they do not set the executive engineer.
         if (result.getEntranceTagEnum() == CommonListEntranceTagEnum.WORKFLOW_PROJECT_LEAVE) {
 
             // The off-site engineer title is the only marker that tells this result apart from
@@ -823,7 +829,7 @@ public class WorkflowClickUtils {
 
             mAdapter.notifyItemChanged(2);
 
-        } else {
+        } else if (result.getEntranceTagEnum() != CommonListEntranceTagEnum.OTHER_STEPS_PROCESS) {
             firstEntity.setExecutiveEngineer(result.getName());
             firstEntity.setExecutiveEngineerId(result.getId());
             mAdapter.notifyItemChanged(2);
