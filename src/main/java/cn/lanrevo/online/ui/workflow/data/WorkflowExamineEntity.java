@@ -482,8 +482,10 @@ public class WorkflowExamineEntity implements MultiItemEntity, Serializable {
             }
 
             mFileBeanList = DataGsonUtils.getFileBeanList(DataGsonUtils.getFj(operationResp.getApprovalFj()));
-            this.signatoryName = operationResp.getCreatedSignature();
-            this.signatoryId = operationResp.getCreatedSignatureId();
+            if (!TextUtils.isEmpty(operationResp.getCreatedSignature())) {
+                this.signatoryName = operationResp.getCreatedSignature();
+                this.signatoryId = operationResp.getCreatedSignatureId();
+            }
 
             if (operationResp.getCreatedSignatureTime() != null && !TextUtils.isEmpty(operationResp.getCreatedSignatureTime())) {
                 signTime.setTime(TimeEntity.target(
