@@ -128,9 +128,11 @@ public class NewWorkflowModel extends BaseMvvmModel<AuthBaseResponse<List<Workfl
                         workflowFirstEntity.setSignatoryId(BaseApplication.getINSTANCE().getTeamworkUserid());
                         workflowFirstEntity.setSignatoryName(BaseApplication.getINSTANCE().getTeamworkUserName());
 
-                        // Fails when the template returned no steps, because the process list then
-                        // has no first element.
-                        workflowFirstEntity.setStepName(TextUtil.isEmptyReturnColon(R.string.code_200_12_3_5_1,workflowProcessEntity.getList().get(0).getName()));
+                        // Left unset when the template returned no steps, because the process list
+                        // then has no first element.
+                        if (workflowProcessEntity.getList()!=null&&!workflowProcessEntity.getList().isEmpty()){
+                            workflowFirstEntity.setStepName(TextUtil.isEmptyReturnColon(R.string.code_200_12_3_5_1,workflowProcessEntity.getList().get(0).getName()));
+                        }
 
                         AuthBaseResponse<List<WorkflowDetailsItemEntity>> map=new AuthBaseResponse<>();
                         map.setSuccess(true);
