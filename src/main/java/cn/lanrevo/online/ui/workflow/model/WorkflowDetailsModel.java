@@ -136,7 +136,7 @@ public class WorkflowDetailsModel extends BaseMvvmModel
 										.getStepTemplateList().get(i);
 								boolean isCurrent = false;
 								if (!TextUtils.isEmpty(processDetailResp.getStepId())
-										|| !processDetailResp.getStatus().equals("7")) {
+										&& !processDetailResp.getStatus().equals("7")) {
 									if (processDetailResp.getStepId().equals(stepTemplateListBean.getStepId())) {
 										isCurrent = true;
 										currentStepId = stepTemplateListBean.getIndex();
@@ -304,28 +304,30 @@ public class WorkflowDetailsModel extends BaseMvvmModel
 								itemEntityList.add(workflowDetailsItemEntity);
 							}
 							if (isApplyEdit) {
-								// Prefilling needs at least two steps: index terms come from step
-								// 0, and the default approver, role and head count come from step
+								// Index terms come from step 0, and, when a second step exists,
+								// the default approver, role and head count come from step
 								// 1.
 								WorkflowProcessEntity.WorkflowProcessItem workflowProcessItem = workflowProcessList.get(0);/* 第一次发起 */
 								if (workflowProcessItem.getIndexTerms() != null
 										&& !workflowProcessItem.getIndexTerms().isEmpty()) {
 									workflowFirstEntity.setIndexTerms(workflowProcessItem.getIndexTerms());
 								}
-								workflowProcessItem = workflowProcessList.get(1);
-								if (!TextUtils.isEmpty(workflowProcessItem.getDefaultDealUserId())) {
-									workflowFirstEntity.getApproverList().add(new WorkflowApprover(workflowProcessItem
-											.getDefaultDealUserId(), workflowProcessItem.getDefaultDealUser()));
-									workflowFirstEntity.setDefaultApprover(new WorkflowApprover(workflowProcessItem
-											.getDefaultDealUserId(), workflowProcessItem.getDefaultDealUser()));
+								if (workflowProcessList.size() > 1) {
+									workflowProcessItem = workflowProcessList.get(1);
+									if (!TextUtils.isEmpty(workflowProcessItem.getDefaultDealUserId())) {
+										workflowFirstEntity.getApproverList().add(new WorkflowApprover(workflowProcessItem
+												.getDefaultDealUserId(), workflowProcessItem.getDefaultDealUser()));
+										workflowFirstEntity.setDefaultApprover(new WorkflowApprover(workflowProcessItem
+												.getDefaultDealUserId(), workflowProcessItem.getDefaultDealUser()));
+									}
+									if (!TextUtils.isEmpty(workflowProcessItem.getDealRole())) {
+										workflowFirstEntity.setDefaultDealRole(workflowProcessItem.getDealRole());
+										workflowFirstEntity.setDealRole(workflowProcessItem.getDealRole());
+									}
+									// The head count is stored as a string; for example, 3 becomes
+									// "3".
+									workflowFirstEntity.setDealPeopleNumber(workflowProcessItem.getDealPeopleNumber() + "");
 								}
-								if (!TextUtils.isEmpty(workflowProcessItem.getDealRole())) {
-									workflowFirstEntity.setDefaultDealRole(workflowProcessItem.getDealRole());
-									workflowFirstEntity.setDealRole(workflowProcessItem.getDealRole());
-								}
-								// The head count is stored as a string; for example, 3 becomes
-								// "3".
-								workflowFirstEntity.setDealPeopleNumber(workflowProcessItem.getDealPeopleNumber() + "");
 							}
 							// These setters rely on one of the branches above having produced
 							// workflowFirstEntity. Step name and next step id always come from
