@@ -49,7 +49,7 @@ public class WorkflowOperationModel extends BaseMvvmModel<AuthBaseResponse, Stri
             if (WorkflowDataUtils.isExternalInterface3(examineEntity)) {
                 BaseReq request = new BaseReq("save/upFlow/taskFinishTime");
                 Pm pm = new Pm();
-                pm.setFlow_record_id(examineEntity.getStepId());
+                pm.setFlow_record_id(examineEntity.getFlowRecordId());
                 pm.setTask_finish_time(DateUtil.DatimeEntityToTime_YMDHMS(examineEntity.getFinishTime()));
                 request.setPm(pm);
                 observable1 = Api.getTeamworkApiServer().setNodesInfo(request);
