@@ -4,7 +4,9 @@ package cn.lanrevo.online.utils
 
 import android.content.Context
 import android.text.Html
+import android.text.Spannable
 import android.text.Spanned
+import android.text.style.ImageSpan
 
 import cn.lanrevo.base.utils.WebViewUtils
 
@@ -18,7 +20,7 @@ fun <T : Clickable> parseHtmlWithImages(
 ): Spanned {
     // Every img tag gets a span pointing to the same index, so any image opens that item's full
     // image list starting at the first.
-    return Html.fromHtml(
+    val spanned = Html.fromHtml(
         htmlP,
         WebViewUtils.MImageGetter(context),
         Html.TagHandler { opening, tag, output, _ ->
@@ -37,4 +39,15 @@ fun <T : Clickable> parseHtmlWithImages(
             }
         }
     )
+    if (spanned is Spannable) {
+        for (image in spanned.getSpans(0, spanned.length, ImageSpan::class.java)) {
+            spanned.setSpan(
+                ClickableImage(index, context, data),
+                spanned.getSpanStart(image),
+                spanned.getSpanEnd(image),
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+        }
+    }
+    return spanned
 }
