@@ -133,7 +133,7 @@ public class DemoJavascriptInterface implements LifecycleObserver {
     @JavascriptInterface
     public void stopUpdatingLocation() {
         if (locationDisposable != null) {
-            locationDisposable.dispose();
+            locationDisposable.clear();
         }
     }
 
