@@ -311,7 +311,8 @@ public class LocationHMSUtils {
     }
 
     private static boolean hasLocationPermission(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
     private static boolean hasFineLocation(Context context) {
@@ -419,6 +420,7 @@ public class LocationHMSUtils {
         // no session and returns.
         ContinuousSession session = sActiveSessions.remove(listener);
         if (session == null) return;
+        if (session.owner != null) session.owner.cancelled.set(true);
 
         // Only the handle that the session actually holds is non-null. HMS sessions carry the
         // client and callback, and native sessions carry the manager and listener.
@@ -489,7 +491,7 @@ public class LocationHMSUtils {
         };
 
         // 存入会话
-        sActiveSessions.put(listener, new ContinuousSession(fusedClient, callback, null, null));
+        sActiveSessions.put(listener, new ContinuousSession(fusedClient, callback, null, null, cancelable));
 
         try {
             fusedClient.requestLocationUpdates(request, callback, Looper.getMainLooper())
@@ -575,7 +577,7 @@ public class LocationHMSUtils {
         };
 
         // 存入会话
-        sActiveSessions.put(listener, new ContinuousSession(null, null, locationManager, nativeListener));
+        sActiveSessions.put(listener, new ContinuousSession(null, null, locationManager, nativeListener, cancelable));
 
         try {
             String targetProvider = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
@@ -608,15 +610,18 @@ public class LocationHMSUtils {
         final LocationCallback hmsCallback;
         final LocationManager locationManager;
         final LocationListener nativeListener;
+        final LocationCancelableImpl owner;
 
         ContinuousSession(FusedLocationProviderClient fusedClient,
                           LocationCallback hmsCallback,
                           LocationManager locationManager,
-                          LocationListener nativeListener) {
+                          LocationListener nativeListener,
+                          LocationCancelableImpl owner) {
             this.fusedClient = fusedClient;
             this.hmsCallback = hmsCallback;
             this.locationManager = locationManager;
             this.nativeListener = nativeListener;
+            this.owner = owner;
         }
     }
 
