@@ -167,7 +167,9 @@ public class LoginUtils {
             @Override
             public void onSuccess(AuthBaseResponse<UserDetailsVo> response) {
                 UserDetailsVo userDetailsVo = response.getData();
-                userDetailsVo.getCurrentUser().getCode();
+                if (userDetailsVo.getCurrentUser() != null) {
+                    userDetailsVo.getCurrentUser().getCode();
+                }
                 //这里可能存在其他情况
                 CurrentUserOrganization curOrg = CollectionUtils.find(userDetailsVo.getCurrentUserOrganizations(), currentUserOrganization -> orgId.equals(currentUserOrganization.getOrgId()));
                 // Uses the appId of the first resource of the chosen org, or else of the first
