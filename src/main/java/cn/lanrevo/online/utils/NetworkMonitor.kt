@@ -58,12 +58,15 @@ class NetworkMonitor(private val context: Context) {
             NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .build()
         val callback = object : ConnectivityManager.NetworkCallback() {
+            private val validNetworks = mutableSetOf<Network>()
+
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
                 LogUtil.e("WebSocket", "onAvailable$network")
                 // A network without any of the listed transports does not flip state to Available,
-                // but losing it still sets Unavailable.
+                // and losing it sets Unavailable only when no valid network remains.
                 if (isNetworkValid(network)) {
+                    synchronized(validNetworks) { validNetworks.add(network) }
                     _networkState.value =
                         NetworkState.Available
                 }
@@ -72,10 +75,16 @@ class NetworkMonitor(private val context: Context) {
             override fun onLost(network: Network) {
                 super.onLost(network)
                 LogUtil.e("WebSocket", "onLost$network")
-                // Any single lost network sets Unavailable even if another network is still
+                // A lost network sets Unavailable only when no other valid network is still
                 // connected.
-                _networkState.value =
-                    NetworkState.Unavailable
+                val noneLeft = synchronized(validNetworks) {
+                    validNetworks.remove(network)
+                    validNetworks.isEmpty()
+                }
+                if (noneLeft) {
+                    _networkState.value =
+                        NetworkState.Unavailable
+                }
             }
 
             override fun onUnavailable() {
