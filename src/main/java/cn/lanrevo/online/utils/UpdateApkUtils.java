@@ -38,7 +38,7 @@ public class UpdateApkUtils {
 
 
     /**
-     * 逐位比较客户端与服务端版本号，客户端某一位大于服务端对应位时返回 true
+     * 逐位比较客户端与服务端版本号，客户端版本高于服务端版本时返回 true
      *
      * @param resp
      * @return
@@ -61,6 +61,9 @@ public class UpdateApkUtils {
                     for (int i = 0; i < serverBits.length; i++) {
                         if (Integer.parseInt(clients[i]) > Integer.parseInt(serverBits[i])) {
                             return true;
+                        }
+                        if (Integer.parseInt(clients[i]) < Integer.parseInt(serverBits[i])) {
+                            return false;
                         }
                     }
                 }
