@@ -50,6 +50,7 @@ class WebSocketManager(
         // Clears any pending wait, heartbeat or Pong timer so a manual connect does not race an
         // earlier reconnect.
         cancelReconnect()
+        isClosedByUser = false
 
         if (networkMonitor.networkState.value is NetworkState.Available) {
             attemptConnect()
@@ -61,6 +62,7 @@ class WebSocketManager(
     /** 实际尝试连接 WebSocket */
     private fun attemptConnect() {
         val request = Request.Builder().url(serverUrl).build()
+        webSocket?.let { webSocket = null; it.cancel() }
 
         webSocket = BaseApi.httpClient.newWebSocket(
             request,
@@ -103,6 +105,7 @@ class WebSocketManager(
                 override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                     LogUtil.d(Tag, "onClosed: $code _ $reason")
                     listener.onClosed(webSocket, code, reason)
+                    if (webSocket !== this@WebSocketManager.webSocket) return
                     stopHeartbeat()
                     maybeReconnect()
                 }
@@ -114,6 +117,7 @@ class WebSocketManager(
                 ) {
                     LogUtil.d(Tag, "onFailure: ${t.message} _ $response")
                     listener.onFailure(webSocket, t, response)
+                    if (webSocket !== this@WebSocketManager.webSocket) return
                     stopHeartbeat()
                     maybeReconnect()
                 }
@@ -135,7 +139,7 @@ class WebSocketManager(
                             callBack.pingMessage()?.let { webSocket?.send(it) }
                         if (state == true) {
                             onPingSent()
-                        } else {
+                        } else if (state == false) {
                             LogUtil.w(Tag, "Ping 发送失败，准备重连")
                             // Goes through the network wait and backoff rather than reconnecting
                             // immediately.
