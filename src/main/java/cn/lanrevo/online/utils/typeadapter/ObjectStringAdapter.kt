@@ -59,7 +59,11 @@ class ObjectStringAdapter : TypeAdapter<Any>() {
                 // The null token must still be consumed or the reader stays on it.
                 reader.nextNull()
             }
-            else -> {}
+            // Reached from the object loop above; the name is left for its nextName.
+            JsonToken.NAME -> {}
+            else -> {
+                reader.skipValue()
+            }
         }
         return json
     }
