@@ -31,7 +31,7 @@ public class FolderTextView extends AppCompatTextView {
     private int tailColor = Color.parseColor("#1E6FFF");
     private boolean canFoldAgain = true;
 
-    private CharSequence fullText = "";
+    private CharSequence fullText;
     private boolean unfolded;
     private boolean inSetText;
 
