@@ -68,9 +68,9 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
         // the text length reaches that value.
         maxLength = ta.getInt(R.styleable.SimpleEditSizeLayout_slMaxLength, 300);
         float minHeight = ta.getDimension(R.styleable.SimpleEditSizeLayout_slMinHeight, 0);
-        // Both heights are taken as dp and converted with dp2px below, even though getDimension
-        // has already turned an XML dimension into pixels; unset values fall back to 0 and 100.
-        float maxHeight = ta.getDimension(R.styleable.SimpleEditSizeLayout_slMaxHeight, 100);
+        // Both heights are used as pixels, since getDimension has already turned an XML dimension
+        // into pixels; unset values fall back to 0 and 100 dp.
+        float maxHeight = ta.getDimension(R.styleable.SimpleEditSizeLayout_slMaxHeight, SizeUtils.dp2px(100));
 
         ta.recycle();
 
@@ -93,10 +93,10 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
         // Always true for the defaults, so a min and max height are always applied, 0 and 100 dp
         // when unset.
         if (minHeight >= 0) {
-            contentEt.setMinHeight(SizeUtils.dp2px(minHeight));
+            contentEt.setMinHeight((int) minHeight);
         }
         if (maxHeight >= 0) {
-            contentEt.setMaxHeight(SizeUtils.dp2px(maxHeight));
+            contentEt.setMaxHeight((int) maxHeight);
         }
         if(!TextUtils.isEmpty(slHintText)) {
             contentEt.setVisibility(VISIBLE);
