@@ -142,7 +142,7 @@ public class SimpleEditViewLayout extends FrameLayout {
             if (text.equals(oldText)) {
                 return; // No change in the spans, so don't set anything.
             }
-        } else if (!haveContentsChanged(text, oldText)) {
+        } else if (!haveContentsChanged(text, oldText) || !haveContentsChanged(text, getTextString(cetv))) {
             return; // No content changes, so don't set anything.
         }
         cetv.getRightEt().setText(text);
