@@ -24,6 +24,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 /**
  * Flexible tag row: tags are built as child views each bind, and a tap toggles selection in the
  * row's FilterHeadFoldGridData.
@@ -164,20 +167,23 @@ public class FilterHeadFoldFlexProvider extends BaseItemProvider<SearchScreenIte
         if (itemEntity.isFold()) {
             binding.headArrvIcon.setVisibility(View.VISIBLE);
             FilterHeadFoldGridData mData = (FilterHeadFoldGridData) itemEntity.getData();
+            boolean expanded = isRowExpanded(itemEntity);
+            binding.typeRv.setVisibility(expanded ? View.VISIBLE : View.GONE);
+            binding.headArrvIcon.setImageResource(expanded ? R.mipmap.icon_class_more : R.mipmap.icon_class_arrarv);
             binding.headLL.setOnClickListener(view -> {
                 if (CollectionUtils.isNotEmpty(mData.getList())) {
                     if ("EVENTBUS".equals(mData.getList().get(0).getType())) {
                         // Header taps post code 0 before the expand state changes.
                         EventBus.getDefault().post(new FilterEvent(itemEntity.getTitle(), mData.getData(), 0));
                     }
-                    // isTagExpanded is one field on the provider, so all rows of this type share
-                    // it, and the arrow and list can get out of step between rows.
-                    if (isTagExpanded) {
-                        isTagExpanded = false;
+                    // The expand state is kept per row, so each row's arrow and list stay in
+                    // step with its own state.
+                    if (isRowExpanded(itemEntity)) {
+                        expandedRows.put(itemEntity, false);
                         binding.headArrvIcon.setImageResource(R.mipmap.icon_class_arrarv);
                         binding.typeRv.setVisibility(View.GONE);
                     } else {
-                        isTagExpanded = true;
+                        expandedRows.put(itemEntity, true);
                         binding.typeRv.setVisibility(View.VISIBLE);
                         binding.headArrvIcon.setImageResource(R.mipmap.icon_class_more);
                     }
@@ -185,12 +191,22 @@ public class FilterHeadFoldFlexProvider extends BaseItemProvider<SearchScreenIte
             });
         } else {
             binding.headArrvIcon.setVisibility(View.GONE);
+            binding.typeRv.setVisibility(View.VISIBLE);
+            binding.headLL.setOnClickListener(null);
         }
 
     }
 
+    private boolean isRowExpanded(SearchScreenItemEntity itemEntity) {
+        Boolean expanded = expandedRows.get(itemEntity);
+        return expanded != null ? expanded : isTagExpanded;
+    }
+
+    /** Expand state of each foldable row, keyed by the row's entity. */
+    private final Map<SearchScreenItemEntity, Boolean> expandedRows = new IdentityHashMap<>();
+
     /**
-     * Starts expanded; convert never resets the visibility of typeRv or the arrow from this flag.
+     * Initial expand state of a foldable row before its header is tapped.
      */
     boolean isTagExpanded = true;
 
