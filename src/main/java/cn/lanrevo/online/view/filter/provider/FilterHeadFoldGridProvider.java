@@ -159,9 +159,9 @@ public class FilterHeadFoldGridProvider extends BaseItemProvider<SearchScreenIte
                         // unfolding.
                         EventBus.getDefault().post(new FilterEvent(entity.getTitle(), data.getData(), 0));
                     }
-                    // The fold state lives in the provider, not the entity, so a rebind does not
-                    // restore the grid's visibility from this flag.
-                    if (isTagExpanded) {
+                    // The fold state is read from this section's own grid, not the entity, so a
+                    // rebind does not restore the grid's visibility.
+                    if (binding.typeRv.getVisibility() == View.VISIBLE) {
                         isTagExpanded = false;
                         binding.headArrvIcon.setImageResource(R.mipmap.icon_class_arrarv);
                         binding.typeRv.setVisibility(View.GONE);
