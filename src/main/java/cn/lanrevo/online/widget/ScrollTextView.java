@@ -111,7 +111,7 @@ public class ScrollTextView extends LinearLayout implements View.OnClickListener
                 isShow = !isShow;
                 // setList appended a copy of the first item. For [A,B,C] stored as [A,B,C,A], the
                 // pairs come out as (A,B), (B,C), (C,A), and then it starts again from 0.
-                if (position == (list.size() - 1)) {
+                if (position >= (list.size() - 1)) {
                     position = 0;
                 }
                 try {
