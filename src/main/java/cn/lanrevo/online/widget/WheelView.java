@@ -97,6 +97,8 @@ public class WheelView extends ScrollView {
         for (String item : items) {
             views.addView(createView(item));
         }
+        selectedIndex = offset;
+        scrollTo(0, 0);
         refreshItemView(0);
     }
 
