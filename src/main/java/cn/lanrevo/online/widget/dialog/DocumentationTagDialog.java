@@ -55,7 +55,7 @@ public class DocumentationTagDialog extends Dialog implements View.OnClickListen
      * when idle, so tab taps drive list scrolling. This stops the two from feeding back into each
      * other.
      */
-    private boolean isRecyclerScroll = true; // 为了解决Recycler与Tab的滚动冲突(点击Tab引起的Recycler滚动与
+    private boolean isRecyclerScroll = false; // 为了解决Recycler与Tab的滚动冲突(点击Tab引起的Recycler滚动与
     // 手动滑动Recycler引起的滚动冲突)
     private TabLayout mDocumenttab;
     private TopSmoothScroller mTopSmoothScroller;
@@ -125,6 +125,7 @@ public class DocumentationTagDialog extends Dialog implements View.OnClickListen
         this.mGridLayoutManager = new MyGridLayoutManager(mContext,4);
         this.mDocumentTagRv.setLayoutManager(mGridLayoutManager);
         mLabelAdapter = new LabelAdapter(mSelected);
+        mLabelAdapter.setSelectList(select);
         mDocumentTagRv.setAdapter(mLabelAdapter);
 
         mDocumentationTagModel = new DocumentationTagModel();
