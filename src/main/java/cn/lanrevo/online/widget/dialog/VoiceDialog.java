@@ -171,12 +171,17 @@ public class VoiceDialog extends Dialog {
                     case MotionEvent.ACTION_UP:
 
 
-                        // A release at 0 or 1 second is rejected as too short: the UI is reset and
-                        // the timer stopped, but recordHelper.stopRecord is not called here.
+                        // A release at 0 or 1 second is rejected as too short: the UI is reset,
+                        // the timer stopped and the recorder stopped with its clip discarded.
                         if (mLong <= 1) {
                             ToastManager.showLongToast(mContext, cn.lanrevo.base.R.string.code_200_11_8_35);
                             init();
                             mSubscribe.dispose();
+                            try {
+                                recordHelper.stopRecord();
+                            } catch (Exception e) {
+                                LogUtil.e(e.toString());
+                            }
                         } else {
                             //结束录音
                             stopRecord();
