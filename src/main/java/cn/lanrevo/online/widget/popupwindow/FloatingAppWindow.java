@@ -192,14 +192,16 @@ public class FloatingAppWindow extends AttachPopupView implements DialogListener
     }
 
     /**
-     * Deletes every entry for the current org and user; the popup closes and the badge is shown
-     * only after the database work completes.
+     * Deletes every entry for the current org and user; the popup closes, the badge count resets
+     * and the floating window hides only after the database work completes (setNumVisibility takes
+     * a count, and View.VISIBLE is 0).
      */
     private void deleteAll() {
         Completable completable = AppDataManager.getInstance().getFloatingAppDao().deleteByOrgUser(orgId, userCode);
         DatabaseUtile.addDisposable(compositeDisposable, completable, () -> {
             dismiss();
             EasyWindowUtils.setNumVisibility(View.VISIBLE);
+            floatingAppEntities.clear();
         });
     }
 
