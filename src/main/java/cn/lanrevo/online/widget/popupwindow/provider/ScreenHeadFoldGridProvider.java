@@ -81,8 +81,8 @@ public class ScreenHeadFoldGridProvider extends BaseItemProvider<SearchScreenIte
     }
 
     /**
-     * Shared by all rows of this provider, not kept per row; the arrow icon and grid visibility
-     * are not reset on rebind.
+     * Shared by all rows of this provider, not kept per row; for foldable rows the arrow icon and
+     * grid visibility are not reset on rebind.
      */
     boolean isTagExpanded = true;
 
@@ -103,6 +103,8 @@ public class ScreenHeadFoldGridProvider extends BaseItemProvider<SearchScreenIte
             });
         } else {
             binding.headArrvIcon.setVisibility(View.GONE);
+            binding.headLL.setOnClickListener(null);
+            binding.typeRv.setVisibility(View.VISIBLE);
         }
     }
 
