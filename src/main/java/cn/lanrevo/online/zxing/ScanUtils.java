@@ -417,16 +417,16 @@ public class ScanUtils {
             @Override
             public void showLoginDialog(String callbackMessage) {
                 dialogListener.hideLoadingDialog();
-                showLogin(context, mEntity);
+                showLogin(context, mEntity, mAutographCallback);
             }
         };
         JsCaUtils.autograph(ActivityManager.getAppInstance().currentActivity(), mEntity, mAutographCallback);
     }
 
-    private static void showLogin(Context context, CaListEntity mEntity) {
+    private static void showLogin(Context context, CaListEntity mEntity, JsCaUtils.AutographCallback callback) {
         CaJSLoginDialog caLoginDialog = new CaJSLoginDialog(context, (type, phoneNmuber, pinCode) -> {
             //手动输入信息认证个人证书
-            JsCaUtils.issuePersonalCert(phoneNmuber, pinCode, type, ActivityManager.getAppInstance().currentActivity(), mEntity, mAutographCallback, true);
+            JsCaUtils.issuePersonalCert(phoneNmuber, pinCode, type, ActivityManager.getAppInstance().currentActivity(), mEntity, callback, true);
         });
         caLoginDialog.show();
     }
@@ -475,10 +475,9 @@ public class ScanUtils {
                         @Override
                         public void showLoginDialog(String msg) {
                             dialogListener.hideLoadingDialog();
-                            // After a verify flow reaches login, showLogin passes the shared
-                            // mAutographCallback, not the verify callback above, so the outcome is
-                            // reported by whichever jsCa callback was last set.
-                            showLogin(context, mEntity);
+                            // After a verify flow reaches login, the outcome is reported
+                            // through this verify callback.
+                            showLogin(context, mEntity, this);
                         }
                     });
                 }
