@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 class ScanMakeId(context: Context) : ScanApi(context){
     private val ACTION_BARCODE_HISENSE = "com.wewin.scannerserver.intent.action.ScanReceiver"
@@ -20,7 +21,7 @@ class ScanMakeId(context: Context) : ScanApi(context){
                         }
                     }
                 }
-                context.registerReceiver(receiver, IntentFilter(ACTION_BARCODE_READER_VALUE))
+                ContextCompat.registerReceiver(context, receiver!!, IntentFilter(ACTION_BARCODE_READER_VALUE), ContextCompat.RECEIVER_EXPORTED)
             }
         }
 
