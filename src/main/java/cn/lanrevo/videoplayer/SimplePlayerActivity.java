@@ -253,8 +253,10 @@ public class SimplePlayerActivity extends AppCompatActivity {
         if (mPlayer.getPlaybackState() == Player.STATE_IDLE) {
             // After an error: try again from where it stopped.
             mPlayer.prepare();
+            mPlayer.setPlayWhenReady(true);
+        } else {
+            mPlayer.setPlayWhenReady(!mPlayer.getPlayWhenReady());
         }
-        mPlayer.setPlayWhenReady(!mPlayer.getPlayWhenReady());
         updatePlayButton();
         scheduleHide();
     }
