@@ -70,10 +70,18 @@ public class SM2Cipher extends ASN1Encodable{
      * 转换成字节数组
      */
     public byte[] toByteArray() {
-        byte[] c1 = this.getX().toByteArray();
-        byte[] c2 = this.getY().toByteArray();
+        byte[] c1 = toFixedBytes(this.getX());
+        byte[] c2 = toFixedBytes(this.getY());
         byte[] c3 = encrypted;
         byte[] c4 = hash;
         return Arrays.byteArrayConcat(new byte[]{0x04}, c1, c2, c3, c4);
+    }
+
+    private static byte[] toFixedBytes(BigInteger v) {
+        byte[] b = v.toByteArray();
+        byte[] r = new byte[32];
+        int n = Math.min(b.length, 32);
+        System.arraycopy(b, b.length - n, r, 32 - n, n);
+        return r;
     }
 }
