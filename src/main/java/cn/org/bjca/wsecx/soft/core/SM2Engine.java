@@ -64,9 +64,13 @@ public class SM2Engine implements AsymmetricBlockCipher {
 		// 根据密钥类型判断是否使用私钥
 		if (param instanceof ECPrivateKeyParameters) {
 			this.usePrivate = true;
+			this.privateKey = (ECPrivateKeyParameters) param;
+			this.publicKey = new ECPublicKeyParameters(generator.multiply(this.privateKey.getD()), getECDomainParameters());
 		} else if (param instanceof ECPublicKeyParameters) {
 			this.usePrivate = false;
+			this.publicKey = (ECPublicKeyParameters) param;
 		}
+		this.digest = new SM3Digest();
 	}
     
     /**
