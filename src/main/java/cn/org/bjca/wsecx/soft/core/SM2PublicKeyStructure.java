@@ -90,8 +90,8 @@ public class SM2PublicKeyStructure extends ASN1Encodable
     @Override
     public DERObject toASN1Object()
     {
-        byte[] x = this.getX().toByteArray();
-        byte[] y = this.getY().toByteArray();
+        byte[] x = toFixed32(this.getX().toByteArray());
+        byte[] y = toFixed32(this.getY().toByteArray());
         byte[] encodedPublicKey = Arrays.byteArrayConcat(new byte[]{0x04}, x, y);
     	return new DERBitString(encodedPublicKey);
     }
