@@ -83,13 +83,16 @@ public class SM2Signature extends ASN1Object {
 
     /**
      * Returns a fixed 32-byte value. A 33-byte form has a leading sign byte, which is dropped. A
-     * value with fewer significant bytes yields a shorter array and throws instead of being
-     * padded.
+     * value with fewer significant bytes is left-padded with zero bytes to 32 bytes.
      */
     private byte[] processASN1Integer(ASN1Integer asn1Integer) {
         byte[] rs = asn1Integer.getValue().toByteArray();
         if (32 != rs.length) {
-            if (33 != rs.length) {
+            if (rs.length < 32) {
+                byte[] tmp = new byte[32];
+                System.arraycopy(rs, 0, tmp, 32 - rs.length, rs.length);
+                rs = tmp;
+            } else if (33 != rs.length) {
                 throw new IllegalStateException("R or S`s byte length must be 32 or 33 !");
             } else {
                 byte[] tmp = new byte[32];
