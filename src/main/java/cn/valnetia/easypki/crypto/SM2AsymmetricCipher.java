@@ -64,7 +64,7 @@ public class SM2AsymmetricCipher {
         }
         byte[] tmp = this.data;
         if (tmp == null) {
-            this.data = input;
+            this.data = input.clone();
         } else {
             tmp = new byte[this.data.length + input.length];
             System.arraycopy(this.data, 0, tmp, 0, this.data.length);
@@ -118,6 +118,7 @@ public class SM2AsymmetricCipher {
                     throw new CipherException("解密数据失败，原因:hash值不一致");
                 }
             }
+            this.data = null;
             return resData;
         } catch (IOException e) {
             throw new CipherException("加密失败，原因：" + e.getMessage(), e);
