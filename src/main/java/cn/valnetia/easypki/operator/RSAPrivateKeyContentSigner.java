@@ -19,9 +19,9 @@ import java.security.Signature;
 public class RSAPrivateKeyContentSigner implements ContentSigner {
 
 	/**
-	 * RSA公钥 算法标识符 OID： 1.2.840.113549.1.1.1
+	 * 默认签名算法 SHA256WithRSA 的算法标识符 OID： 1.2.840.113549.1.1.11
 	 */
-	private AlgorithmIdentifier algorithm = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.1"));
+	private AlgorithmIdentifier algorithm = EPAlgorithmIdentifier.SHA256_WITH_RSA_ENCRYPTION_ALGORITHM;
 
 	/**
 	 * 是否通过构造方法指定了签名算法
@@ -64,8 +64,7 @@ public class RSAPrivateKeyContentSigner implements ContentSigner {
 
 		outputStream = new ByteArrayOutputStream();
 
-		// A null name keeps the default SHA256withRSA and leaves the identifier at the plain RSA
-		// OID.
+		// A null name keeps the default SHA256withRSA and its identifier.
 		if (signatureAlgorithm != null) {
 			this.signatureAlgorithm = signatureAlgorithm;
 			isAlgorithmReset = true;
