@@ -170,9 +170,8 @@ public class PKCS10CertificateRequestBuilder {
 
                 byte[] signature = signer.getSignature();
 
-                // The recorded signature algorithm is always OID 1.2.840.113549.1.1.5 with a NULL
-                // parameter, whatever algorithm the signer uses.
-                csr = new CertificationRequest(certificationRequestInfo, new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.2.840.113549.1.1.5"), DERNull.INSTANCE),
+                // The recorded signature algorithm is the one reported by the signer.
+                csr = new CertificationRequest(certificationRequestInfo, signer.getAlgorithmIdentifier(),
                         new DERBitString(signature));
 
             } else {
