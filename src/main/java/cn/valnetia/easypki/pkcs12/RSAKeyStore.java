@@ -22,10 +22,9 @@ import java.util.List;
 public class RSAKeyStore {
 
 	/**
-	 * The field is static, so every instance shares one KeyStore. Constructing another instance
-	 * replaces it for all of them.
+	 * Each instance holds its own KeyStore.
 	 */
-	private static KeyStore keyStore = null;
+	private KeyStore keyStore = null;
 	private char[] pin = null;
 
 	public RSAKeyStore() {
@@ -33,8 +32,7 @@ public class RSAKeyStore {
 	}
 
 	/**
-	 * If the type is unknown, the exception is only printed and the shared keyStore keeps its
-	 * previous value, which is null if none was ever set.
+	 * If the type is unknown, the exception is only printed and keyStore stays null.
 	 */
 	public RSAKeyStore(String type) {
 
