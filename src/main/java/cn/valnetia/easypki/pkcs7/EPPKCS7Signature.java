@@ -186,7 +186,7 @@ public class EPPKCS7Signature {
                 }
             }
 
-            if (signatureCount == signers.size()) {
+            if (!signers.isEmpty() && signatureCount == signers.size()) {
                 return true;
             } else {
                 return false;
