@@ -146,6 +146,8 @@ public class ImpModuleLabel2Activity extends BaseMvvmActivity<ActivityImpModuleL
     public void onNetworkResponded(List<CommentsTagEntity> entityList, boolean isDataUpdated) {
         if (isDataUpdated) {
             mLabelAdaprer.setList(entityList);
+            mLabelLeftAdaprer.setList(new ArrayList<>());
+            leftPos = 0;
             // 初始化左侧标签类型数据
             for (int i = 0; i < entityList.size(); i++) {
                 CommentsTagEntity entity = entityList.get(i);
