@@ -45,6 +45,8 @@ public class MatterListTest extends WorkbenchTestBase {
         click(Screens.findById(details.getWindow().getDecorView(), "nameTv"));
         Activity matter = follow(details);
         assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
+        // it opens read-only; Edit unlocks it
+        tap(matter, "Edit");
         click(Screens.findById(matter.getWindow().getDecorView(), "taskStatusLl"));
         tap(matter, "OK");
         assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
