@@ -71,4 +71,22 @@ public class MatterListTest extends WorkbenchTestBase {
         tap(follow(details), "Accept");
         assertTrue(texts(details), texts(details).contains("(" + context.getString(cn.lanrevo.base.R.string.code_200_11_5_19) + ")"));
     }
+
+    /** F13: a matter opens read-only; after Edit, Completed is picked and the matter's actual finish time row shows. */
+    @Test
+    public void completedMatterShowsItsFinishTime() {
+        Activity list = openEntry("Work_History");
+        click(Screens.findByText(list.getWindow().getDecorView(), "Riverside PACS upgrade", true));
+        Activity details = follow(list);
+        click(Screens.findById(details.getWindow().getDecorView(), "nameTv"));
+        Activity matter = follow(details);
+        assertFalse(texts(matter), texts(matter).contains("Actual finish time"));
+        tap(matter, "Edit");
+        click(Screens.findById(matter.getWindow().getDecorView(), "taskStatusLl"));
+        View wheel = null;
+        for (View w : Screens.windows(matter)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
+        ((android.widget.NumberPicker) wheel.getParent()).setValue(2);
+        tap(matter, "OK");
+        assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] Completed") && texts(matter).contains("Actual finish time"));
+    }
 }
