@@ -13,7 +13,10 @@ import cn.lanrevo.base.constants.NetUrlConstant;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.response.HoOrgUserLabel;
 import cn.lanrevo.online.net.Api;
+import cn.lanrevo.online.net.HttpController;
+import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.activity.FunctionIntroduceDetailActivity;
 import cn.lanrevo.online.ui.comments.commentssubmit.CommentsTagEntity;
 import cn.lanrevo.online.ui.impmodule.ImpModuleLabel2Activity;
@@ -93,5 +96,24 @@ public class SettingActivityTest extends RjSignedInBase {
         for (CommentsTagEntity label : ((ModuleLabelAdaprer) labels.viewDataBinding.rvRight.getAdapter()).getData()) {
             if (!label.isHeader()) assertEquals(label.getName(), "Nurse".equals(label.getName()), label.isSelected());
         }
+    }
+
+    @Test
+    public void selectAllAfterOneLabelSavesEachLabelOnce() {
+        NetUrlConstant.EXAM_HOST_URL = NetUrlConstant.URL + "vendor-train/";
+        Api.setSwitchUrl();
+        Activity push = Robolectric.buildActivity(PushManagementActivity.class).setup().get();
+        push.findViewById(R.id.pushManagementLl).performClick();
+        ImpModuleLabel2Activity labels = next(push, ImpModuleLabel2Activity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) Screens.findByText(labels.getWindow().getDecorView(), "Nurse", true).getParent()).performClick();
+        Screens.findByText(labels.getWindow().getDecorView(), "Select all", true).performClick();
+        labels.findViewById(R.id.bottomLL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Recorder<AuthBaseResponse<HoOrgUserLabel>> saved = new Recorder<>();
+        Api.getTeamworkApiServer().getUserLabel().compose(HttpController.applySchedulers(saved));
+        String label = saved.value.getData().getLabel();
+        assertEquals(label, label.indexOf("\"labelName\":\"Nurse\""), label.lastIndexOf("\"labelName\":\"Nurse\""));
     }
 }
