@@ -192,10 +192,10 @@ public class UpdateRecordFragment5 extends BaseFragment {
         List<BarEntry> barEntries = new ArrayList<>();
         if (bean != null) {
             List<UpdateRecordBean.SysUpdateStatisticsBean> sysUpdateStatistics = bean.getSysUpdateStatistics();
-            if (sysUpdateStatistics != null && sysUpdateStatistics.size() > 2) {
+            if (sysUpdateStatistics != null && sysUpdateStatistics.size() > 0) {
 
-                // The loop runs only when more than two statistics are present. With two or fewer,
-                // the chart shows three zero bars labelled with the activity's next three months.
+                // The loop runs whenever statistics are present. With none, the chart shows three
+                // zero bars labelled with the activity's next three months.
                 for (int i = 0; i < sysUpdateStatistics.size(); i++) {
                     if (!TextUtils.isEmpty(sysUpdateStatistics.get(i).getMonth())) {
                         // Each bar takes the next position in xData, so its label index matches.
