@@ -124,6 +124,22 @@ public class UserInfoActivityTest extends RjSignedInBase {
         assertNotNull(ShadowToast.getTextOfLatestToast(), details.value.getData().getCurrentUser().getUrl());
     }
 
+    /** A profile with no birth date shows one only as a hint: saving the gender stores no birth date. */
+    @Test
+    public void savingTheGenderStoresNoBirthDate() {
+        Activity profile = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.rl_sex).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(profile, "Male").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Recorder<AuthBaseResponse<UserDetailsVo>> details = new Recorder<>();
+        Api.getUserCenterApi().userDetails(new HashMap<>()).compose(HttpController.applySchedulers(details));
+        assertEquals(1, details.value.getData().getCurrentUser().getSex());
+        assertNull(details.value.getData().getCurrentUser().getBirth());
+    }
+
     private static View find(Activity activity, String text) {
         for (View w : Screens.windows(activity)) {
             View v = Screens.findByText(w, text, true);
