@@ -12,9 +12,13 @@ import com.blankj.utilcode.util.PathUtils;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.service.servicereport.QuarterlyServiceReportActivity;
 import cn.lanrevo.online.ui.service.projectreport.ProjectAcceptanceActivity;
+import cn.lanrevo.online.ui.service.projectreport.ProjectReportDetailsActivity;
+import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.ui.activity.CASignatureActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -112,5 +116,28 @@ public class ServiceReportsTest extends HospitalSideTestBase {
                 StandardCharsets.ISO_8859_1);
         assertTrue(pdf.startsWith("%PDF-") && pdf.endsWith("%%EOF\n"));
         assertTrue(pdf.contains("/Count 9 "));
+    }
+
+    /** A project report's detail, recreated (turned), still saves its four pages as one PDF. */
+    @Test
+    public void projectReportSavesItsPagesAfterRecreation() throws Exception {
+        signIn("admin", "Admin@123");
+        Activity projects = start(QuarterlyReportActivity.class, new Intent(context, QuarterlyReportActivity.class).putExtra("type", 2));
+        view(projects, "quarterlyServiceReportCv").performClick();
+        ActivityController<ProjectReportDetailsActivity> controller =
+                Robolectric.buildActivity(ProjectReportDetailsActivity.class, shadowOf(projects).getNextStartedActivity()).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Activity detail = controller.get();
+        ((TitleBar) view(detail, "projectDetailsTitleBar")).getActionView(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapText(detail, "Export");
+        Intent picker = shadowOf(detail).getNextStartedActivityForResult().intent;
+        File saved = new File(context.getCacheDir(), "saved.pdf");
+        shadowOf(detail).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(saved)));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        String pdf = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf, pdf.contains("/Count 4 "));
     }
 }
