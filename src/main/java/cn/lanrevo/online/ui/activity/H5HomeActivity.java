@@ -1084,7 +1084,9 @@ public class H5HomeActivity extends BaseUIActivity {
                 downloadCert(clientId, phoneNum);
             } else { // 已经有证书
                 String caDoctorPhone = MySpUtils.getCADoctorPhone(mContext);
-                if (!TextUtils.isEmpty(caDoctorPhone)) {
+                if (TextUtils.isEmpty(caDoctorPhone)) { // 未记录手机号时重新下载证书
+                    downloadCert(clientId, phoneNum);
+                } else {
                     if (!caDoctorPhone.equals(phoneNum)) { // 判断用户是否登录切换
                         //证书下载
                         downloadCert(clientId, phoneNum);
