@@ -326,10 +326,7 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
                 dowloadCert(clinetId, phoneNum);
             } else {//证书存在
                 String appPhone = MySpUtils.getCADoctorPhone(ChatDetailActivity.this);
-                if (TextUtils.isEmpty(appPhone)) {
-                    return;
-                }
-                if (!appPhone.equals(phoneNum)) {//本地证书使用的手机号与当前手机号不同，重新下载
+                if (!phoneNum.equals(appPhone)) {//本地证书使用的手机号与当前手机号不同，重新下载
                     dowloadCert(clinetId, phoneNum);
                 } else {//证书存在且手机号相同，直接返回businessType 6
                     runOnUiThread(new Runnable() {
