@@ -82,6 +82,27 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertTrue(row, row.contains("Customer name: Hillview Clinic"));
     }
 
+    /** Issue 81: with four customers in the form's history, opening it keeps the newest three (the overflow delete used to wipe them all). */
+    @Test
+    public void historyKeepsThreeCustomers() throws Exception {
+        // the history rows are added on the main thread as the app does (not in line on the database's thread)
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        cn.lanrevo.online.database.dao.AddQuestionHistoryDao dao = cn.lanrevo.online.database.AppDataManager.getInstance().getAddQuestionHistoryDao();
+        String user = cn.lanrevo.base.utils.MySpUtils.getUserid(context);
+        java.util.List<cn.lanrevo.online.database.entity.AddQuestionHistoryEntity> four = new java.util.ArrayList<>();
+        for (int i = 1; i <= 4; i++) four.add(cn.lanrevo.online.database.entity.AddQuestionHistoryEntity.org("h" + i, "Clinic " + i));
+        java.util.concurrent.ExecutorService db = java.util.concurrent.Executors.newSingleThreadExecutor();
+        db.submit(() -> dao.deleteOrg(user).andThen(dao.insert(four)).blockingAwait()).get();
+
+        openEntry("Work_Question_Add");
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(3, db.submit(() -> dao.getOrgList(user).blockingFirst().size()).get().intValue());
+        db.shutdown();
+    }
+
     /** The question list, scrolled to its last row (the newest ticket, after the seed's). */
     private Activity questionsToLastRow() {
         Activity list = openEntry("Work_Question");
