@@ -464,6 +464,20 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown.toString(), shown.toString().contains("Prerequisites for dispatch: Down payment received，Site ready\n"));
     }
 
+    /** A closed Project leave with no current step (NXMLC-0002, no form kept) opens its details: its process shows. */
+    @Test
+    public void closedFlowWithNoStepOpens() {
+        Activity screen = openEntry("Work_Flow");
+        View decor = screen.getWindow().getDecorView();
+        click(Screens.findByText(decor, "Filter", true));
+        settle((DrawerLayout) Screens.findById(decor, "drawer_layout"));
+        ((EditText) Screens.findById(decor, "searchEt")).setText("Project leave");
+        click(Screens.findById(decor, "queryTV"));
+        click(Screens.findByText(decor, "Serial number: NXMLC-0002", true));
+        Activity details = follow(screen);
+        assertTrue(texts(details), texts(details).contains("[process_progress_tv] Process"));
+    }
+
     /** AccountLoginActivity.loginByAccount, as Alice Admin in the vendor organisation. */
     private void signInAsAlice() {
         cn.lanrevo.online.entity.LoginReq req = new cn.lanrevo.online.entity.LoginReq();
