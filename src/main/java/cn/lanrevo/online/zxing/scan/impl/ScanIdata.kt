@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 /**
  * @desc：IDATA
@@ -25,7 +26,7 @@ class ScanIdata internal constructor(context: Context) : ScanApi(context) {
                     }
                 }
             }
-            context.registerReceiver(mScanBRIDATAAndroid, IntentFilter(ACTION_BARCODE_READER_VALUE_IDATA_ANDROID))
+            ContextCompat.registerReceiver(context, mScanBRIDATAAndroid!!, IntentFilter(ACTION_BARCODE_READER_VALUE_IDATA_ANDROID), ContextCompat.RECEIVER_EXPORTED)
         }
     }
 
