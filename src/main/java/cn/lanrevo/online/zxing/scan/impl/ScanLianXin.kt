@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 /**
  * @desc：联新扫码
@@ -23,7 +24,7 @@ class ScanLianXin internal constructor(context: Context) : ScanApi(context) {
                     }
                 }
             }
-            context.registerReceiver(mScanBRLianXin, IntentFilter(ACTION_BARCODE_LIANXIN))
+            ContextCompat.registerReceiver(context, mScanBRLianXin!!, IntentFilter(ACTION_BARCODE_LIANXIN), ContextCompat.RECEIVER_EXPORTED)
         }
     }
 
