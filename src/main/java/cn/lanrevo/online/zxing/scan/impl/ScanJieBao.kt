@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 
 import cn.lanrevo.base.R
 import cn.lanrevo.base.utils.LogUtil
@@ -54,7 +55,7 @@ class ScanJieBao internal constructor(context: Context) : ScanApi(context) {
                     }
                 }
             }
-            context.registerReceiver(mScanBRJieBao, IntentFilter(action))
+            ContextCompat.registerReceiver(context, mScanBRJieBao!!, IntentFilter(action), ContextCompat.RECEIVER_EXPORTED)
         }
     }
 
