@@ -137,7 +137,7 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
             if (text.equals(oldText)) {
                 return; // No change in the spans, so don't set anything.
             }
-        } else if (!SimpleEditViewLayout.haveContentsChanged(text, oldText)) {
+        } else if (!SimpleEditViewLayout.haveContentsChanged(text, oldText) || !SimpleEditViewLayout.haveContentsChanged(text, getTextString(cetv))) {
             return; // No content changes, so don't set anything.
         }
         cetv.getRightEt().setText(text);
