@@ -29,6 +29,15 @@ public class TodoNewTest extends SignedInBase {
     }
 
     @Test
+    public void aSpaceTypedAfterAWordStaysInTheTitle() {
+        TodoNewActivity form = Robolectric.buildActivity(TodoNewActivity.class).setup().get();
+        EditText title = (EditText) Screens.findById(form.getWindow().getDecorView(), "rightSimpleEvEt");
+        title.setText("Order ");
+        idle();
+        assertEquals("Order ", title.getText().toString());
+    }
+
+    @Test
     public void savedToDoIsListedInProgressThenCompleted() {
         TodoHomeActivity home = Robolectric.buildActivity(TodoHomeActivity.class).setup().get();
         idle();
