@@ -54,7 +54,7 @@ public class EnvelopeDecryptor implements InputDecryptor {
             SM2Cipher asn1 = SM2Cipher.getInstance(IOUtils.toByteArray(paramInputStream));
             ECCCipherBlob blob = new ECCCipherBlob();
             // BigInteger.toByteArray can add a leading sign byte, giving 33 bytes for a 32-byte
-            // coordinate; the trim keeps the low 32.
+            // coordinate, or give fewer bytes; the trim keeps the low 32 and pads a shorter one.
             blob.setXCoordinate(trimTo32Bytes(asn1.getXCoordinate().getValue().toByteArray()));
             blob.setYCoordinate(trimTo32Bytes(asn1.getYCoordinate().getValue().toByteArray()));
             blob.setHASH(asn1.getHash().getOctets());
@@ -94,7 +94,8 @@ public class EnvelopeDecryptor implements InputDecryptor {
             int paramPos = data.length - 32;
             System.arraycopy(data, paramPos, result, 0, 32);
         } else {
-            result = data;
+            result = new byte[32];
+            System.arraycopy(data, 0, result, 32 - data.length, data.length);
         }
         return result;
 
