@@ -10,6 +10,7 @@ import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x509.Extension;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.pkcs.PKCS10CertificationRequest;
+import org.bouncycastle.util.BigIntegers;
 import cn.valnetia.easypki.asn1.sm2.application.SM2EnvelopedKey;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
 import cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey;
@@ -424,23 +425,10 @@ public class DeviceCertStore {
             ECCCipherBlob eccCipherBlob = new ECCCipherBlob();
             eccCipherBlob.setCipher(sm2EnvelopedKey.getSymEncryptedKey().getCipherText().getOctets());
             eccCipherBlob.setHASH(sm2EnvelopedKey.getSymEncryptedKey().getHash().getOctets());
-            // BigInteger.toByteArray adds a 0x00 sign byte when the top bit of the coordinate is
-            // set, giving 33 bytes for a 32-byte value. Only that one byte is dropped here; a
-            // coordinate with a real leading zero byte stays as returned.
-            byte[] xByte = sm2EnvelopedKey.getSymEncryptedKey().getXCoordinate().getValue().toByteArray();
-            if (xByte[0] == 0) {
-                byte[] tWorks = new byte[xByte.length - 1];
-                System.arraycopy(xByte, 1, tWorks, 0, tWorks.length);
-                xByte = tWorks;
-            }
-            eccCipherBlob.setXCoordinate(xByte);
-            byte[] yByte = sm2EnvelopedKey.getSymEncryptedKey().getYCoordinate().getValue().toByteArray();
-            if (yByte[0] == 0) {
-                byte[] tWorks = new byte[yByte.length - 1];
-                System.arraycopy(yByte, 1, tWorks, 0, tWorks.length);
-                yByte = tWorks;
-            }
-            eccCipherBlob.setYCoordinate(yByte);
+            // The coordinates go into the blob as fixed 32-byte values, without a sign byte and
+            // with any leading zero bytes kept.
+            eccCipherBlob.setXCoordinate(BigIntegers.asUnsignedByteArray(32, sm2EnvelopedKey.getSymEncryptedKey().getXCoordinate().getValue()));
+            eccCipherBlob.setYCoordinate(BigIntegers.asUnsignedByteArray(32, sm2EnvelopedKey.getSymEncryptedKey().getYCoordinate().getValue()));
             // The enveloped public key is read as an uncompressed point: one prefix byte, then 32
             // bytes of X at offset 1 and 32 bytes of Y at offset 33, so the octets must be at
             // least 65 bytes long.
