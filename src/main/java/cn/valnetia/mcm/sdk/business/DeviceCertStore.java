@@ -200,12 +200,10 @@ public class DeviceCertStore {
         ECCSignatureBlob signature = new ECCSignatureBlob();
 
         SM2Signature sig = SM2Signature.getInstance(Base64.decode(base64OriginData.getBytes(), Base64.NO_WRAP));
-        // BigInteger.toByteArray can prefix a 0x00 sign byte, so R and S are stripped before being
-        // joined into the raw R||S form that ECCSignatureBlob reads. For example, a 32-byte R with
-        // its top bit set comes back as 33 bytes and is cut back to 32. Every leading zero is
-        // removed, so a value with its own leading zero byte comes out shorter than 32 bytes.
-        byte[] sigRBytes = stripLeadingZeros(sig.getR().getPositiveValue().toByteArray());
-        byte[] sigSBytes = stripLeadingZeros(sig.getS().getPositiveValue().toByteArray());
+        // R and S are joined as fixed 32-byte values into the raw R||S form that ECCSignatureBlob
+        // reads.
+        byte[] sigRBytes = sig.getByteR();
+        byte[] sigSBytes = sig.getByteS();
         signature.readFromByteArray(concat(sigRBytes, sigSBytes));
         ResultCode res = device.SKF_ECCHashAndVerify(eccPublicKeyBlob, content.getBytes(), signature);
         verifyResult = (ResultCode.SAR_OK == res);
@@ -228,8 +226,8 @@ public class DeviceCertStore {
         ECCSignatureBlob signature = new ECCSignatureBlob();
 
         SM2Signature sig = SM2Signature.getInstance(Base64.decode(base64SignatureValue.getBytes(), Base64.NO_WRAP));
-        byte[] sigRBytes = stripLeadingZeros(sig.getR().getPositiveValue().toByteArray());
-        byte[] sigSBytes = stripLeadingZeros(sig.getS().getPositiveValue().toByteArray());
+        byte[] sigRBytes = sig.getByteR();
+        byte[] sigSBytes = sig.getByteS();
         signature.readFromByteArray(concat(sigRBytes, sigSBytes));
         ResultCode res = device.SKF_ECCHashAndVerify(eccPublicKeyBlob, content, signature);
         verifyResult = (ResultCode.SAR_OK == res);
