@@ -410,7 +410,7 @@ public class RSAP7Signature
 	        	     
 	         }
 	         
-	         if(verifiedSigner == c.size() )
+	         if(!c.isEmpty() && verifiedSigner == c.size() )
 	        	 return true;
 	         else
 	        	 return false;
