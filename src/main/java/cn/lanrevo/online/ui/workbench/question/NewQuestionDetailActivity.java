@@ -568,6 +568,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             if (list != null && list.getFjs() != null && list.getFjs().size() > 0) {
                 adapter.getData().clear();
                 mQuestionFJAdapter.getData().clear();
+                adapter.notifyDataSetChanged();
+                mQuestionFJAdapter.notifyDataSetChanged();
                 mFjListFjs = new ArrayList<>();
                 for (int i = 0; i < list.getFjs().size(); i++) {
                     Fj fj = (Fj) list.getFjs().get(i);
@@ -600,9 +602,8 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
             SpannableStringBuilder desc = new SpannableStringBuilder(Html.fromHtml(html, new WebViewUtils.MImageGetter(this), new Html.TagHandler() {
                 @Override
                 public void handleTag(boolean b, String s, Editable editable, XMLReader xmlReader) {
-                    // Called as each img tag is parsed; the span covers the last character added,
-                    // the image placeholder, so tapping an inline image opens the viewer at index
-                    // 0.
+                    // The platform parser handles img itself and does not call this for it; the
+                    // image spans get their clickable spans below.
                     if (s.toLowerCase(Locale.getDefault()).equals("img")) {
                         int len = editable.length();
                         editable.setSpan(new ClickableSpan() {
