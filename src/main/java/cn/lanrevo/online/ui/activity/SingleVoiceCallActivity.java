@@ -450,6 +450,8 @@ public class SingleVoiceCallActivity extends BaseUIActivity implements View.OnCl
                 if (baseResp.getResult().equals("SUCCESS")) {
                     EventBus.getDefault().post(new GroupVdeoHangUpEvent());
                     finish();
+                } else {
+                    Toast.makeText(SingleVoiceCallActivity.this, baseResp.getResultMsg(), Toast.LENGTH_SHORT).show();
                 }
 
             }
