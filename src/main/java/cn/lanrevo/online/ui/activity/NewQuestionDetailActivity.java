@@ -639,6 +639,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         }
             if (fjFjList != null && fjFjList.getFjs() != null && fjFjList.getFjs().size() > 0) {
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 mQuestionFJAdapter.getData().clear();
                 mQuestionFJAdapter.notifyDataSetChanged();
                 mFjListFjs = new ArrayList<>();
