@@ -142,9 +142,11 @@ public class BottomReplyView extends LinearLayout {
 
     public void softShowDimmiss(EditText editText) {
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // showSoftInput followed by a forced toggle, to make the keyboard open reliably.
-        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // showSoftInput, and a forced toggle only when that request is refused, to make the
+        // keyboard open reliably.
+        if (!imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED)) {
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+        }
     }
 
     //设置发送及收起回调
