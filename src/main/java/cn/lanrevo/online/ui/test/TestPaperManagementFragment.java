@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.test;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -50,8 +51,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestListLayoutBinding, TestPaperManagementViewModel, TestManagementEntity> {
 
     /**
-     * Sets status directly on the instance rather than through a Bundle, so it holds only for this
-     * instance.
+     * The status is kept in the arguments Bundle so it survives when the system recreates the
+     * fragment.
      */
     public static TestPaperManagementFragment newInstance(int id) {
         return new TestPaperManagementFragment()
@@ -61,6 +62,9 @@ public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestLi
     private int status;
 
     public TestPaperManagementFragment setArguments(int id) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", id);
+        setArguments(bundle);
         status = id;
         return this;
     }
@@ -110,6 +114,9 @@ public class TestPaperManagementFragment extends BaseMvvmFragment<FragmentTestLi
         // Registers with EventBus here and unregisters in onDestroyView, so events only reach a
         // live view.
         EventBus.getDefault().register(this);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status", status);
+        }
         // Status must reach the view model before the first load below, so that load uses it.
         viewModel.setStatus(status);
         initRecycler();
