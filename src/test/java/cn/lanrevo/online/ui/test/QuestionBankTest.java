@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.lanrevo.base.utils.GsonUtil;
 import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
@@ -17,14 +18,17 @@ import cn.lanrevo.online.entity.response.exam.TestManagementResp;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.net.base.PageInfoBean;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.impmodule.ImpModuleLabelActivity;
 import cn.lanrevo.online.ui.common.CommonClassificationSelectedActivity;
 import cn.lanrevo.online.ui.common.CommonListSelectedActivity;
+import cn.lanrevo.online.ui.test.data.ItemBankResp;
 import cn.lanrevo.online.ui.test.request.NewCourseReq;
 import cn.lanrevo.online.ui.test.request.NewQuestionReq;
 import cn.lanrevo.online.ui.test.response.PaperDetailsResp;
 import cn.lanrevo.online.ui.test.response.PaperSubjectsBean;
+import cn.lanrevo.online.ui.test.response.TestQuestionResp;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -330,6 +334,46 @@ public class QuestionBankTest extends SignedInTest {
         ((EditText) passMark.findViewById(R.id.rightSimpleEvEt)).setText("20");
         form.findViewById(R.id.submitCv).performClick();
         assertEquals("The pass mark cannot exceed the total score", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void partScoredQuestionKeepsHalfItsDecimalScore() {
+        TestQuestionsActivity bank = start(TestQuestionsActivity.class);
+        bank.findViewById(R.id.cvAdd).performClick();
+        CreateQuestionActivity form = Robolectric.buildActivity(CreateQuestionActivity.class,
+                shadowOf(bank).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.contentSimpleEsEt)).setText("Which wards print wristbands?");
+        // multiple choice, a partly correct answer scoring half of 5.5
+        form.findViewById(R.id.questionTypeSRg).findViewById(R.id.openSimpleRgRb2).performClick();
+        form.findViewById(R.id.openModeRg).findViewById(R.id.openSimpleRgRb2).performClick();
+        ((EditText) form.findViewById(R.id.textEd)).setText("Ward 5");
+        ((EditText) form.findViewById(R.id.branchEt)).setText("5.5");
+        tap(form, "Category");
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        CommonClassificationSelectedActivity picker = Robolectric.buildActivity(
+                CommonClassificationSelectedActivity.class, pick.intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(picker, "Nursing module");
+        tap(picker, "Ok");
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        tap(form, "Submit");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+
+        // the bank keeps it with a part score of 2.75
+        java.util.Map<String, Object> query = new java.util.HashMap<>();
+        query.put("pageNum", 1);
+        query.put("pageSize", "20");
+        Recorder<AuthBaseResponse<PageInfoBean<ItemBankResp>>> list = new Recorder<>();
+        Api.getExamApiService().getCourseList(query).compose(HttpController.applySchedulers(list));
+        TestQuestionResp setting = null;
+        for (ItemBankResp q : list.value.getData().getList()) {
+            if ("Which wards print wristbands?".equals(q.getTitle())) {
+                setting = GsonUtil.getGson().fromJson(q.getSetting(), TestQuestionResp.class);
+            }
+        }
+        assertEquals(2.75, setting.getPartScore(), 0.001);
     }
 
     /** The fragment with that tag, looked for in every nested fragment manager. */
