@@ -376,6 +376,37 @@ public class QuestionBankTest extends SignedInTest {
         assertEquals(2.75, setting.getPartScore(), 0.001);
     }
 
+    @Test
+    public void deletedExamLeavesTheExamList() {
+        // entering Training stores who the exam service says the user is; the exam is that user's own
+        start(TestHomeActivity.class);
+        TestManagementResp exam = new TestManagementResp();
+        exam.setName("Night shift gateway exam");
+        exam.setCreateById("10001");
+        exam.setExamDuration(CreateExamActivity.EXAM_UNLIMITED_DURATION);
+        exam.setEndTime("2026-12-20 11:00:00");
+        Api.getExamApiService().saveExamination(exam).compose(HttpController.applySchedulers(new Recorder<>()));
+        TestExaminationManagementActivity exams = start(TestExaminationManagementActivity.class);
+        // listed on the page shown first, Created by me (the pager's first page, tag f0)
+        View mine = exams.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertTrue(Screens.visibleTexts(mine).toString(), Screens.visibleTexts(mine).contains("[titleTv] Night shift gateway exam"));
+
+        // its details, deleted through the title bar's menu and confirmed
+        tap(exams, "Night shift gateway exam");
+        CreateExamActivity details = Robolectric.buildActivity(CreateExamActivity.class,
+                shadowOf(exams).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((TitleBar) details.findViewById(R.id.createExamTitleBar)).getActionView(0).performClick();
+        ShadowLooper.idleMainLooper();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(details.isFinishing());
+
+        // the page it was opened from no longer lists it
+        assertTrue(Screens.visibleTexts(mine).toString(), !Screens.visibleTexts(mine).contains("[titleTv] Night shift gateway exam"));
+    }
+
     /** The fragment with that tag, looked for in every nested fragment manager. */
     private static Fragment page(FragmentManager fm, String tag) {
         for (Fragment f : fm.getFragments()) {
@@ -389,6 +420,14 @@ public class QuestionBankTest extends SignedInTest {
     /** Taps the view showing the text, or the row holding it, as a finger would. */
     private static void tap(Activity activity, String text) {
         View v = Screens.findByText(activity.getWindow().getDecorView(), text, true);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the view showing the text, or the row holding it, in a dialog's window. */
+    private static void tap(View root, String text) {
+        View v = Screens.findByText(root, text, true);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         ShadowLooper.idleMainLooper();
