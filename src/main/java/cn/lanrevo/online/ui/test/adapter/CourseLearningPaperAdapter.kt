@@ -53,6 +53,8 @@ class CourseLearningPaperAdapter : BaseItemProvider<CourseLearningResourceEntity
             courseStartTimeLl.setOnClickListener {
                 courseExamTime(false, item, this)
             }
+            courseStartTimeLl.rightTextTv.setText(item.examStartTime?.let { DateUtil.getDate(it.toTimeInMillis(), "yyyy-MM-dd HH:mm") } ?: "")
+            courseEndTimeLl.rightTextTv.setText(item.examEndTime?.let { DateUtil.getDate(it.toTimeInMillis(), "yyyy-MM-dd HH:mm") } ?: "")
             numSel.rightEt.inputType = InputType.TYPE_CLASS_NUMBER
             openRb1.setOnClickListener {
                 openRb(it, this, item)
