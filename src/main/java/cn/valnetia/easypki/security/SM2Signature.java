@@ -94,6 +94,7 @@ public class SM2Signature {
     private byte[] digest() {
         byte[] z = sm2.sm2GetZ(DEFAULT_USER_ID, publicKey);
         byte[] m = data.toByteArray();
+        data.reset();
         SM3Digest sm3 = new SM3Digest();
         sm3.update(z, 0, z.length);
         sm3.update(m, 0, m.length);
