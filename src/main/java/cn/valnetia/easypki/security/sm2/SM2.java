@@ -9,6 +9,7 @@ import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
 import org.bouncycastle.crypto.params.ECPublicKeyParameters;
 import org.bouncycastle.math.ec.ECCurve;
 import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.BigIntegers;
 import cn.valnetia.easypki.asn1.sm2.application.SM2Signature;
 import cn.valnetia.easypki.security.ec.ECDomainParametersHelper;
 
@@ -63,24 +64,24 @@ public class SM2 {
 		digest.update((byte) (len & 0xFF));
 		digest.update(userId, 0, userId.length);
 
-		// toByteArray keeps a leading zero when the top bit is set, so values are hashed at their
-		// signed length, not a fixed width.
-		byte[] in = ecc_a.toByteArray();
+		// Values are hashed as unsigned big-endian integers at the fixed field element width.
+		int size = (ecc_p.bitLength() + 7) / 8;
+		byte[] in = BigIntegers.asUnsignedByteArray(size, ecc_a);
 		digest.update(in, 0, in.length);
 
-		in = ecc_b.toByteArray();
+		in = BigIntegers.asUnsignedByteArray(size, ecc_b);
 		digest.update(in, 0, in.length);
 
-		in = ecc_gx.toByteArray();
+		in = BigIntegers.asUnsignedByteArray(size, ecc_gx);
 		digest.update(in, 0, in.length);
 
-		in = ecc_gy.toByteArray();
+		in = BigIntegers.asUnsignedByteArray(size, ecc_gy);
 		digest.update(in, 0, in.length);
 
-		in = pubKeyX.toByteArray();
+		in = BigIntegers.asUnsignedByteArray(size, pubKeyX);
 		digest.update(in, 0, in.length);
 
-		in = pubKeyY.toByteArray();
+		in = BigIntegers.asUnsignedByteArray(size, pubKeyY);
 		digest.update(in, 0, in.length);
 
 		byte[] md = new byte[digest.getDigestSize()];
@@ -128,6 +129,7 @@ public class SM2 {
 				} else {
 
 					keyPair = this.keyPair;
+					this.keyPair = null;
 
 				}
 				
