@@ -72,7 +72,7 @@ public class SecureCoreDevice implements ILocalDevice {
     }
 
     @Override
-    public synchronized ILocalApplication SKF_CreateApplication(String appName)
+    public ILocalApplication SKF_CreateApplication(String appName)
             throws SecureCoreException {
         synchronized (coreLib.class) {
             ILocalApplication clsapp = null;
