@@ -92,8 +92,8 @@ public final class ECCKeyPairBlob implements Parcelable {
         if (null == mPrivateKey) {
             buffer.append("(null) ");
         } else {
-            // The private key is printed in hex, so the output of toString carries the secret key.
-            buffer.append(StringUtils.bytesToHexString(mPrivateKey) + "(" + mPrivateKey.length + ") ");
+            // Only the length of the private key is printed; its bytes stay out of the output.
+            buffer.append("(" + mPrivateKey.length + ") ");
         }
         buffer.append(Spliter);
 
