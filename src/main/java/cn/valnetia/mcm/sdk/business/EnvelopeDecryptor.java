@@ -63,9 +63,10 @@ public class EnvelopeDecryptor implements InputDecryptor {
             returnInputStream = new ByteArrayInputStream(decryDialogMM);
         } catch (SecureCoreException e) {
             LogUtils.e("unitid_mcm_sdk", "decrypt envelop failure\uff1a" + e.toString());
-
+            throw new IllegalStateException("decrypt envelop failure", e);
         } catch (Exception e) {
             LogUtils.e("unitid_mcm_sdk", "Exception decrypt envelop failure\uff1a" + e.getMessage());
+            throw new IllegalStateException("decrypt envelop failure", e);
         } finally {
             // The input stream is always closed here, whether decryption succeeds or fails.
             if (paramInputStream != null) {
@@ -77,7 +78,7 @@ public class EnvelopeDecryptor implements InputDecryptor {
             }
         }
 
-        // Null on any failure; errors are only logged.
+        // Decryption failures are logged and rethrown as IllegalStateException.
         return returnInputStream;
     }
 
