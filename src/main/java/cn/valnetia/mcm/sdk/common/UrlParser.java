@@ -10,9 +10,9 @@ public class UrlParser {
         String decodeUrl = null;
         Map<String, String> map = new HashMap<String, String>();
         try {
-            // The whole URL is decoded before splitting, so an encoded "&", "=" or "?" inside a
-            // value will split as a delimiter.
-            decodeUrl = URLDecoder.decode(url, "UTF-8");
+            // Keys and values are decoded after splitting, so an encoded "&", "=" or "?" inside a
+            // value stays part of that value.
+            decodeUrl = url;
             String[] urlSplit = decodeUrl.split("[?]");
             if (urlSplit.length > 1) {
                 String params = urlSplit[1];
@@ -26,7 +26,8 @@ public class UrlParser {
                         if (index < 0) {
                             continue;
                         }
-                        map.put(item.substring(0, index), item.substring(index + 1));
+                        map.put(URLDecoder.decode(item.substring(0, index), "UTF-8"),
+                                URLDecoder.decode(item.substring(index + 1), "UTF-8"));
                     }
                 }
             }
