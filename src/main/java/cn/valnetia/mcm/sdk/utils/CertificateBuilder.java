@@ -46,8 +46,7 @@ public final class CertificateBuilder {
     }
 
     /**
-     * Any failure, including a null stream, is caught and printed, so this returns null instead of
-     * throwing; callers must check for null.
+     * Any failure, including a null stream, is reported as a CertificateException.
      */
     public static X509Certificate buildCertificate(InputStream
                                                            certificateInputStream) throws CertificateException {
@@ -63,8 +62,10 @@ public final class CertificateBuilder {
             } else {
                 throw new CertificateException("build Certificate failed.");
             }
+        } catch (CertificateException e) {
+            throw e;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new CertificateException("build Certificate failed.", e);
         }
         return x509Certificate;
     }
