@@ -269,10 +269,10 @@ public class CertificateExtensionUtil {
             throws GeneralSecurityException {
         try {
             byte[] extensionValue = x509Certificate.getExtensionValue(OID);
-            // The extension value is read as a sequence and only its first element is turned into
-            // text.
-            ASN1Encodable ext = new DERSequence(
-                    ASN1Primitive.fromByteArray(extensionValue)).getObjectAt(0);
+            // The extension value is unwrapped from its outer octet string and the inner value is
+            // turned into text.
+            ASN1Encodable ext = ASN1Primitive.fromByteArray(
+                    ((ASN1OctetString) ASN1Primitive.fromByteArray(extensionValue)).getOctets());
             String extStr;
             if (ext instanceof ASN1OctetString) {
                 ASN1OctetString extBotCertIden = (ASN1OctetString) ext;
