@@ -43,11 +43,10 @@ public abstract class SparkMessageDigest {
             default:
                 throw new NoSuchAlgorithmException("algorithm " + algoIdentifier + " not supported");
         }
-        // This static field is shared by every instance, so creating a digest for another OID
-        // changes getAlgorithmIdentifier, toString and the SM3-only checks on instances made
-        // earlier.
-        SparkMessageDigest.algoIdentifier = algoIdentifier;
-        return new MessageDigestImpl(hashType);
+        // Each instance keeps the OID it was created with.
+        SparkMessageDigest digest = new MessageDigestImpl(hashType);
+        digest.algoIdentifier = algoIdentifier;
+        return digest;
 
     }
 
@@ -70,13 +69,21 @@ public abstract class SparkMessageDigest {
             this.hashType = hashType;
             try {
                 switch (hashType) {
+                    // The OID itself is passed as the algorithm name to the "SC" provider.
                     case SHA1:
+                        RSAMessageDigest = MessageDigest.getInstance("1.3.14.3.2.26", "SC");
+                        break;
                     case MD5:
+                        RSAMessageDigest = MessageDigest.getInstance("1.2.840.113549.2.5", "SC");
+                        break;
                     case SHA256:
+                        RSAMessageDigest = MessageDigest.getInstance("2.16.840.1.101.3.4.2.1", "SC");
+                        break;
                     case SHA384:
+                        RSAMessageDigest = MessageDigest.getInstance("2.16.840.1.101.3.4.2.2", "SC");
+                        break;
                     case SHA512:
-                        // The OID itself is passed as the algorithm name to the "SC" provider.
-                        RSAMessageDigest = MessageDigest.getInstance(algoIdentifier, "SC");
+                        RSAMessageDigest = MessageDigest.getInstance("2.16.840.1.101.3.4.2.3", "SC");
                         break;
                     case SM3:
                         SM3MessageDigest = new SM3Digest();
@@ -150,10 +157,10 @@ public abstract class SparkMessageDigest {
         }
     }
 
-    private static String algoIdentifier;
+    private String algoIdentifier;
 
     /**
-     * Valid only when the last OID passed to getInstance was the SM3 OID. Any other OID throws.
+     * Valid only for an instance created with the SM3 OID. Any other OID throws.
      */
     public void initPublicKey(EcPoint publicKey) throws InvalidAlgorithmParameterException {
         if (algoIdentifier.equals("1.2.156.10197.1.401")) {
