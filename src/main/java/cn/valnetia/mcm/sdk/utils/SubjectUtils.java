@@ -18,15 +18,28 @@ public class SubjectUtils {
         // "null", e.g. "OU=null,".
         String subjectDN = "";
         StringBuilder builder;
-        String commonName = "CN=" + personalInfo.getCommonName() + ",";
-        String organizationUnit = "OU=" + personalInfo.getOrganizationUnit() + ",";
-        String organization = "O=" + personalInfo.getOrganization() + ",";
-        String locality = "L=" + personalInfo.getCity() + ",";
-        String stateOrProvinceName = "ST=" + personalInfo.getProvince() + ",";
+        String commonName = "CN=" + escapeValue(personalInfo.getCommonName()) + ",";
+        String organizationUnit = "OU=" + escapeValue(personalInfo.getOrganizationUnit()) + ",";
+        String organization = "O=" + escapeValue(personalInfo.getOrganization()) + ",";
+        String locality = "L=" + escapeValue(personalInfo.getCity()) + ",";
+        String stateOrProvinceName = "ST=" + escapeValue(personalInfo.getProvince()) + ",";
         String country = "C=CN";
         builder = new StringBuilder(subjectDN).append(commonName).append(organizationUnit).append(organization).append(locality).append(stateOrProvinceName).append(country);
         subjectDN = builder.toString();
         return subjectDN;
+    }
+
+    private static String escapeValue(Object value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (",=+;<>\"\\".indexOf(c) >= 0) {
+                sb.append('\\');
+            }
+            sb.append(c);
+        }
+        return sb.toString();
     }
 
     /**
