@@ -276,7 +276,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
             return;
         }
         if (1 == type) {
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (resultInfo.isSuccess() && !TextUtils.isEmpty(callBackUrl)) {
                 String signature = resultInfo.getResult();
                 p1SignatureCallback(resultInfo.getSignCert(), signature);
             } else {
@@ -314,7 +314,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                             backResutl = HttpUtil.formPostRequest(callBackUrl, params);
                         }
                         Message message = mHandler.obtainMessage();
-                        if (TextUtils.isEmpty(backResutl)) {
+                        if (!TextUtils.isEmpty(backResutl)) {
                             message.obj = true;
                         } else {
                             message.obj = false;
@@ -585,7 +585,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     backResutl = HttpUtil.formPostRequest(callBackUrl, params);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(backResutl)) {
+                if (!TextUtils.isEmpty(backResutl)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
@@ -642,7 +642,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     backResutl = HttpUtil.formPostRequest(callBackUrl, params);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(backResutl)) {
+                if (!TextUtils.isEmpty(backResutl)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
@@ -678,7 +678,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                     backResutl = HttpUtil.formPostRequest(callBackUrl, params);
                 }
                 Message message = mHandler.obtainMessage();
-                if (TextUtils.isEmpty(backResutl)) {
+                if (!TextUtils.isEmpty(backResutl)) {
                     message.obj = true;
                 } else {
                     message.obj = false;
