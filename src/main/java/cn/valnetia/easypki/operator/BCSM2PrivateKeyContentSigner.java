@@ -81,9 +81,8 @@ public class BCSM2PrivateKeyContentSigner implements ContentSigner{
 	@Override
 	public byte[] getSignature() {
 		byte[] signature = null;
-		// The buffer is never reset, so the signature covers every byte written since
-		// construction. Each signer instance should sign only one message.
 		byte[] in = this.outputStream.toByteArray();
+		this.outputStream.reset();
 		try {
 			SM2Signature sig = new SM2Signature();
 			// The public key is passed to initSign only when one was supplied. Otherwise the
