@@ -100,9 +100,8 @@ public class RSAPrivateKeyContentSigner implements ContentSigner {
 	@Override
 	public byte[] getSignature() {
 		byte[] signature = null;
-		// The buffer is never cleared, so a second call signs the earlier input plus anything
-		// written since.
 		byte[] in = this.outputStream.toByteArray();
+		this.outputStream.reset();
 		try {
 
 			Signature sig = Signature.getInstance(this.signatureAlgorithm);
