@@ -99,6 +99,7 @@ public class BCSM2PrivateKeyContentSigner implements ContentSigner{
 			// called with no key pair.
 			if(temporaryKeyPair != null){
 				signature = sig.sign(temporaryKeyPair);
+				temporaryKeyPair = null;
 			}else{
 				signature = sig.sign();
 			}
