@@ -863,13 +863,8 @@ public class DeviceCertStore {
                                     if (ResultCode.SAR_CERTNOTFOUNDERR.value == e.getError()) {
                                         container.SKF_CloseContainer();
                                     }
-                                    // An export failure stops the whole listing, not just this
-                                    // container, so the list holds only the containers read before
-                                    // the failure.
-                                    break;
                                 } catch (Exception e) {
                                     container.SKF_CloseContainer();
-                                    break;
                                 }
                                 if (container != null && container.isOpened()) {
                                     LogUtils.e("unitid_mcm_sdk", "" + container.SKF_CloseContainer().toString());
