@@ -55,14 +55,14 @@ public class SubjectUtils {
         // Falls back to the enterprise name only when commonName is null. An empty commonName
         // still gives "CN=,".
         if (enterpriseInfo.getCommonName() != null) {
-            commonName = "CN=" + enterpriseInfo.getCommonName() + ",";
+            commonName = "CN=" + escapeValue(enterpriseInfo.getCommonName()) + ",";
         } else {
-            commonName = "CN=" + enterpriseInfo.getEnterprise() + ",";
+            commonName = "CN=" + escapeValue(enterpriseInfo.getEnterprise()) + ",";
         }
-        String organizationUnit = "OU=" + enterpriseInfo.getOrganizationUnit() + ",";
-        String organization = "O=" + enterpriseInfo.getOrganization() + ",";
-        String locality = "L=" + enterpriseInfo.getCity() + ",";
-        String stateOrProvinceName = "ST=" + enterpriseInfo.getProvince() + ",";
+        String organizationUnit = "OU=" + escapeValue(enterpriseInfo.getOrganizationUnit()) + ",";
+        String organization = "O=" + escapeValue(enterpriseInfo.getOrganization()) + ",";
+        String locality = "L=" + escapeValue(enterpriseInfo.getCity()) + ",";
+        String stateOrProvinceName = "ST=" + escapeValue(enterpriseInfo.getProvince()) + ",";
         String country = "C=CN";
         builder = new StringBuilder(subjectDN).append(commonName).append(organizationUnit).append(organization).append(locality).append(stateOrProvinceName).append(country);
         subjectDN = builder.toString();
