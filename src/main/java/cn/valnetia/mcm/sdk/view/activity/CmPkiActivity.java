@@ -283,7 +283,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                 commonResult(resultInfo.isSuccess(), this, "failed");
             }
         } else if (2 == type) {
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (resultInfo.isSuccess() && !TextUtils.isEmpty(callBackUrl)) {
                 String signature = resultInfo.getResult();
                 p7SignatureCallback(resultInfo.getSignCert(), signature);
             } else {
@@ -291,14 +291,14 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
             }
 
         } else if (3 == type) {
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (resultInfo.isSuccess() && !TextUtils.isEmpty(callBackUrl)) {
                 String result = resultInfo.getResult();
                 pubEncryptCallback(resultInfo.getEncCert(), result);
             } else {
                 commonResult(resultInfo.isSuccess(), this, resultInfo.getMessage());
             }
         } else if (4 == type) {
-            if (!TextUtils.isEmpty(callBackUrl)) {
+            if (resultInfo.isSuccess() && !TextUtils.isEmpty(callBackUrl)) {
                 final String result = resultInfo.getResult();
                 ThreadPool.getInstance().execute(new Runnable() {
                     @Override
@@ -610,7 +610,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
                 public void onResult(ResultInfo resultInfo) {
                     //获取上传参数，然后进行服务端上传
                     hideLoading();
-                    if (!TextUtils.isEmpty(callBackUrl)) {
+                    if (resultInfo.isSuccess() && !TextUtils.isEmpty(callBackUrl)) {
                         final String signature = resultInfo.getResult();
                         p7SignatureCallback(resultInfo.getSignCert(), signature);
                     } else {
