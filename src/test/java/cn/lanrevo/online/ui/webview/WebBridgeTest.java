@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.ui.main.SignedInTestBase;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -50,5 +52,14 @@ public class WebBridgeTest extends SignedInTestBase {
         assertNotNull(bridge);
         assertEquals(MySpUtils.getTokenType(context) + " " + MySpUtils.getToken(context), bridge.authorization());
         assertEquals(ORG_ID, bridge.orgId());
+    }
+
+    /** A title that the app's link gives keeps an encoded "&" (the link is split before it is decoded). */
+    @Test
+    public void linkTitleKeepsAnEncodedAmpersand() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WebActivityActivity.startApp(from, "https://h5.vendor.example/roster/index.html?navBarTitle=Beds%20%26%20wards", "Duty roster", false);
+        WebActivityActivity browser = start(WebActivityActivity.class, shadowOf(from).getNextStartedActivity());
+        assertTrue(shows(browser, "Beds & wards"));
     }
 }
