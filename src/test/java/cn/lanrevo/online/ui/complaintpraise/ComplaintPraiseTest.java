@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** E8: a complaint begun from ComplaintOrPraiseActivity, its reason picked in ComplaintPraiseReasonActivity, submitted and listed under "Created by me". */
+/** A complaint begun from ComplaintOrPraiseActivity, its reason picked in ComplaintPraiseReasonActivity, submitted and listed under "Created by me". */
 public class ComplaintPraiseTest extends HospitalSideTestBase {
 
     @Test

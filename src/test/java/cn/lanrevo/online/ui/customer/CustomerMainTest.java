@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** F9: a customer saved with the address typed on the address screen is found by conflict detection by its credit code (which asks for at least one field first). */
+/** A customer saved with the address typed on the address screen is found by conflict detection by its credit code (which asks for at least one field first). */
 public class CustomerMainTest extends WorkbenchTestBase {
     @Test
     public void newCustomerIsFoundByItsCode() {
@@ -55,7 +55,7 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(texts(found), texts(found).contains("Lakeside Eye Clinic"));
     }
 
-    /** F9 claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy, and the Public pool no longer lists it. */
+    /** Claim: Occupy on a conflict-check result, with a pre-sales staff member picked from the users, claims the customer; the check then says Conflict and offers no Occupy, and the Public pool no longer lists it. */
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for every conflict listed
     public void occupiedCustomerReadsAsConflict() {
@@ -87,7 +87,7 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(publicPool(), !publicPool().contains("Riverside General Hospital"));
     }
 
-    /** F9 claim from the Public pool: a row's Occupy claims the customer, and the pool reloads without it; Mine counts the user's own customers, the claimed one too. */
+    /** Claim from the Public pool: a row's Occupy claims the customer, and the pool reloads without it; Mine counts the user's own customers, the claimed one too. */
     @Test
     public void occupiedFromPoolLeavesIt() {
         Activity customers = openEntry("Work_Customer");
@@ -106,7 +106,7 @@ public class CustomerMainTest extends WorkbenchTestBase {
         assertTrue(texts(again), texts(again).contains("Mine(2)"));
     }
 
-    /** F9 following: Follow on a conflict-check result puts the customer, alone, in the user's Following tab; its Unfollow takes it off. */
+    /** Following: Follow on a conflict-check result puts the customer, alone, in the user's Following tab; its Unfollow takes it off. */
     @Test
     public void followedCustomerIsListedUntilUnfollowed() {
         Activity check = openEntry("Work_Detection");
@@ -143,7 +143,7 @@ public class CustomerMainTest extends WorkbenchTestBase {
         return Screens.visibleTexts(((androidx.fragment.app.FragmentActivity) customers).getSupportFragmentManager().findFragmentByTag("f0").getView()).toString();
     }
 
-    /** F9 register: a deal customer's menu offers Register, which asks for the deal reason and files the signing in its change records. */
+    /** Register: a deal customer's menu offers Register, which asks for the deal reason and files the signing in its change records. */
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for the change records under the detail
     public void dealCustomerIsRegistered() {

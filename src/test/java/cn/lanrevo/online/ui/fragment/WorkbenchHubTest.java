@@ -11,7 +11,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F1: the workbench shows the entries its page permissions grant and the question counts, with no back-arrow row; each count's tap opens the question list showing as many tickets. */
+/** The workbench shows the entries its page permissions grant and the question counts, with no back-arrow row; each count's tap opens the question list showing as many tickets. */
 public class WorkbenchHubTest extends WorkbenchTestBase {
     @Test
     public void gridAndStatisticsOpenTheQuestionLists() {

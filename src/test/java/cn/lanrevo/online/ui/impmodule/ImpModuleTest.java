@@ -11,7 +11,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F12: the implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only (an accepted one with its acceptor); a module row opens its details filled in. */
+/** The implementation screen's tabs are the stages the server holds; choosing a stage lists its modules only (an accepted one with its acceptor); a module row opens its details filled in. */
 public class ImpModuleTest extends WorkbenchTestBase {
     @Test
     public void stageTabListsItsModules() {

@@ -14,7 +14,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F13: past matters list the engineer's projects; the worded Filter action opens the filter; a project opens its matters by catalogue, listed in their refresh layout. */
+/** Past matters list the engineer's projects; the worded Filter action opens the filter; a project opens its matters by catalogue, listed in their refresh layout. */
 public class MatterListTest extends WorkbenchTestBase {
     @Test
     public void projectOpensItsMatters() {
@@ -52,7 +52,7 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(texts(matter), texts(matter).contains("[taskStatusTv] In progress"));
     }
 
-    /** F13: an acceptance content row of the Acceptance matter, its items' choice worded Accepted / Not accepted, submitted and then accepted, reads each state back. */
+    /** An acceptance content row of the Acceptance matter, its items' choice worded Accepted / Not accepted, submitted and then accepted, reads each state back. */
     @Test
     public void acceptanceContentSubmittedThenAccepted() {
         Activity list = openEntry("Work_History");
@@ -72,7 +72,7 @@ public class MatterListTest extends WorkbenchTestBase {
         assertTrue(texts(details), texts(details).contains("(" + context.getString(cn.lanrevo.base.R.string.code_200_11_5_19) + ")"));
     }
 
-    /** F13: a matter opens read-only; after Edit, Completed is picked and the matter's actual finish time row shows. */
+    /** A matter opens read-only; after Edit, Completed is picked and the matter's actual finish time row shows. */
     @Test
     public void completedMatterShowsItsFinishTime() {
         Activity list = openEntry("Work_History");

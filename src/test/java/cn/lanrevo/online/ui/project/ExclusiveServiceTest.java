@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** E5: the hospital's exclusive service staff, the engineers it sets as its own, and the form to change its service engineer. */
+/** The hospital's exclusive service staff, the engineers it sets as its own, and the form to change its service engineer. */
 public class ExclusiveServiceTest extends HospitalSideTestBase {
 
     @Test

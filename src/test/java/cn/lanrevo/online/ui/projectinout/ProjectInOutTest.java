@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F11: the workbench entry lists the engineer's projects (an entered site offers Leave); the filter drawer's project name narrows the list; completing departure from a project with unfinished modules asks for the reason, then marks the row finished. */
+/** The workbench entry lists the engineer's projects (an entered site offers Leave); the filter drawer's project name narrows the list; completing departure from a project with unfinished modules asks for the reason, then marks the row finished. */
 public class ProjectInOutTest extends WorkbenchTestBase {
     @Test
     public void projectsListedAndFiltered() {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** F6: the engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
+/** The engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for every project row
@@ -50,7 +50,7 @@ public class MyProjectsTest extends WorkbenchTestBase {
         assertForm(follow(project), "Acceptance", "https://forms.lanrevo.invalid/report/tpl-acceptance.html");
     }
 
-    /** F6 members: a vendor member picked from the users (query/user/getUserList) with a department is saved and listed in the project's Members tab. */
+    /** Members: a vendor member picked from the users (query/user/getUserList) with a department is saved and listed in the project's Members tab. */
     @Test
     @Config(qualifiers = "h2400dp")
     public void memberAddedIsListed() {

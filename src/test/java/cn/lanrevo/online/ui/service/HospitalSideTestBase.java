@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The hospital side's jobs (E1-E8) against the backend stand-in: signs in behind the sign-in
+ * The hospital side's jobs against the backend stand-in: signs in behind the sign-in
  * screens with the app's own login call (as LoginBackendTest does), then reads the user details
  * and the tenant's service period as MainActivity does (UserDetailsUtils, ServiceValidityPeriodUtil).
  * Rx runs on the calling thread.

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E1: the SERVICE tab as the hospital's user sees it, the expiry gate, the admin's platform support entries, and each question counter's list. */
+/** The SERVICE tab as the hospital's user sees it, the expiry gate, the admin's platform support entries, and each question counter's list. */
 public class ServiceHubTest extends HospitalSideTestBase {
 
     @Test
@@ -121,7 +121,7 @@ public class ServiceHubTest extends HospitalSideTestBase {
         return ((RecyclerView) p.getChildAt(0)).getLayoutManager().findViewByPosition(p.getCurrentItem());
     }
 
-    /** 59.3: a group photo of the Service page's footer is saved to the album (the media store takes the library's insert). */
+    /** A group photo of the Service page's footer is saved to the album (the media store takes the library's insert). */
     @Test
     public void groupPhotoIsSavedToTheAlbum() {
         signIn("admin", "Admin@123");
@@ -150,7 +150,7 @@ public class ServiceHubTest extends HospitalSideTestBase {
         assertTrue(prices, prices.contains("60,000 a year"));
     }
 
-    /** Issue 73 item 5: Service content by level gives each level its medal and marks the organisation's own (grade 3, gold). */
+    /** Service content by level gives each level its medal and marks the organisation's own (grade 3, gold). */
     @Test
     public void serviceContentByLevelMarksTheOrganisationsLevel() {
         signIn("admin", "Admin@123");

@@ -15,7 +15,7 @@ import cn.lanrevo.online.Screens;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** F10: marketing lists the released customers; the filter drawer's Province field and the search narrow the list. */
+/** Marketing lists the released customers; the filter drawer's Province field and the search narrow the list. */
 public class TransactionCustomerTest extends WorkbenchTestBase {
     @Test
     public void provinceFilterNarrowsReleasedCustomers() {
@@ -35,7 +35,7 @@ public class TransactionCustomerTest extends WorkbenchTestBase {
         assertFalse(shown, shown.contains("[nameTv] Lakeside Care Home"));
     }
 
-    /** F10: the search narrows the released customers to those holding the keyword. */
+    /** The search narrows the released customers to those holding the keyword. */
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for every row
     public void searchNarrowsReleasedCustomers() {

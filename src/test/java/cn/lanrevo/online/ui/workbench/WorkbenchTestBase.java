@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The workbench jobs (jobs.md 3.F) begin behind the sign-in: the seeded vendor staff user
+ * The workbench jobs begin behind the sign-in: the seeded vendor staff user
  * `engineer` signs in to the vendor organisation through the app's own login call (as
  * LoginBackendTest does), then each test starts the job's screen as its workbench entry does.
  */

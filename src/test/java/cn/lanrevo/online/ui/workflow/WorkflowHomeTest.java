@@ -23,7 +23,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F14: the workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label, its review step further down) and is rejected with a reason; an approved review step reopens done. */
+/** The workflow list loads as it opens, the filter's name narrows it, the Mine tab opens its lists, and a complaint waiting for the engineer opens (its level under its label, its review step further down) and is rejected with a reason; an approved review step reopens done. */
 public class WorkflowHomeTest extends WorkbenchTestBase {
     @Test
     public void listLoadsFiltersAndMineOpens() {

@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** E6: the service report and project report lists (QuarterlyReportActivity, type 1 and 2), a project report's detail, and accepting a project report. */
+/** The service report and project report lists (QuarterlyReportActivity, type 1 and 2), a project report's detail, and accepting a project report. */
 public class ServiceReportsTest extends HospitalSideTestBase {
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7: an interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity; a service evaluation submitted reads back in My evaluations with its score lines and submitter, a score line opening its details; a staff rating scored on its template's items reads back with its stars. */
+/** An interface flow awaiting the hospital's evaluation is scored on InterfaceEvaluationActivity; feedback written from the rating hub (ServiceRatingActivity, its Feedback card) and submitted in CommentsSubmitActivity; a service evaluation submitted reads back in My evaluations with its score lines and submitter, a score line opening its details; a staff rating scored on its template's items reads back with its stars. */
 public class ServiceRatingTest extends HospitalSideTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: the hospital's project (seed.json "gw:item") on the service hub, opened to its details with its members listed, and its matters to accept, one accepted. */
+/** The hospital's project (seed.json "gw:item") on the service hub, opened to its details with its members listed, and its matters to accept, one accepted. */
 public class HospitalProjectsTest extends HospitalSideTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import android.app.Activity;
 import cn.lanrevo.base.manager.FileHelper;
 
-/** E3: a quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there, and solved from its detail. */
+/** A quick suggestion typed through the input bar of SimpleAddQuestionActivity and submitted (createSimpleQuestion); one of OneAddQuestionActivity listed and counted there, and solved from its detail. */
 public class QuickSuggestionTest extends HospitalSideTestBase {
 
     @Test
@@ -74,7 +74,7 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         assertEquals("Printer head cleaned", ((TextView) view(detail, "tv_status")).getText().toString());
     }
 
-    /** Item 55.3: the creator of a suggestion is offered Edit from its detail, and an edit saved reads back. */
+    /** The creator of a suggestion is offered Edit from its detail, and an edit saved reads back. */
     @Test
     public void creatorEditsSuggestion() {
         servicePeriodRunning();
@@ -112,7 +112,7 @@ public class QuickSuggestionTest extends HospitalSideTestBase {
         assertEquals("Night shift cannot log in since the update", ((TextView) view(detail, "tvDesc")).getText().toString());
     }
 
-    /** Item 55.4: the sort screen shows the questions under its worded cards (its divider took the screen), a question pinned there reads back pinned (no empty one filed), and a question edited from its detail reads back its new priority. */
+    /** The sort screen shows the questions under its worded cards (its divider took the screen), a question pinned there reads back pinned (no empty one filed), and a question edited from its detail reads back its new priority. */
     @Test
     public void sortListsAndEditSavesPriority() {
         servicePeriodRunning();

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** E2: a ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail; a ticket's Edit reads back its fields and saves. */
+/** A ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail; a ticket's Edit reads back its fields and saves. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test

@@ -19,7 +19,7 @@ import cn.lanrevo.online.utils.CalendarUtils;
 
 import org.junit.Test;
 
-/** F4: a plan waiting in My plans is opened and accepted, and the list shows it in progress; the to-do tabs read in English and list the waiting to-dos. */
+/** A plan waiting in My plans is opened and accepted, and the list shows it in progress; the to-do tabs read in English and list the waiting to-dos. */
 public class PendingScheduleTest extends WorkbenchTestBase {
     @Test
     public void planIsAccepted() {
@@ -46,7 +46,7 @@ public class PendingScheduleTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("In progress"));
     }
 
-    /** Issue 56: the month view's Year opens the year pages (each page fills the pager) and March picked there is the schedule's month. */
+    /** The month view's Year opens the year pages (each page fills the pager) and March picked there is the schedule's month. */
     @Test
     public void pickedMonthReachesSchedule() {
         Activity schedule = openEntry("Work_Plan");

@@ -11,7 +11,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F3: the new-question form shows each row with its word, and refuses a ticket without title or description by naming them. */
+/** The new-question form shows each row with its word, and refuses a ticket without title or description by naming them. */
 public class AddQuestionWorkTest extends WorkbenchTestBase {
     @Test
     public void emptyFieldsAreNamed() {
@@ -32,7 +32,7 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertFalse(screen.isFinishing());
     }
 
-    /** Issue 70: a file of a type the form refuses is named so ("Please add a photo" was false for a file). */
+    /** A file of a type the form refuses is named so ("Please add a photo" was false for a file). */
     @Test
     public void refusedFileTypeIsNamed() throws Exception {
         Activity screen = openEntry("Work_Question_Add");
@@ -45,7 +45,7 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertEquals("This file type is not supported", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** Issue 73: a filed question's Edit reads back its customer and product (customer_id, module_id), and its Submit keeps them; issue 76: the list names its product. */
+    /** A filed question's Edit reads back its customer and product (customer_id, module_id), and its Submit keeps them; the list names its product. */
     @Test
     public void editShowsAndKeepsCustomerAndProduct() {
         Activity form = openEntry("Work_Question_Add");
@@ -67,7 +67,7 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), form.isFinishing());
 
         Activity list = questionsToLastRow();
-        // issue 76: the row's Module names the product, as the details do (module_name)
+        // the row's Module names the product, as the details do (module_name)
         assertTrue(texts(list), texts(list).contains("Module: Laboratory information system"));
         click(cn.lanrevo.online.Screens.findByText(list.getWindow().getDecorView(), "Wristband printer skips lines", false));
         Activity detail = follow(list);
@@ -82,7 +82,7 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         assertTrue(row, row.contains("Customer name: Hillview Clinic"));
     }
 
-    /** Issue 81: with four customers in the form's history, opening it keeps the newest three (the overflow delete used to wipe them all). */
+    /** With four customers in the form's history, opening it keeps the newest three (the overflow delete used to wipe them all). */
     @Test
     public void historyKeepsThreeCustomers() throws Exception {
         // the history rows are added on the main thread as the app does (not in line on the database's thread)

@@ -9,7 +9,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 
 import org.junit.Test;
 
-/** F2: the ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description and, like each operation, shows in the detail's timeline; a grab makes the grabber the assignee; a reply files its note as a Replied step. */
+/** The ticket the hospital raised is listed, opens in detail, and its transfer to another person shows the new assignee; a reject's remark leaves its description and, like each operation, shows in the detail's timeline; a grab makes the grabber the assignee; a reply files its note as a Replied step. */
 public class QuestionHandlingTest extends WorkbenchTestBase {
     @Test
     public void ticketIsTransferred() {
@@ -87,7 +87,7 @@ public class QuestionHandlingTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("followed up: Replied") && shown.contains("[tv_status] Driver reinstalled on the ward 5 PC"));
     }
 
-    /** E2/F2: a ticket's first dispatch keeps its first assignee (first_allot_pid); once her Solve leaves it at 5 she is offered the PM acceptance (8), and at 8, a project manager by her role, the AM acceptance (9), a state the hospital closes. */
+    /** A ticket's first dispatch keeps its first assignee (first_allot_pid); once her Solve leaves it at 5 she is offered the PM acceptance (8), and at 8, a project manager by her role, the AM acceptance (9), a state the hospital closes. */
     @Test
     public void solvedTicketGoesToAcceptance() {
         // a ticket the hospital filed with no assignee, first dispatched to the engineer (its creator's Transfer)

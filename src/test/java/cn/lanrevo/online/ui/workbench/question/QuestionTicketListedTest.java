@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F3 then F2: a ticket created on AddQuestionWorkActivity is listed back by QuestionActivity, with its number and its pictures. */
+/** A ticket created on AddQuestionWorkActivity is listed back by QuestionActivity, with its number and its pictures. */
 public class QuestionTicketListedTest extends WorkbenchTestBase {
 
     @Test
@@ -49,7 +49,7 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         assertTrue(texts(detail), texts(detail).contains("[tv_no] No.: 1002"));
     }
 
-    /** F3: the project picker lists the picked customer's own projects (getItemByOrg's customer_id): Hillview Clinic's, not Riverside's. */
+    /** The project picker lists the picked customer's own projects (getItemByOrg's customer_id): Hillview Clinic's, not Riverside's. */
     @Test
     public void projectPickerListsTheCustomersOwn() {
         Activity form = openEntry("Work_Question_Add");

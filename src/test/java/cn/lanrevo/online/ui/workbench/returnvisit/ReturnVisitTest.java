@@ -15,11 +15,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** F5: a customer return visit planned on the form (customer and title picked, not yet executed) is listed under Planned; a performed one under Completed. */
+/** A customer return visit planned on the form (customer and title picked, not yet executed) is listed under Planned; a performed one under Completed. */
 public class ReturnVisitTest extends WorkbenchTestBase {
     @Test
     public void plannedVisitIsListed() {
-        // a customer of the engineer's own in the CRM (the customers screen, F9, writes them; Occupy makes them hers)
+        // a customer of the engineer's own in the CRM (the customers screen writes them; Occupy makes them hers)
         com.google.gson.JsonObject customer = new com.google.gson.JsonObject();
         customer.addProperty("name", "Riverside General Hospital");
         customer.addProperty("marketerId", "10003");

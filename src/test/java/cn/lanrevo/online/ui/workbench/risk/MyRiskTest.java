@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * F8 and O1: a risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back and opens on its details;
+ * A risk filled in on the new-risk form, its object, type and executor picked from the shared list picker, is listed back and opens on its details;
  * handled and transferred, it keeps its reason and its records (the drawer) list both notes.
  */
 public class MyRiskTest extends WorkbenchTestBase {

@@ -12,7 +12,7 @@ import cn.lanrevo.online.ui.workbench.WorkbenchTestBase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** F7: the engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state; a started task (in the list behind too) and an approved proposal read back their new states. */
+/** The engineer's tasks are listed, a task's detail naming its state as the list does; an innovation proposal on one of the month's tasks (picked from the content row) is listed back with its task and state; a started task (in the list behind too) and an approved proposal read back their new states. */
 public class TasksHomeTest extends WorkbenchTestBase {
     @Test
     public void proposalIsListed() {
