@@ -23,7 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** A6: with one-click login on, the start offers the SIM's number and signs its user in; without a SIM it opens the sign-in screen. */
+/** With one-click login on, the start offers the SIM's number and signs its user in; without a SIM it opens the sign-in screen. */
 public class CmicLoginTest extends SignInScreens {
 
     @Before

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * N3: the pre-hospital H5 page asks the app for continuous location (startLocationPreHospital):
+ * The pre-hospital H5 page asks the app for continuous location (startLocationPreHospital):
  * the user is asked for location, and the started location service reports each position to the page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * C4: WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
+ * WebSocketServiceTest opens the user's push socket as MainActivity starts it; a to-do that a
  * write addresses to the user reaches the app as a WebMessageEvent, titled with the to-do's words,
  * and carries what opens it: the intent MappingUtils builds shows that to-do's detail.
  */

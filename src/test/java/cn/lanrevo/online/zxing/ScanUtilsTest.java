@@ -16,7 +16,7 @@ import cn.lanrevo.online.ui.webview.data.WebBean;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** M1: from the Me tab the user scans a bar code (no code the app knows: a notice) and then a link, which opens its page. */
+/** From the Me tab the user scans a bar code (no code the app knows: a notice) and then a link, which opens its page. */
 public class ScanUtilsTest extends SignInScreens {
 
     @Test

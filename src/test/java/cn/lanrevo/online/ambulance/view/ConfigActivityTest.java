@@ -22,7 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** N1: caching the offline data for pre-hospital work keeps the signed-in account for offline sign-in and unpacks the offline site, which the local service then serves. */
+/** Caching the offline data for pre-hospital work keeps the signed-in account for offline sign-in and unpacks the offline site, which the local service then serves. */
 public class ConfigActivityTest extends RjSignedInBase {
 
     @Test

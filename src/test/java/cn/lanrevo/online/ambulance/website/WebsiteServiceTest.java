@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * N2: the pre-hospital offline module's local web server (AndServer on 127.0.0.1:8080), started
+ * The pre-hospital offline module's local web server (AndServer on 127.0.0.1:8080), started
  * from the offline settings screen, keeps the patients the offline H5 page saves and lists them back
  * from the Room database.
  */

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * K1: answering a video call invite tells the chat server and opens the video call with the
+ * Answering a video call invite tells the chat server and opens the video call with the
  * invite's room; a voice call placed from a chat waits in its room, where mute and hands-free act.
  */
 public class CallActivityTest extends RjSignedInBase {

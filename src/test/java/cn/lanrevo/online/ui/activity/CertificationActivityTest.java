@@ -41,7 +41,7 @@ import java.io.IOException;
 import java.time.Duration;
 
 /**
- * J1: on the real-name page the ID card row opens the ID-card form; an empty name is refused, and
+ * On the real-name page the ID card row opens the ID-card form; an empty name is refused, and
  * with name, gender (picker) and ID number filled in, the ID is verified for the signed-in user (no
  * other account holds it) and shown on the page's ID card row. The Face row records the front
  * camera and registers the user's face, which face sign-in then finds.
@@ -82,7 +82,7 @@ public class CertificationActivityTest extends RjSignedInBase {
         assertEquals("Verified", ((TextView) page.findViewById(R.id.tv_id_card_status)).getText().toString());
     }
 
-    /** J1 merge: Bob verifying the ID number Alice's account holds is offered both accounts, and merges them. */
+    /** Merge: Bob verifying the ID number Alice's account holds is offered both accounts, and merges them. */
     @Test
     public void idCardAnotherAccountHoldsOffersTheMerge() {
         verifyIdCard("admin", "Admin@123", "Alice Admin");

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A1: the first start asks for privacy consent, restores the scanned server and routes to sign-in. */
+/** The first start asks for privacy consent, restores the scanned server and routes to sign-in. */
 public class LoadingActivityTest extends SignInScreens {
 
     @After

@@ -33,7 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A8: when the same user signs in on another device, this one is told on its check and logged out; an ended session asks once to sign in again. */
+/** When the same user signs in on another device, this one is told on its check and logged out; an ended session asks once to sign in again. */
 public class LogoutDialogActivityTest extends SignInScreens {
     private LogoutEvent logout;
 

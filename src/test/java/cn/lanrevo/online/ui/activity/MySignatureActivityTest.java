@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: a handwritten signature drawn on the pad is uploaded and becomes the user's signature: the profile reads Set. */
+/** A handwritten signature drawn on the pad is uploaded and becomes the user's signature: the profile reads Set. */
 public class MySignatureActivityTest extends RjSignedInBase {
 
     @Test

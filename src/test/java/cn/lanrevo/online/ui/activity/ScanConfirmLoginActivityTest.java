@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.view.View;
 import java.time.Duration;
 
-/** A9: a signed-in user scans a web page's sign-in QR code from the Me tab and confirms that sign-in. */
+/** A signed-in user scans a web page's sign-in QR code from the Me tab and confirms that sign-in. */
 public class ScanConfirmLoginActivityTest extends SignInScreens {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J3: the signed records list the CA records of the organisation by tab (to sign, signed); signing
+ * The signed records list the CA records of the organisation by tab (to sign, signed); signing
  * a record to sign hands it to the certificate SDK, whose licence is refused: the app shows that
  * refusal. A scanned CA authorisation code (tries/jln/hbca.png) opens the authorisation it names,
  * whose grant the CA service refuses: the user holds no certificate.

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2: my CA lists the user's CA channels; certifying on the Jiangsu channel refuses an empty ID
+ * My CA lists the user's CA channels; certifying on the Jiangsu channel refuses an empty ID
  * number, then hands name, ID and phone to the certificate SDK, whose licence is refused: the app
  * shows that refusal. A signature drawn for a channel is saved as that channel's own (its row gets View,
  * whose picture is titled by the channel), not as a row of its own.

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** O1: the shared people picker opens with a form's earlier choice and hands the chosen people back. */
+/** The shared people picker opens with a form's earlier choice and hands the chosen people back. */
 public class CommonUserActivityTest extends RjSignedInBase {
 
     @Test
@@ -48,7 +48,7 @@ public class CommonUserActivityTest extends RjSignedInBase {
         assertEquals("10002", picked.getEntities().get(0).getId());
     }
 
-    /** Issue 56 item 8: View all heads picked people as People and a department as Departments; Clear all empties the selection. */
+    /** View all heads picked people as People and a department as Departments; Clear all empties the selection. */
     @Test
     public void viewAllHeadsEachKindAndClearsAll() {
         CommonUserEntity bob = new CommonUserEntity("10002", "Bob Doctor");

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B7: a running mini-app asks (through the bridge's addToFloatWindow) to be kept in the floating
+ * A running mini-app asks (through the bridge's addToFloatWindow) to be kept in the floating
  * window; the app keeps it among the user's recent mini-apps of this organisation.
  */
 public class FloatingAppTest extends SignedInTestBase {

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A4: on an old-version server (a server code whose IHO version is not 1) the main screen's Apps tab
+ * On an old-version server (a server code whose IHO version is not 1) the main screen's Apps tab
  * (menu key PRODUCT, AppFragment) lists the organisation's apps under its name.
  */
 public class AppFragmentTest extends SignedInTestBase {
@@ -42,7 +42,7 @@ public class AppFragmentTest extends SignedInTestBase {
         controller.destroy();
     }
 
-    /** Issue 76 item 1: More > Unbind account on Nursing records (Alice's seeded account) leaves her Ward rounds account bound. */
+    /** More > Unbind account on Nursing records (Alice's seeded account) leaves her Ward rounds account bound. */
     @Test
     public void unbindTakesOffThatAppsAccountAlone() {
         MySpUtils.setIhoVersion(context, 0);

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G4: the interface catalogue opens signed in with the gateway's categories, and a keyword keeps those over matching interfaces; an interface entry lists its interfaces, each opening its detail. */
+/** The interface catalogue opens signed in with the gateway's categories, and a keyword keeps those over matching interfaces; an interface entry lists its interfaces, each opening its detail. */
 public class CatalogueListActivityTest extends SignedInTest {
 
     @Test

@@ -18,7 +18,7 @@ import cn.lanrevo.online.ui.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A3: the user switches to account sign-in and signs in with account and password. */
+/** The user switches to account sign-in and signs in with account and password. */
 public class AccountLoginActivityTest extends SignInScreens {
 
     private Activity accountScreen() {

@@ -15,7 +15,7 @@ import cn.lanrevo.online.ui.main.MainActivity;
 
 import org.junit.Test;
 
-/** A5: on the private server that allows it, the user signs in with an employee number. */
+/** On the private server that allows it, the user signs in with an employee number. */
 public class JobIdLoginActivityTest extends SignInScreens {
 
     @Test

@@ -14,7 +14,7 @@ import cn.lanrevo.stub.backend.BackendStandIn;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A4: the user switches to phone sign-in, passes the slider, gets an SMS code and signs in with it. */
+/** The user switches to phone sign-in, passes the slider, gets an SMS code and signs in with it. */
 public class PhoneLoginActivityTest extends SignInScreens {
     private static final String PHONE = "13800000002";
 
@@ -47,7 +47,7 @@ public class PhoneLoginActivityTest extends SignInScreens {
     }
 
     /**
-     * Issue 66 item 1: a number with no account is not registered; on an old-version server (a server
+     * A number with no account is not registered; on an old-version server (a server
      * code's ihoVersion not 1), whose release is older than the app's (review: a user of no
      * organisation passes), phone sign-in registers the number and signs its new user in.
      */

@@ -44,7 +44,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Set-up shared by the start and sign-in tests (jobs A1-A9): the backend stand-in stored as the
+ * Set-up shared by the start and sign-in tests: the backend stand-in stored as the
  * app's scanned private server (environment 3, as StartApp does), activities started and followed
  * as Android starts them, and a clock that runs with real time so the app's network threads finish.
  */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B1: after sign-in the main screen shows the server's menu bar and its configured home pages;
+ * After sign-in the main screen shows the server's menu bar and its configured home pages;
  * the Me tab draws its menu and its header leads to the profile.
  */
 public class MainScreenTest extends SignedInTestBase {

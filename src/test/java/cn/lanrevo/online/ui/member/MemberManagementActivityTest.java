@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L5: the organisation's members are listed (the seed's two users of org 1001), a member's More menu transfers the administrator and removes the member; a reset gives the invite page a new organisation code; its QR code is the invitation link. */
+/** The organisation's members are listed (the seed's two users of org 1001), a member's More menu transfers the administrator and removes the member; a reset gives the invite page a new organisation code; its QR code is the invitation link. */
 public class MemberManagementActivityTest extends RjSignedInBase {
 
     @Test
@@ -87,7 +87,7 @@ public class MemberManagementActivityTest extends RjSignedInBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Issue 73 item 4: an account bound from the Apps tab (Ward rounds) reads on the member's Apps row under the app's name and organisation. */
+    /** An account bound from the Apps tab (Ward rounds) reads on the member's Apps row under the app's name and organisation. */
     @Test
     public void membersAppsRowNamesTheBoundApp() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

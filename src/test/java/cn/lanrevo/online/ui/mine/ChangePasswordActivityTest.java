@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2: changing the password in settings; the new one signs in, the old one no longer does. */
+/** Changing the password in settings; the new one signs in, the old one no longer does. */
 public class ChangePasswordActivityTest extends RjSignedInBase {
 
     @Test

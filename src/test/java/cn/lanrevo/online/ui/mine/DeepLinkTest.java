@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * C5: a deep link reaching the running, signed-in app: SchemaActivity turns the link's query into
+ * A deep link reaching the running, signed-in app: SchemaActivity turns the link's query into
  * the jump parameters and MappingUtils opens the screen they name (addQuestion: a hospital user
  * raises a question).
  */

@@ -14,7 +14,7 @@ import cn.lanrevo.stub.backend.BackendStandIn;
 
 import org.junit.Test;
 
-/** A7: forgot password: slider, SMS code, new password; the old one stops working, the new one signs in. */
+/** Forgot password: slider, SMS code, new password; the old one stops working, the new one signs in. */
 public class ResetPasswordTest extends SignInScreens {
     private static final String PHONE = "13800000003";
 

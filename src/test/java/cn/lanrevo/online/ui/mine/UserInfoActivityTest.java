@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L1: my profile: a changed name is saved when the introduction field takes the focus, the
+ * My profile: a changed name is saved when the introduction field takes the focus, the
  * introduction typed meanwhile stays and is saved with the gender picked next; the reloaded profile
  * shows all three, and the unset signature reads "Not set".
  */
@@ -72,7 +72,7 @@ public class UserInfoActivityTest extends RjSignedInBase {
         assertEquals("Not set", ((TextView) reopened.findViewById(R.id.tv_my_signature)).getText().toString());
     }
 
-    /** Issue 56 item 5: an uploaded certificate opens under its name; More offers to replace its picture (from the album) or delete it. */
+    /** An uploaded certificate opens under its name; More offers to replace its picture (from the album) or delete it. */
     @Test
     public void uploadedCertificateOpensWithReplaceAndDelete() {
         SaveUserInfoReq req = new SaveUserInfoReq();
@@ -97,7 +97,7 @@ public class UserInfoActivityTest extends RjSignedInBase {
         assertNotNull("replacing asks for the new picture", find(certificate, "Choose from album"));
     }
 
-    /** Issue 66 item 16: the camera app writes its photo into the file the profile hands it; the photo is uploaded as the new avatar. */
+    /** The camera app writes its photo into the file the profile hands it; the photo is uploaded as the new avatar. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is the picture decoded and written as a JPEG
     public void photoTakenForThePortraitBecomesTheAvatar() throws IOException {

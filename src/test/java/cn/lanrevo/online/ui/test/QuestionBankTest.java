@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: a question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category, shows the questions it drew and is listed; a paper picked for an exam gives the total score its pass mark may not exceed. */
+/** A question written in the question form, with a category picked from the seeded ones, is listed in the bank; a saved exam is listed as the user's own when the exam screen opens; the bank home counts its questions by type; a random paper draws on the counts the bank holds for its category, shows the questions it drew and is listed; a paper picked for an exam gives the total score its pass mark may not exceed. */
 public class QuestionBankTest extends SignedInTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 
 /**
- * H1: the training bar's pages carry their words, each page's title is its own, a course is on the Courses page, and an
+ * The training bar's pages carry their words, each page's title is its own, a course is on the Courses page, and an
  * exam set for the user is on the Exams page, where a tap opens its page.
  */
 public class TestHomeActivityTest extends SignedInTest {

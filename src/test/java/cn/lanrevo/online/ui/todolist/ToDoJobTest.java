@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** C3: a to-do saved as AddToDoActivity saves it appears in the lists of ToDoListMainActivity. */
+/** A to-do saved as AddToDoActivity saves it appears in the lists of ToDoListMainActivity. */
 public class ToDoJobTest extends SignedInBase {
 
     @Test

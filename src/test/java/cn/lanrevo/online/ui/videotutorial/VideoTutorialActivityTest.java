@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G2: the docs server's tutorial videos are listed, a class picked in the drawer lists its own, and tapping one opens the player on its URL and counts a view. */
+/** The docs server's tutorial videos are listed, a class picked in the drawer lists its own, and tapping one opens the player on its URL and counts a view. */
 public class VideoTutorialActivityTest extends SignedInTest {
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J4: an H5 app asks the app to sign with BJCA (CASignBegin); the signing service can't be had, and
+ * An H5 app asks the app to sign with BJCA (CASignBegin); the signing service can't be had, and
  * its refusal is handed back to the page through CASignFinish.
  */
 public class CaSignJsTest extends RjSignedInBase {

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B6: a web mini-app opens in the in-app browser (WebActivityActivity and its WebFragment): the
+ * A web mini-app opens in the in-app browser (WebActivityActivity and its WebFragment): the
  * WebView loads the app's page and carries the native bridge "Android", which answers the page
  * with the signed-in session. Robolectric's WebView loads nothing, so no host is reached.
  */

@@ -16,7 +16,7 @@ import cn.lanrevo.online.ui.main.SignedInTestBase;
 
 import org.junit.Test;
 
-/** B2: the org name on the home page opens the user's organisations; picking one switches to it. */
+/** The org name on the home page opens the user's organisations; picking one switches to it. */
 public class SwitchOrgTest extends SignedInTestBase {
 
     @Test

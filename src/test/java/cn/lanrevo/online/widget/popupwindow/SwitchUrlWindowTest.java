@@ -21,7 +21,7 @@ import cn.lanrevo.online.zxing.DefinedActivity;
 
 import org.junit.Test;
 
-/** A2: on the sign-in screen the user scans another server's QR code, then switches to the vendor's cloud. */
+/** On the sign-in screen the user scans another server's QR code, then switches to the vendor's cloud. */
 public class SwitchUrlWindowTest extends SignInScreens {
 
     @Test

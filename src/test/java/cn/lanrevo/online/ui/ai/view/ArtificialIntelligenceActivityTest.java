@@ -16,7 +16,7 @@ import cn.lanrevo.online.ui.ai.viewmodel.DeepSeekAiViewModel;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** I1: a message typed to the AI assistant goes to the AI host, shows in the chat and its reply joins it. */
+/** A message typed to the AI assistant goes to the AI host, shows in the chat and its reply joins it. */
 public class ArtificialIntelligenceActivityTest extends SignedInTest {
 
     @Test

@@ -13,7 +13,7 @@ import cn.lanrevo.online.rg.SignedInTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** I2: a question typed to the work assistant shows in its chat with the answer under it. */
+/** A question typed to the work assistant shows in its chat with the answer under it. */
 public class WorkAiActivityTest extends SignedInTest {
 
     @Test

@@ -13,7 +13,7 @@ import cn.lanrevo.online.ui.main.SignedInTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B4: the application centre draws the organisation's applications; a tapped one opens its details. */
+/** The application centre draws the organisation's applications; a tapped one opens its details. */
 public class ApplicationCenterTest extends SignedInTestBase {
 
     @Test

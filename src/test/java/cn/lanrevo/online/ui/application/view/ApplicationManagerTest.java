@@ -14,7 +14,7 @@ import cn.lanrevo.online.ui.main.SignedInTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: the admin opens App management from the Me tab, sees the organisation's applications and opens one's details (its record shown). */
+/** The admin opens App management from the Me tab, sees the organisation's applications and opens one's details (its record shown). */
 public class ApplicationManagerTest extends SignedInTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B3: a mini-app on the Apps tab. Without a bound app account it asks for one
+ * A mini-app on the Apps tab. Without a bound app account it asks for one
  * (AssociatedAccountActivity); with one it signs in to the app and then checks the subscription,
  * which the stand-in answers expired: the refusal shows and the app does not open.
  */
@@ -36,7 +36,7 @@ public class OpenMiniAppTest extends SignedInTestBase {
         assertEquals(AssociatedAccountActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Issue 66 item 3: the bound account reads back on the user's app, which then goes on to its expiry check. */
+    /** The bound account reads back on the user's app, which then goes on to its expiry check. */
     @Test
     public void boundAccountOpensTheAppsOwnChecks() {
         openMiniApp("Ward rounds");
@@ -61,7 +61,7 @@ public class OpenMiniAppTest extends SignedInTestBase {
         assertNull("the app must not open", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** Issue 56 item 9: an Office app (found by Search applications) opening the native Service page (originalPage, SERVICE) shows it under the app's name. */
+    /** An Office app (found by Search applications) opening the native Service page (originalPage, SERVICE) shows it under the app's name. */
     @Test
     public void nativeServiceAppOpensTheServicePage() {
         ApplicationSearchActivity search = start(ApplicationSearchActivity.class, new Intent(context, ApplicationSearchActivity.class));

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D1: the OA engine's pending task for admin (seed.json "flowoa:user") is listed under its process
+ * The OA engine's pending task for admin (seed.json "flowoa:user") is listed under its process
  * tab in the audit centre, opened from its row and agreed to with a comment, which the details'
  * process history then shows, and its details offer no more operations; a task transferred to Bob
  * leaves admin's pending list and its count, and its history step reads as pending with Bob.
@@ -115,7 +115,7 @@ public class AuditApproveTest extends SignedInBase {
     }
 
     /**
-     * Issue 66: Bob returns the request Alice transferred to him and agrees to another; his Processed tab lists
+     * Bob returns the request Alice transferred to him and agrees to another; his Processed tab lists
      * them, their states "Bob Doctor returned" / "Bob Doctor approved", and Pending no process type.
      */
     @Test

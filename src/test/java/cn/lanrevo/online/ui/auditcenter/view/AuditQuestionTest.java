@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D2: a question raised from "My audit questions" (AuditQuestionAddActivity, its classification
+ * A question raised from "My audit questions" (AuditQuestionAddActivity, its classification
  * offered by the OA server: seed.json "flowoa:questionclassify") is listed there afterwards; saved,
  * it is unhandled (status 1) with the question manager as handler, so admin, its handler, takes it
  * into processing from the details' menu and the comment shows in its trajectory.
@@ -82,7 +82,7 @@ public class AuditQuestionTest extends SignedInBase {
                 .contains("followed up: " + form.getString(cn.lanrevo.base.R.string.code_200_8_13_5)));
     }
 
-    /** Issue 56: a question in processing, transferred to Alice Admin from its details' menu, files 'followed up: Transferred'. */
+    /** A question in processing, transferred to Alice Admin from its details' menu, files 'followed up: Transferred'. */
     @Test
     public void transferIsFiledAsTransferred() {
         AuditQuestionAddActivity form = Robolectric.buildActivity(AuditQuestionAddActivity.class).setup().get();
@@ -130,7 +130,7 @@ public class AuditQuestionTest extends SignedInBase {
         assertTrue(trajectory.toString(), trajectory.toString().contains("Transferred"));
     }
 
-    /** Issue 66: To confirm picks one of the hospital's licensed products (Select Products lists them) and the details read it back. */
+    /** To confirm picks one of the hospital's licensed products (Select Products lists them) and the details read it back. */
     @Test
     public void toConfirmPicksALicensedProduct() {
         // the picker returns its choice after a short timer on the computation scheduler

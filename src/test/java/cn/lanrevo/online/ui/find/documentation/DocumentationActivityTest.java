@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G1: the knowledge base lists the docs server's articles, a keyword, a tag picked in the tag dialog or a class picked in the catalogue narrows the list, and an article opens. */
+/** The knowledge base lists the docs server's articles, a keyword, a tag picked in the tag dialog or a class picked in the catalogue narrows the list, and an article opens. */
 public class DocumentationActivityTest extends SignedInTest {
 
     @Test

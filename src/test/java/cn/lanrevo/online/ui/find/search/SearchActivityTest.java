@@ -15,7 +15,7 @@ import cn.lanrevo.online.rg.SignedInTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** G3: the result tabs name their pages, a search lists the documents and videos that hold its keyword, and the keyword joins the user's search history. */
+/** The result tabs name their pages, a search lists the documents and videos that hold its keyword, and the keyword joins the user's search history. */
 public class SearchActivityTest extends SignedInTest {
 
     @Test

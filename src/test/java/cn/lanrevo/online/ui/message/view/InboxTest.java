@@ -30,7 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** C1: a to-do addressed to the user is listed once, with its title, on the Messages tab's All and To-dos pages. */
+/** A to-do addressed to the user is listed once, with its title, on the Messages tab's All and To-dos pages. */
 public class InboxTest extends SignedInTestBase {
 
     private static int count(View view, String text) {

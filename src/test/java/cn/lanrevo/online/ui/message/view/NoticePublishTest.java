@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2 publish an announcement (NoticeNewActivity) through its category and recipient pickers, C1 read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity), unread until opened. */
+/** Publish an announcement (NoticeNewActivity) through its category and recipient pickers, read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity), unread until opened. */
 public class NoticePublishTest extends SignedInBase {
 
     /** FileProvider keeps its roots (this test's data folder) for the JVM's life; a later test has its own folder. */
@@ -126,7 +126,7 @@ public class NoticePublishTest extends SignedInBase {
         MessageEntity listed = (MessageEntity) rows.get(0);
         assertEquals("Ward rounds move to 9:00", listed.getTitle());
 
-        // C1: opened from the list, the announcement shows its title and category
+        // opened from the list, the announcement shows its title and category
         Intent open = new Intent(context, NoticeAnnoDetailsActivity.class)
                 .putExtra("ID", listed.getId()).putExtra("MSG_TYPE", MessageTypeEnum.ANNOUNCEMENT);
         ActivityController<NoticeAnnoDetailsActivity> details = Robolectric.buildActivity(NoticeAnnoDetailsActivity.class, open).setup();
@@ -135,7 +135,7 @@ public class NoticePublishTest extends SignedInBase {
         assertEquals("#Ward news#", ((TextView) Screens.findById(detail, "category_name_tv")).getText().toString());
         details.destroy();
 
-        // C1: my copy is unread (its dot, the unread count) until I open it from Apps > Announcements
+        // my copy is unread (its dot, the unread count) until I open it from Apps > Announcements
         MessageUtil.getMessages(null);
         idle();
         assertEquals(1, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
@@ -177,7 +177,7 @@ public class NoticePublishTest extends SignedInBase {
         return activity;
     }
 
-    /** Issue 73 (C2/C1): a file attached on the form opens from the announcement's details: downloaded and handed to a viewer. */
+    /** A file attached on the form opens from the announcement's details: downloaded and handed to a viewer. */
     @Test
     public void postedAttachmentOpensFromDetails() throws Exception {
         NoticeNewActivity activity = form("Ward 5 water shut-off", "The plan is attached.");
@@ -216,7 +216,7 @@ public class NoticePublishTest extends SignedInBase {
         }
     }
 
-    /** Issue 56 (C4): an announcement published to me with a forced reminder comes back as the reminder the Messages tab asks for, shown in its dialog. */
+    /** An announcement published to me with a forced reminder comes back as the reminder the Messages tab asks for, shown in its dialog. */
     @Test
     public void forcedReminderReachesAddressee() {
         NoticeNewActivity activity = form("Fire drill on Friday", "Leave by the east stairs.");

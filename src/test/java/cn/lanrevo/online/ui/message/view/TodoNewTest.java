@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: on the to-do screen's personal tab a new to-do (executor: me) is saved, listed in progress, its executors shown (D2, issue 56 item 3) and completed from the list. */
+/** On the to-do screen's personal tab a new to-do (executor: me) is saved, listed in progress, its executors shown and completed from the list. */
 public class TodoNewTest extends SignedInBase {
 
     private static void idle() {

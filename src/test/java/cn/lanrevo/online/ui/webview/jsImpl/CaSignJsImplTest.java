@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
- * J4: an H5 page asks for BJCA signing while the device holds no certificate; the app asks the
+ * An H5 page asks for BJCA signing while the device holds no certificate; the app asks the
  * BJCA SDK to download one, and the SDK's refusal (the stand-in: service not available, status -1)
  * goes back to the page through BjcaFinish.
  */

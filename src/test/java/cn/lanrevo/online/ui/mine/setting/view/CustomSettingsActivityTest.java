@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L4: on the online-settings screen a switch tapped to its other word is kept when saved; under
+ * On the online-settings screen a switch tapped to its other word is kept when saved; under
  * "Show more settings", View log with no log file says so.
  */
 public class CustomSettingsActivityTest extends RjSignedInBase {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** L3: the home pages of the organisation are listed; switching one off is kept by the server. */
+/** The home pages of the organisation are listed; switching one off is kept by the server. */
 public class PageAdminActivityTest extends RjSignedInBase {
 
     @Test

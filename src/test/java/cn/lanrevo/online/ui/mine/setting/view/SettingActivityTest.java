@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2: Settings' About row opens About, whose function introduction lists the app's release notes (a release under its title bar); its account cancellation asks for a reason. L3: Push management's labels. */
+/** Settings' About row opens About, whose function introduction lists the app's release notes (a release under its title bar); its account cancellation asks for a reason. Push management's labels. */
 public class SettingActivityTest extends RjSignedInBase {
 
     private <T extends Activity> T next(Activity from, Class<T> expected) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L6: on the to-sign tab an empty hospital number is refused; a number searched with the
+ * On the to-sign tab an empty hospital number is refused; a number searched with the
  * keyboard's search key lists its discharged patient, signing that record moves it to the
  * signed tab, and cancelling its signing takes it off again.
  */
