@@ -124,7 +124,7 @@ public abstract class SignInScreens {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(main, R.id.iv_scan);
         scanIntent = nextIntent(2000);
-        return (DefinedActivity) start(DefinedActivity.class, scanIntent);
+        return start(DefinedActivity.class, scanIntent);
     }
 
     /** The camera sees text; what the scanner hands back reaches the main screen, as Android returns it. */
