@@ -93,10 +93,10 @@ public class SimpleActivityLifecycle implements Application.ActivityLifecycleCal
     @Override
     public void onActivityResumed(Activity activity) {
         // getUrlData() is called again inside the block, so it has to keep returning non-null
-        // between the check and the cast.
+        // between the check and the use.
         if (BaseApplication.getUrlData() != null && activity instanceof LoginAuthActivity) {
             SwitchUrlWindow.setUrl(activity,
-                    (String) BaseApplication.getUrlData().getValue(),
+                    BaseApplication.getUrlData().getValue(),
                     activity.findViewById(R.id.tv_url));
         }
 

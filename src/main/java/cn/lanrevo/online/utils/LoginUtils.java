@@ -14,7 +14,6 @@ import cn.lanrevo.online.app.BaseApplication;
 import cn.lanrevo.online.entity.ChangeLoginReq;
 import cn.lanrevo.online.entity.response.CheckLoginSafeVo;
 import cn.lanrevo.online.entity.usercenter.vo.CurrentOrganization;
-import cn.lanrevo.online.entity.usercenter.vo.CurrentResource;
 import cn.lanrevo.online.entity.usercenter.vo.CurrentUserOrganization;
 import cn.lanrevo.online.entity.usercenter.vo.LoginByPhoneVo;
 import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
@@ -176,9 +175,9 @@ public class LoginUtils {
                 // public resource. Otherwise it falls back to "2000".
                 String appId = "2000";
                 if (curOrg != null && ObjectUtils.isNotEmpty(curOrg.getCurrentResources())) {
-                    appId = ((CurrentResource) curOrg.getCurrentResources().get(0)).getAppId();
+                    appId = curOrg.getCurrentResources().get(0).getAppId();
                 }else if(CollectionUtils.isNotEmpty(userDetailsVo.getCurrentPubResources())){
-                    appId =  ((CurrentResource) userDetailsVo.getCurrentPubResources().get(0)).getAppId();
+                    appId =  userDetailsVo.getCurrentPubResources().get(0).getAppId();
                 }
                 ChangeLoginReq changeLoginReq = new ChangeLoginReq();
                 changeLoginReq.setAppId(appId);

@@ -94,7 +94,7 @@ public class DrawerFilterLayout extends ConstraintLayout {
 
     /**
      * type 0 toggles the item's shown flag and ignores visibility. Types 1 and 2 set head or body
-     * shown only when visibility is 0 (View.VISIBLE) and cast without a check, so position must
+     * shown only when visibility is 0 (View.VISIBLE) and use the item without a check, so position must
      * hold a SearchScreenItemEntity. Any other type only refreshes the row.
      */
     public void setVisibilityNum(int visibility, int position
@@ -106,9 +106,9 @@ public class DrawerFilterLayout extends ConstraintLayout {
                 ((SearchScreenItemEntity) obj).setShow(!((SearchScreenItemEntity) obj).isShow());
             }
         } else if (type == 1) {
-            ((SearchScreenItemEntity) mAdapter.getData().get(position)).setShowHead(0 == visibility);
+            mAdapter.getData().get(position).setShowHead(0 == visibility);
         } else if (type == 2) {
-            ((SearchScreenItemEntity) mAdapter.getData().get(position)).setShowBody(0 == visibility);
+            mAdapter.getData().get(position).setShowBody(0 == visibility);
         }
         mAdapter.notifyItemChanged(position);
     }

@@ -107,7 +107,7 @@ public class ClassificationScreenWindow extends PartShadowPopupView {
         adapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                TestClassificationEntity entity = (TestClassificationEntity) adapter1.getData().get(position);
+                TestClassificationEntity entity = adapter1.getData().get(position);
                 // Marks the tapped parent as current so only it is drawn highlighted, then shows
                 // its children on the right.
                 adapter1.id = entity.getId();

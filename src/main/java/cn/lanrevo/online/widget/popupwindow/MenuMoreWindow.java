@@ -135,7 +135,7 @@ public class MenuMoreWindow extends BottomPopupView {
 		}
 		if (menuDTO == null) {
 			//非工作台应用
-			CollectionUtils.filter(moreTypes, item -> !"FlowMenu".equals(((MenuMoreType) item).itemCode));
+			CollectionUtils.filter(moreTypes, item -> !"FlowMenu".equals(item.itemCode));
 		}
 	}
 

@@ -71,7 +71,7 @@ public class SelectLanguageWindow extends AttachPopupView {
 		languageRv.setAdapter(adapter);
 		adapter.setOnItemClickListener((baseAdapter, view, position) -> {
 			if (mCallBack != null) {
-				LangguangEntity languangEntity = (LangguangEntity) list.get(position);
+				LangguangEntity languangEntity = list.get(position);
 				if (!languangEntity.getLanguage().equals(LocalManageUtil.getSetLanguageLocale(getContext()))) {
 					LocalManageUtil.switchLanguage(mContext, languangEntity.getLanguage());
 					LocalManageUtil.setApplicationLanguage(mContext.getApplicationContext());

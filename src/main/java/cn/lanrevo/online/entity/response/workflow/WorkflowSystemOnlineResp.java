@@ -74,9 +74,9 @@ public class WorkflowSystemOnlineResp {
         // reverse mapping.
         this.applyTime = DateUtil.getDate(workflowFirstEntity.getApplyTime().toTimeInMillis(),
                 "yyyy-MM-dd HH:mm:ss");
-        // The cast needs the field to hold a String. Any other type throws ClassCastException
+        // The field has to hold a String. Any other type throws ClassCastException
         // here.
-        this.projectDescription = (String) workflowFirstEntity.getProjectDescription().get();
+        this.projectDescription = workflowFirstEntity.getProjectDescription().get();
         this.description = workflowFirstEntity.getDescribeField().get();
         this.attachment = DataGsonUtils.getFjList(workflowFirstEntity.getFileBeanList());
         // With an empty set, beforeOnlineTest is left unassigned and stays null. It is never sent

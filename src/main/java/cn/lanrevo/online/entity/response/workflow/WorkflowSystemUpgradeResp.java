@@ -75,24 +75,24 @@ public class WorkflowSystemUpgradeResp {
         this.customerName = workflowFirstEntity.getCustomerName();
         this.customerId = workflowFirstEntity.getCustomerId();
         this.productType = workflowFirstEntity.getProductType();
-        // Each of these observable fields is read with get() and cast to String. A field holding
+        // Each of these observable fields is read with get() as a String. A field holding
         // any other type throws ClassCastException in the constructor.
-        this.productTypeOther = (String) workflowFirstEntity.getProductTypeField().get();
+        this.productTypeOther = workflowFirstEntity.getProductTypeField().get();
         this.executeEngineerId = workflowFirstEntity.getExecutiveEngineerId();
         this.executeEngineerName = workflowFirstEntity.getExecutiveEngineer();
         // Written as "yyyy-MM-dd HH:mm:ss" with no zone. Milliseconds are dropped, so a planned
         // time 1500 ms past a whole second comes back as that whole second.
         this.planUpgraedTime = DateUtil.getDate(workflowFirstEntity.getPlannedUpgradeTime().toTimeInMillis(),
                 "yyyy-MM-dd HH:mm:ss");
-        this.currentVersion = (String) workflowFirstEntity.getCurrentVersionField().get();
-        this.upgraedVersion = (String) workflowFirstEntity.getUpgradeVersionField().get();
-        this.contactName = (String) workflowFirstEntity.getUpgradeContactsField().get();
-        this.contactMobile = (String) workflowFirstEntity.getUpgradeContactNumberField().get();
-        this.upgraedReason = (String) workflowFirstEntity.getUpgradeReasonField().get();
-        this.upgraedModule = (String) workflowFirstEntity.getUpgradeModuleField().get();
-        this.upgraedFeasibility = (String) workflowFirstEntity.getUpgradeFeasibilityField().get();
-        this.predictRisk = (String) workflowFirstEntity.getEstimatedRiskField().get();
-        this.responsePlan = (String) workflowFirstEntity.getRiskResponsePlanField().get();
+        this.currentVersion = workflowFirstEntity.getCurrentVersionField().get();
+        this.upgraedVersion = workflowFirstEntity.getUpgradeVersionField().get();
+        this.contactName = workflowFirstEntity.getUpgradeContactsField().get();
+        this.contactMobile = workflowFirstEntity.getUpgradeContactNumberField().get();
+        this.upgraedReason = workflowFirstEntity.getUpgradeReasonField().get();
+        this.upgraedModule = workflowFirstEntity.getUpgradeModuleField().get();
+        this.upgraedFeasibility = workflowFirstEntity.getUpgradeFeasibilityField().get();
+        this.predictRisk = workflowFirstEntity.getEstimatedRiskField().get();
+        this.responsePlan = workflowFirstEntity.getRiskResponsePlanField().get();
         // The entity's file list is converted by DataGsonUtils.getFjList. getFileBeanList reverses
         // the conversion in getWorkflowFirstEntity.
         this.attachment = DataGsonUtils.getFjList(workflowFirstEntity.getFileBeanList());
