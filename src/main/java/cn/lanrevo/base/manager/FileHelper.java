@@ -88,7 +88,7 @@ public class FileHelper {
         tempFile = new File(fileName);
         // Below API 24 a plain file Uri is handed to the camera app; from 24 on a content Uri from
         // the FileProvider is used instead.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             imageUri = Uri.fromFile(tempFile);
         } else {
             // The authority must match the provider declared in the manifest, here the package
@@ -108,7 +108,7 @@ public class FileHelper {
         VideoUri = null;
         String fileName = PathUtils.getCachePathExternalFirst() + File.separator + System.currentTimeMillis() + "video.mp4";
         tempVideoFile = new File(fileName);
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             VideoUri = Uri.fromFile(tempVideoFile);
         } else {
             VideoUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", tempVideoFile);
