@@ -154,7 +154,7 @@ public class VideoFloatViewHelper {
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
         // API 26 and later reject TYPE_SYSTEM_ALERT for app overlays, so TYPE_APPLICATION_OVERLAY
         // is used there.
-        if (Build.VERSION.SDK_INT >= 26) { //8.0新特性
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //8.0新特性
             params.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             params.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

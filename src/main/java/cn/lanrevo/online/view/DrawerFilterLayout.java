@@ -3,6 +3,7 @@ package cn.lanrevo.online.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -106,9 +107,9 @@ public class DrawerFilterLayout extends ConstraintLayout {
                 ((SearchScreenItemEntity) obj).setShow(!((SearchScreenItemEntity) obj).isShow());
             }
         } else if (type == 1) {
-            mAdapter.getData().get(position).setShowHead(0 == visibility);
+            mAdapter.getData().get(position).setShowHead(View.VISIBLE == visibility);
         } else if (type == 2) {
-            mAdapter.getData().get(position).setShowBody(0 == visibility);
+            mAdapter.getData().get(position).setShowBody(View.VISIBLE == visibility);
         }
         mAdapter.notifyItemChanged(position);
     }

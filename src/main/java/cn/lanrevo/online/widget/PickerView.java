@@ -129,7 +129,7 @@ public class PickerView extends LinearLayout {
      */
     public void setFontColor(int normalColor, int selectedColor) {
         for (NumberPicker picker : new NumberPicker[]{yearPicker, monthPicker, dayPicker}) {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 picker.setTextColor(selectedColor);
             }
         }
@@ -150,7 +150,7 @@ public class PickerView extends LinearLayout {
      */
     public void setFontSize(int normalSize, int selectedSize) {
         for (NumberPicker picker : new NumberPicker[]{yearPicker, monthPicker, dayPicker}) {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                 picker.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, selectedSize, getResources().getDisplayMetrics()));
             }
         }
