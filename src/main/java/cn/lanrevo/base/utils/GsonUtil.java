@@ -17,8 +17,7 @@ public class GsonUtil {
     public static String toJson (Object obj){
         // Builds a fresh Gson on every call, with default settings that leave null fields out.
         Gson mGson =new Gson();
-        String strUser=mGson.toJson(obj);
-        return strUser;
+        return mGson.toJson(obj);
     }
 
     /**

@@ -104,13 +104,11 @@ public class MySpUtils {
     public static String getHeardOrgID(Context context) {
         // Returns "" when nothing has been saved. The other String getters here behave the same
         // way unless noted.
-        String code = (String) SPUtils.get(context, HEARD_ORG_ID, "");
-        return code;
+        return (String) SPUtils.get(context, HEARD_ORG_ID, "");
     }
 
     public static String getAppJson(Context context) {
-        String code = (String) SPUtils.get(context, APP_JSON, "");
-        return code;
+        return (String) SPUtils.get(context, APP_JSON, "");
     }
 
     public static void setAccess_Token(Context context, String str) {
@@ -118,8 +116,7 @@ public class MySpUtils {
     }
 
     public static String getAccess_Token(Context context) {
-        String code = (String) SPUtils.get(context, Access_Token, "");
-        return code;
+        return (String) SPUtils.get(context, Access_Token, "");
     }
 
     public static void setRecordId(Context context, String str) {
@@ -128,8 +125,7 @@ public class MySpUtils {
 
 
     public static String getRecordId(Context context) {
-        String code = (String) SPUtils.get(context, RECORDID, "");
-        return code;
+        return (String) SPUtils.get(context, RECORDID, "");
     }
 
     public static void setProductId(Context context, String str) {
@@ -137,8 +133,7 @@ public class MySpUtils {
     }
 
     public static String getProductId(Context context) {
-        String code = (String) SPUtils.get(context, PRODUCT_ID, "");
-        return code;
+        return (String) SPUtils.get(context, PRODUCT_ID, "");
     }
 
     //按用户ID保存默认应用
@@ -154,8 +149,7 @@ public class MySpUtils {
     public static String getDefalutApplication(Context context) {
         // Reads from the same user-id-valued key that setDefalutApplication writes. Call setUserId
         // first, or this reads another user's slot or the shared empty-id slot.
-        String code = (String) SPUtils.get(context, getUserid(context), "");
-        return code;
+        return (String) SPUtils.get(context, getUserid(context), "");
     }
 
     //是否展示服务台
@@ -166,8 +160,7 @@ public class MySpUtils {
     //是否展示服务台
     public static boolean getShowService(Context context) {
         // Defaults to false, so the service desk stays hidden until set.
-        boolean flag = (boolean) SPUtils.get(context, isShowService, false);
-        return flag;
+        return (boolean) SPUtils.get(context, isShowService, false);
     }
 
     //是否设置默认应用（用于判定设置完默认应用后，是否须要跳转到应用列表启动该应用）
@@ -177,8 +170,7 @@ public class MySpUtils {
 
     //是否设置默认应用（用于判定设置完默认应用后，是否须要跳转到应用列表启动该应用）
     public static boolean getDefalut(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, DEFAULT, false);
-        return flag;
+        return (boolean) SPUtils.get(context, DEFAULT, false);
     }
 
     //是否首次启动APP
@@ -189,15 +181,13 @@ public class MySpUtils {
     //是否首次启动APP
     public static boolean isFirstUse(Context context) {
         // Defaults to true, so the app counts as first use until setFirstUse(false) is written.
-        boolean flag = (boolean) SPUtils.get(context, IS_FIRST, true);
-        return flag;
+        return (boolean) SPUtils.get(context, IS_FIRST, true);
     }
 
 
     //获取是否为机构管理员
     public static boolean getAdmin(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, ADMINXX, false);
-        return flag;
+        return (boolean) SPUtils.get(context, ADMINXX, false);
     }
 
     public static void setAdmin(Context context, boolean flag) {
@@ -220,8 +210,7 @@ public class MySpUtils {
 
     //保存获取账号
     public static String getAccount(Context context) {
-        String code = (String) SPUtils.get(context, ACCOUNT, "");
-        return code;
+        return (String) SPUtils.get(context, ACCOUNT, "");
     }
 
     //保存获取密码
@@ -231,8 +220,7 @@ public class MySpUtils {
 
     //保存获取密码
     public static String getPassword(Context context) {
-        String code = (String) SPUtils.get(context, PASSWORD, "");
-        return code;
+        return (String) SPUtils.get(context, PASSWORD, "");
     }
 
     //保存获取工号账号
@@ -244,8 +232,7 @@ public class MySpUtils {
 
     //保存获取工号账号
     public static String getJobIdAccount(Context context) {
-        String code = (String) SPUtils.get(context, "setJobIdAccount", "");
-        return code;
+        return (String) SPUtils.get(context, "setJobIdAccount", "");
     }
 
     //保存获取工号密码
@@ -256,8 +243,7 @@ public class MySpUtils {
 
     //保存获取工号密码
     public static String getJobIdPassword(Context context) {
-        String code = (String) SPUtils.get(context, "setJobIdPassword", "");
-        return code;
+        return (String) SPUtils.get(context, "setJobIdPassword", "");
     }
 
     public static void setLoginPhone(Context context, String str) {
@@ -265,8 +251,7 @@ public class MySpUtils {
     }
 
     public static String getLoginPhone(Context context) {
-        String code = (String) SPUtils.get(context, PHONELogin, "");
-        return code;
+        return (String) SPUtils.get(context, PHONELogin, "");
     }
 
     //保存获取手机
@@ -276,8 +261,7 @@ public class MySpUtils {
 
     //保存获取手机
     public static String getPhone(Context context) {
-        String code = (String) SPUtils.get(context, PHONE, "");
-        return code;
+        return (String) SPUtils.get(context, PHONE, "");
     }
 
     public static void setXZPTToken(Context context, String str) {
@@ -285,8 +269,7 @@ public class MySpUtils {
     }
 
     public static String getXZPTToken(Context context) {
-        String code = (String) SPUtils.get(context, TOKEN_XZPT, "");
-        return code;
+        return (String) SPUtils.get(context, TOKEN_XZPT, "");
     }
 
     public static void setUserName(Context context, String str) {
@@ -294,8 +277,7 @@ public class MySpUtils {
     }
 
     public static String getUserName(Context context) {
-        String code = (String) SPUtils.get(context, USERNAME, "");
-        return code;
+        return (String) SPUtils.get(context, USERNAME, "");
     }
 
 
@@ -304,13 +286,11 @@ public class MySpUtils {
     }
 
     public static String getDefaultAppid(Context context) {
-        String code = (String) SPUtils.get(context, DefaultAppid, "");
-        return code;
+        return (String) SPUtils.get(context, DefaultAppid, "");
     }
 
     public static String getUserid(Context context) {
-        String code = (String) SPUtils.get(context, USERID, "");
-        return code;
+        return (String) SPUtils.get(context, USERID, "");
     }
 
     public static void setUserId(Context context, String str) {
@@ -318,8 +298,7 @@ public class MySpUtils {
     }
 
     public static String getEmpCode(Context context) {
-        String code = (String) SPUtils.get(context, "EmpCode", "");
-        return code;
+        return (String) SPUtils.get(context, "EmpCode", "");
     }
 
     public static void setEmpCode(Context context, String str) {
@@ -327,8 +306,7 @@ public class MySpUtils {
     }
 
     public static String getUserChatid(Context context) {
-        String code = (String) SPUtils.get(context, USERID_CHAT, "");
-        return code;
+        return (String) SPUtils.get(context, USERID_CHAT, "");
     }
 
     public static void setUserChatId(Context context, String str) {
@@ -337,8 +315,7 @@ public class MySpUtils {
 
 
     public static String getCode(Context context) {
-        String code = (String) SPUtils.get(context, CODE, "");
-        return code;
+        return (String) SPUtils.get(context, CODE, "");
     }
 
     public static void setCode(Context context, String str) {
@@ -346,8 +323,7 @@ public class MySpUtils {
     }
 
     public static String getCADoctorPhone(Context context) {
-        String code = (String) SPUtils.get(context, CA_DOCTOR_PHONE, "");
-        return code;
+        return (String) SPUtils.get(context, CA_DOCTOR_PHONE, "");
     }
 
     public static void setCaDoctorPhone(Context context, String str) {
@@ -584,8 +560,7 @@ public class MySpUtils {
     }
 
     public static String getSysLoginSessionId(Context context) {
-        String code = (String) SPUtils.get(context, "SYS_LOGIN_SESSIONID", "");
-        return code;
+        return (String) SPUtils.get(context, "SYS_LOGIN_SESSIONID", "");
     }
 
     //登录状态
@@ -596,8 +571,7 @@ public class MySpUtils {
     //获取登录状态
     public static boolean getLoginStatus(Context context) {
         // Defaults to false, meaning not logged in.
-        boolean flag = (boolean) SPUtils.get(context, IS_LOGIN, false);
-        return flag;
+        return (boolean) SPUtils.get(context, IS_LOGIN, false);
     }
 
     //是否已设置默认应用
@@ -607,8 +581,7 @@ public class MySpUtils {
 
     //是否已设置默认应用
     public static boolean getDefalutAppEntery(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, IS_SET_DEFALUE_APP, false);
-        return flag;
+        return (boolean) SPUtils.get(context, IS_SET_DEFALUE_APP, false);
     }
 
     //是否已读协议
@@ -619,8 +592,7 @@ public class MySpUtils {
     //是否已读协议
     public static boolean getAgreementStatus(Context context) {
         // Defaults to false, so the agreement counts as unread until set.
-        boolean flag = (boolean) SPUtils.get(context, READ_AGREEMENT, false);
-        return flag;
+        return (boolean) SPUtils.get(context, READ_AGREEMENT, false);
     }
 
     public static void setLoginPwd(Context context, String pwd) {
@@ -628,8 +600,7 @@ public class MySpUtils {
     }
 
     public static String getLoginPwd(Context context) {
-        String code = (String) SPUtils.get(context, LOGIN_PWD, "");
-        return code;
+        return (String) SPUtils.get(context, LOGIN_PWD, "");
     }
 
     //是否已经引导应用
@@ -641,8 +612,7 @@ public class MySpUtils {
 
     //是否已经引导应用
     public static boolean getGuideApp(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, GUIDE_APP, false);
-        return flag;
+        return (boolean) SPUtils.get(context, GUIDE_APP, false);
     }
 
     //是否已引导发现
@@ -653,8 +623,7 @@ public class MySpUtils {
 
     //是否已引导发现
     public static boolean getGuideFind(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, GUIDE_FIND, false);
-        return flag;
+        return (boolean) SPUtils.get(context, GUIDE_FIND, false);
     }
 
     //是否已引导服务台
@@ -665,8 +634,7 @@ public class MySpUtils {
 
     //是否已引导服务台
     public static boolean getGuideService(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, GUIDE_SERVICE, false);
-        return flag;
+        return (boolean) SPUtils.get(context, GUIDE_SERVICE, false);
     }
 
     //是否已引导我的
@@ -677,8 +645,7 @@ public class MySpUtils {
 
     //是否已引导我的
     public static boolean getGuideMine(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, GUIDE_MINE, false);
-        return flag;
+        return (boolean) SPUtils.get(context, GUIDE_MINE, false);
     }
 
 
@@ -690,8 +657,7 @@ public class MySpUtils {
 
     //是否可以查看项目/工单
     public static boolean getProjectOrders(Context context) {
-        boolean flag = (boolean) SPUtils.get(context, PROJECT_ORDERS, false);
-        return flag;
+        return (boolean) SPUtils.get(context, PROJECT_ORDERS, false);
     }
 
 
@@ -723,8 +689,7 @@ public class MySpUtils {
 
     //获取登录账号
     public static String getUserAccount(Context context) {
-        String code = (String) SPUtils.get(context, USER_ACCOUNT, "");
-        return code;
+        return (String) SPUtils.get(context, USER_ACCOUNT, "");
     }
 
     private final static String Floating = "Floating";// 浮标
@@ -754,8 +719,7 @@ public class MySpUtils {
 
     public static String getServiceType(Context context) {
         // Defaults to "out" when nothing is saved.
-        String code = (String) SPUtils.get(context, "setServiceType", "out");
-        return code;
+        return (String) SPUtils.get(context, "setServiceType", "out");
     }
 
 
@@ -1060,8 +1024,7 @@ public class MySpUtils {
 
     public static int getWebViewUpgrade(Context context) {
         // Defaults to 0 when unset.
-        int code = (int) SPUtils.get(context, "WebViewUpgrade", 0);
-        return code;
+        return (int) SPUtils.get(context, "WebViewUpgrade", 0);
     }
 
     public static void setWebViewUpgradeName(Context context, String name) {
@@ -1070,8 +1033,7 @@ public class MySpUtils {
 
     public static String getWebViewUpgradeName(Context context) {
         // Falls back to the package name "com.android.chrome" when no name has been saved.
-        String code = (String) SPUtils.get(context, "WebViewUpgradeName", "com.android.chrome");
-        return code;
+        return (String) SPUtils.get(context, "WebViewUpgradeName", "com.android.chrome");
     }
 
 
