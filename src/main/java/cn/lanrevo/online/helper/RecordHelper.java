@@ -103,7 +103,6 @@ public class RecordHelper {
         }
         //文件路径
         String filePath = mAudioFile.getAbsolutePath();
-        File file = new File(filePath);
-        return file;
+        return new File(filePath);
     }
 }
