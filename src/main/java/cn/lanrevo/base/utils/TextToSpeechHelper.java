@@ -59,10 +59,10 @@ public class TextToSpeechHelper {
                     mSpeech = null;
                 }
                 if (mSpeech != null) {
-                    int i1 = mSpeech.isLanguageAvailable(Locale.CHINESE);
+                    int chineseSupport = mSpeech.isLanguageAvailable(Locale.CHINESE);
                     // Speech is only attempted when Chinese reports LANG_AVAILABLE or a higher
                     // support level; other results end up at the "not supported" toast.
-                    if (i1 >= TextToSpeech.LANG_AVAILABLE) {
+                    if (chineseSupport >= TextToSpeech.LANG_AVAILABLE) {
                         //设置语言
                         mSpeech.setLanguage(Locale.CHINESE);//英文Locale.US;中文Locale.CHINESE
                         // 设置合成(转换文本内容为语音)的语速
