@@ -178,18 +178,18 @@ public class MediaRecorderManager implements TextureView.SurfaceTextureListener 
      */
     private void setCameraParameter(Camera camera) {
         Camera.Parameters parameters = mCamera.getParameters();
-        List<Camera.Size> n = parameters.getSupportedPreviewSizes();
-        float f = 0;
-        int temp = 0;
-        for (int i = 0; i < n.size(); i++) {
-            Camera.Size size = n.get(i);
-            float ff = (float) size.height / size.width;
-            if (ff > f) {
-                temp = i;
-                f = ff;
+        List<Camera.Size> previewSizes = parameters.getSupportedPreviewSizes();
+        float bestRatio = 0;
+        int bestIndex = 0;
+        for (int i = 0; i < previewSizes.size(); i++) {
+            Camera.Size size = previewSizes.get(i);
+            float ratio = (float) size.height / size.width;
+            if (ratio > bestRatio) {
+                bestIndex = i;
+                bestRatio = ratio;
             }
         }
-        parameters.setPreviewSize(n.get(temp).width, n.get(temp).height);
+        parameters.setPreviewSize(previewSizes.get(bestIndex).width, previewSizes.get(bestIndex).height);
         //自动聚焦
         List<String> focusModes = parameters.getSupportedFocusModes();
         if (focusModes.contains("continuous-video")) {

@@ -130,7 +130,7 @@ object PersonalSubRuleHelper {
                     val subRuleEntity = AppDataManager.getInstance().subRuleDao
                         .getEntity(typeId = msgInfo.typeId!!, msgType = type)
                     if (null != subRuleEntity && !subRuleEntity.appSoundSet.isNullOrEmpty()) {
-                        playaa(subRuleEntity.appSoundSet, context)
+                        playSoundSet(subRuleEntity.appSoundSet, context)
                     }
                 }
             }
@@ -141,7 +141,7 @@ object PersonalSubRuleHelper {
      * 请在子线程使用
      */
     @JvmStatic
-    private suspend fun playaa(json: String, application: Context) {
+    private suspend fun playSoundSet(json: String, application: Context) {
         val appSoundSet = GsonUtil.getGson().fromJson(json, AppSoundSet::class.java)
         if (null == appSoundSet || appSoundSet.data.isNullOrEmpty()) return
         // A missing or non-numeric repeatCount falls back to a single play.
@@ -197,9 +197,9 @@ object PersonalSubRuleHelper {
 
     @JvmStatic
     private fun testJson(json: String, application: Context) {
-        // Runs playaa without blocking the caller, so it can be called from the main thread.
+        // Runs playSoundSet without blocking the caller, so it can be called from the main thread.
         GlobalScope.launch {
-            playaa(json, application)
+            playSoundSet(json, application)
         }
     }
 
