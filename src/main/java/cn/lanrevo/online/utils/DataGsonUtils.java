@@ -342,15 +342,15 @@ public class DataGsonUtils {
         if (list == null || list.isEmpty()) {
             return "";
         }
-        StringBuilder index = new StringBuilder();
+        StringBuilder builder = new StringBuilder();
         for (String s : list) {
-            index.append(s).append("，");
+            builder.append(s).append("，");
         }
-        String s1 = index.toString();
-        if (s1.endsWith("，")) {
-            index.deleteCharAt(index.length() - 1);
+        String joined = builder.toString();
+        if (joined.endsWith("，")) {
+            builder.deleteCharAt(builder.length() - 1);
         }
-        s1 = index.toString();
-        return s1;
+        joined = builder.toString();
+        return joined;
     }
 }

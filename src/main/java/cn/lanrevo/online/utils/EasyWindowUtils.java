@@ -182,14 +182,14 @@ public class EasyWindowUtils {
      * The badge is capped at "99+", so 150 shows "99+". num is stored even without a window, so
      * setWindowVisibility knows the count.
      */
-    public static void setNum(int num1) {
-        num = num1;
+    public static void setNum(int count) {
+        num = count;
         if (easyWindow1 != null) {
-            easyWindow1.setText(R.id.floatingAppNumTv, String.valueOf(num1));
-            if (num1 > 99) {
+            easyWindow1.setText(R.id.floatingAppNumTv, String.valueOf(count));
+            if (count > 99) {
                 easyWindow1.setText(R.id.floatingAppNumTv, "99+");
             } else {
-                easyWindow1.setText(R.id.floatingAppNumTv, String.valueOf(num1));
+                easyWindow1.setText(R.id.floatingAppNumTv, String.valueOf(count));
             }
         }
     }
@@ -197,10 +197,10 @@ public class EasyWindowUtils {
     /**
      * A count of zero hides the whole window, not just the badge.
      */
-    public static void setNumVisibility(int num1) {
+    public static void setNumVisibility(int count) {
         if (easyWindow1 != null) {
-            setNum(num1);
-            if (num1 > 0) {
+            setNum(count);
+            if (count > 0) {
                 easyWindow1.setWindowVisibility(View.VISIBLE);
             } else {
                 easyWindow1.setWindowVisibility(View.GONE);

@@ -337,9 +337,9 @@ public class LoginUtils {
         // Changes the caller's map in place, adding the chosen orgId. The same id is also sent in
         // a separate map.
         map.put("orgId", orgId);
-        final Map<String, String> map2 = new HashMap<>();
-        map2.put("orgId", orgId);
-        Api.getUserCenterApi().checkLoginSafe(map,map2).compose(HttpController.applySchedulers(new LifeCycleObserver<AuthBaseResponse<CheckLoginSafeVo>>(lifecycleOwner) {
+        final Map<String, String> headerMap = new HashMap<>();
+        headerMap.put("orgId", orgId);
+        Api.getUserCenterApi().checkLoginSafe(map,headerMap).compose(HttpController.applySchedulers(new LifeCycleObserver<AuthBaseResponse<CheckLoginSafeVo>>(lifecycleOwner) {
             @Override
             public void onSuccess(AuthBaseResponse<CheckLoginSafeVo> response) {
                 // Status 2 with a phone number needs validation of the old phone. Any other status
