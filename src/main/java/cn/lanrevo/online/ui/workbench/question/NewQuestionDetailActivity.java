@@ -262,7 +262,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         mSwipeRefreshLayout = findViewById(R.id.refreshLayout);
         // The header holds the question fields and is attached to the trajectory list as its
         // header view, so the whole screen scrolls as one RecyclerView.
-        heardView = (View) View.inflate(this, R.layout.item_problem_detail_heard, null);
+        heardView = View.inflate(this, R.layout.item_problem_detail_heard, null);
         findViewById(R.id.iv_back).setOnClickListener(this);
         rv_fj = heardView.findViewById(R.id.rv_fj);
         rv_question_fj = heardView.findViewById(R.id.rv_question_fj);
@@ -389,7 +389,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
         mQuestionFJAdapter = new QuestionFJAdapter(R.layout.item_question_fj, questionList);
         rv_question_fj.setAdapter(mQuestionFJAdapter);
         mQuestionFJAdapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-            Fj fj = (Fj) mQuestionFJAdapter.getData().get(position);
+            Fj fj = mQuestionFJAdapter.getData().get(position);
             FileBean fileBean = new FileBean();
             fileBean.setUrl(fj.getUrl());
             fileBean.setFileName(fj.getName());
@@ -572,7 +572,7 @@ public class NewQuestionDetailActivity extends BaseUIActivity implements View.On
                 mQuestionFJAdapter.notifyDataSetChanged();
                 mFjListFjs = new ArrayList<>();
                 for (int i = 0; i < list.getFjs().size(); i++) {
-                    Fj fj = (Fj) list.getFjs().get(i);
+                    Fj fj = list.getFjs().get(i);
                     // Picture files go to the image grid and the image viewer list; any other file
                     // goes to the file list, which opens through LoadFileUtil.
                     if (SelectFileHelper.pictureFileType(fj.getUrl())) {

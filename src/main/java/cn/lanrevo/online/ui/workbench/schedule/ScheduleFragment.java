@@ -120,7 +120,7 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
         viewModel.getEntity(getDateList.get(0) +
                 "-" + (getDateList.get(1) < 10 ? "0" + getDateList.get(1) : getDateList.get(1)) +
                 "-" + (getDateList.get(2) < 10 ? "0" + getDateList.get(2) : getDateList.get(2)));
-        ((ScheduleViewModel) viewModel).getCachedDataAndLoad();
+        viewModel.getCachedDataAndLoad();
 
         mDayAdapter.setOnItemClickListener((adapter, view, position) -> {
             SelectDateDayEntity entity = mDayAdapter.getData().get(position);
@@ -132,10 +132,10 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
             //设置选中日期
             mDayAdapter.setDay(getDateList1);
             mDayAdapter.notifyDataSetChanged();
-            ((ScheduleViewModel) viewModel).getEntity(getDateList1.get(0) +
+            viewModel.getEntity(getDateList1.get(0) +
                     "-" + (getDateList1.get(1) < 10 ? "0" + getDateList1.get(1) : getDateList1.get(1)) +
                     "-" + (getDateList1.get(2) < 10 ? "0" + getDateList1.get(2) : getDateList1.get(2)));
-            ((ScheduleViewModel) viewModel).getCachedDataAndLoad();
+            viewModel.getCachedDataAndLoad();
         });
         mEventAdapter.setOnItemClickListener((adapter, view, position) -> {
             DemoEventEntity event = mEventAdapter.getData().get(position);
@@ -192,7 +192,7 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
                             year +
                                     "-" + (month1 < 10 ? "0" + month1 : integers.get(1)) +
                                     "-" + (day1 < 10 ? "0" + day1 : integers.get(2)));
-                    ((ScheduleViewModel) viewModel).getCachedDataAndLoad();
+                    viewModel.getCachedDataAndLoad();
 
                 }
             });
@@ -213,11 +213,11 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
                         year +
                                 "-" + (month1 < 10 ? "0" + month1 : list.get(1)) +
                                 "-" + (day1 < 10 ? "0" + day1 : list.get(2)));
-                ((ScheduleViewModel) viewModel).getCachedDataAndLoad();
+                viewModel.getCachedDataAndLoad();
             });
 
 
-        ((ScheduleViewModel) viewModel).dayResource.observe(getViewLifecycleOwner(), listResource -> {
+        viewModel.dayResource.observe(getViewLifecycleOwner(), listResource -> {
             if (listResource.status != ViewStatus.LOADING) {
                 if (listResource.status == ViewStatus.SHOW_CONTENT) {
                     mDayAdapter.setDayList(listResource.data);
@@ -244,7 +244,7 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
             CalendarUtils.getNoDataInLoca(value, integer, mEntityList);
             mDayAdapter.notifyDataSetChanged();
 
-            ((ScheduleViewModel) viewModel).getDay(value + "-" + (integer < 10 ? "0" + integer : integer + "") + "-01 00:00:00", value + "-" + (integer < 10 ? "0" + integer : integer + "") + "-" + CalendarUtils.getDaysInMonth(integer - 1, value) + " 23:59:59");
+            viewModel.getDay(value + "-" + (integer < 10 ? "0" + integer : integer + "") + "-01 00:00:00", value + "-" + (integer < 10 ? "0" + integer : integer + "") + "-" + CalendarUtils.getDaysInMonth(integer - 1, value) + " 23:59:59");
         });
 
     }
@@ -261,13 +261,13 @@ public class ScheduleFragment extends BaseMvvmFragment<FragmentScheduleMainLayou
         viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((ScheduleViewModel) viewModel).loadNextPage();
+                viewModel.loadNextPage();
 
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((ScheduleViewModel) viewModel).refresh();
+                viewModel.refresh();
             }
         });
     }

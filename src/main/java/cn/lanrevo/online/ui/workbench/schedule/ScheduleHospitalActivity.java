@@ -79,7 +79,7 @@ public class ScheduleHospitalActivity extends BaseMvvmActivity<ActivityScheduleH
             // Only the search key triggers a query. The trimmed text becomes the key, and
             // returning true consumes the action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                ((ScheduleHospitalViewModel) viewModel).setKey(viewDataBinding.edtKey.getText().toString().trim());
+                viewModel.setKey(viewDataBinding.edtKey.getText().toString().trim());
                 viewModel.getCachedDataAndLoad();
                 KeyboardUtils.hideSoftInput(viewDataBinding.edtKey);
                 return true;
@@ -119,12 +119,12 @@ public class ScheduleHospitalActivity extends BaseMvvmActivity<ActivityScheduleH
         viewDataBinding.sfl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((ScheduleHospitalViewModel) viewModel).loadNextPage();
+                viewModel.loadNextPage();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((ScheduleHospitalViewModel) viewModel).refresh();
+                viewModel.refresh();
 
             }
         });

@@ -25,6 +25,6 @@ public class MarketingCompleteRecordListViewModel
      * by the model.
      */
     public void setReq(HashMap<Object, Object> req) {
-        ((MarketingCompleteRecordListModel) model).setReq(req);
+        model.setReq(req);
     }
 }

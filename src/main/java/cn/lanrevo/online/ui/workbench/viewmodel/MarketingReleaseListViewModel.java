@@ -19,6 +19,6 @@ public class MarketingReleaseListViewModel
     }
 
     public void setReq(HashMap<Object, Object> req) {
-        ((MarketingReleaseListModel) model).setReq(req);
+        model.setReq(req);
     }
 }

@@ -610,7 +610,7 @@ public class NewReturnVisitActivity extends BaseMvvmActivity<ActivityNewReturnVi
 
     private void tagSt() {
         // The current label list is handed over as-is. Editing is allowed unless the state is 2.
-        ImpModuleLabelEntity labelEntity = new ImpModuleLabelEntity((ArrayList<CommentsTagEntity>) viewModel.getLabel().get(), "回访", true, isEdit());
+        ImpModuleLabelEntity labelEntity = new ImpModuleLabelEntity(viewModel.getLabel().get(), "回访", true, isEdit());
         labelEntity.setTextTitle(getString(R.string.placeholder2, getString(code_200_10_82_159), getString(code_200_12_4_6)));
         moduleLabelResult.launch(labelEntity);
     }

@@ -128,7 +128,7 @@ public class RiskDetailsActivity extends BaseMvvmActivity<ActivityRiskDetailsLay
         initClick();
         initPagerAdapter();
 
-        ((RiskDetailsViewModel) viewModel).getRiskVOLiveData().observe(this, itemRiskVO -> {
+        viewModel.getRiskVOLiveData().observe(this, itemRiskVO -> {
             riskVO = itemRiskVO;
             if (detailsVo != null && itemRiskVO != null) {
                 detailsVo.setRiskVO(itemRiskVO);

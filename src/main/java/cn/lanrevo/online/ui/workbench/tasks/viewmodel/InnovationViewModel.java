@@ -30,13 +30,13 @@ public class InnovationViewModel extends BaseMvvmViewModel<InnovationModel, HoDe
      * returns an InnovationModel.
      */
     public void setFilterData(InnovationFilterData tasksFilterData) {
-        ((InnovationModel)model).setFilterData(tasksFilterData);
+        model.setFilterData(tasksFilterData);
     }
 
     /**
      * Forwards the position to the model.
      */
     public void setPosition(int position) {
-        ((InnovationModel)model).setPosition(position);
+        model.setPosition(position);
     }
 }

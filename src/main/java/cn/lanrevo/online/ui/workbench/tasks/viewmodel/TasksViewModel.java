@@ -15,10 +15,10 @@ public class TasksViewModel extends BaseMvvmViewModel<TasksModel, HoDemandDevelo
      * The cast holds because createModel returns a TasksModel.
      */
     public void setFilterData(TasksFilterData tasksFilterData) {
-        ((TasksModel)model).setFilterData(tasksFilterData);
+        model.setFilterData(tasksFilterData);
     }
 
     public void setPosition(int position) {
-        ((TasksModel)model).setPosition(position);
+        model.setPosition(position);
     }
 }
