@@ -383,7 +383,7 @@ public class TestQuestionScreenFragment extends BaseMvvmFragment<DrawerlayoutTes
                 return;
             }
             for (CaDateTypeEntity b : nodeList) {
-                CaDateTypeEntity dto = (CaDateTypeEntity) b;
+                CaDateTypeEntity dto = b;
                 if (labelList == null || labelList.size() == 0) {
                     dto.setSelected(false);
                 } else {

@@ -110,11 +110,11 @@ public class TestDiscussListWindow {
      * same instance.
      */
     public void show() {
-        ((BottomSheetDialog) mDialog).show ();
+        mDialog.show ();
     }
 
     public void dismiss() {
-        ((BottomSheetDialog) mDialog).dismiss ();
+        mDialog.dismiss ();
     }
 
 
