@@ -185,7 +185,7 @@ public class MessageListModel extends BaseMvvmModel<AuthBaseResponse, MessageEnt
                     // mixed lists fail with a ClassCastException.
                     if (messageList.get(0)instanceof ProcessApproveResponse) {
                         for (int i = 0; i < messageList.size(); i++) {
-                            MessageEntity entity = MessageEntity.audit((ProcessApproveResponse)messageList.get(i));
+                            MessageEntity entity = MessageEntity.audit(messageList.get(i));
                             list.add(entity);
                         }
                         // Only this branch takes the next-page flag from the server.
@@ -209,7 +209,7 @@ public class MessageListModel extends BaseMvvmModel<AuthBaseResponse, MessageEnt
                         list.add(entity);
                     });
 
-                    long totalPage = (long) resp.getRecords()/pageSize;
+                    long totalPage = resp.getRecords()/pageSize;
                     // A non-empty page always signals more to load, so paging stops only when a
                     // page comes back empty.
                     notifyResultToListener(list,list.isEmpty(),!list.isEmpty());

@@ -113,7 +113,7 @@ public class NoticeAnnoListModel extends BaseMvvmModel<AuthBaseResponse<NoticeAn
 
                 }
             });
-            long totalPage = (long) responses.getRecords()/pageSize;
+            long totalPage = responses.getRecords()/pageSize;
 
             // A non-empty page always signals more to load; paging stops at the first empty page.
             notifyResultToListener(list,list.isEmpty(),!list.isEmpty());

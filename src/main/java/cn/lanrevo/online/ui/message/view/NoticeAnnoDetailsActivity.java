@@ -136,7 +136,7 @@ public class NoticeAnnoDetailsActivity extends BaseMvvmActivity<ActivityNoticeAn
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // The adapter is filled only with Fj items from setData, so this cast holds for every
             // row.
-            Fj attachment = (Fj) NoticeAnnoDetailsActivity.this.adapter.getData().get(position);
+            Fj attachment = NoticeAnnoDetailsActivity.this.adapter.getData().get(position);
             FileBean fileBean = new FileBean();
             fileBean.setUrl(attachment.getLink());
             fileBean.setFileName(attachment.getName());

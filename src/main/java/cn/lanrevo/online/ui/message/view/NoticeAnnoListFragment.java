@@ -98,8 +98,8 @@ public class NoticeAnnoListFragment extends BaseMvvmFragment<FragmentNoticeAnnoL
         // Search-key changes are shared through the activity-scoped view model, so every list
         // fragment in the activity reloads with the new key.
         noticeAnnouncementMainViewModel.getSearchKey().observe(getViewLifecycleOwner(), s -> {
-            ((NoticeAnnoListViewModel) viewModel).setSearchKey(s);
-            ((NoticeAnnoListViewModel) viewModel).getCachedDataAndLoad();
+            viewModel.setSearchKey(s);
+            viewModel.getCachedDataAndLoad();
         });
         initRecycler();
         // The current key is set before the first load. This way the first request already uses
@@ -112,18 +112,18 @@ public class NoticeAnnoListFragment extends BaseMvvmFragment<FragmentNoticeAnnoL
         viewDataBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((NoticeAnnoListViewModel) viewModel).loadNextPage();
+                viewModel.loadNextPage();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((NoticeAnnoListViewModel) viewModel).refresh();
+                viewModel.refresh();
             }
         });
         messageAdapter = new MessageAdapter(this);
         viewDataBinding.recyclerview.setAdapter(messageAdapter);
         messageAdapter.setRefreshListener(view -> {
-            ((NoticeAnnoListViewModel) viewModel).getCachedDataAndLoad();
+            viewModel.getCachedDataAndLoad();
         });
         // Edit mode is turned on only in the announcement list where all equals 1.
         if (type == MessageTypeEnum.ANNOUNCEMENT && all == 1) {

@@ -129,7 +129,7 @@ public class TodoPersonalFragment extends BaseMvvmFragment<FragmentTodoPersonalL
 
     private void showDialog() {
         OperationListDialog dialog = new OperationListDialog(mContext, TodoModelUtil.todoSortList(), null, i -> {
-            InboxTypeDTO dto = (InboxTypeDTO) TodoModelUtil.todoSortList().get(i);
+            InboxTypeDTO dto = TodoModelUtil.todoSortList().get(i);
             // The DTO id must be a numeric string; any other value makes Integer.valueOf throw.
             viewModel.getOrderField().setValue(Integer.valueOf(dto.getId()));
             // Picking a sort order also leaves edit mode.
