@@ -1058,7 +1058,7 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
         if (CollectionUtils.isEmpty(viewModel.getCommentsTagEntities().get())) {
             labelEntity.setTagEntityList(new ArrayList<>());
         } else {
-            labelEntity.setTagEntityList((ArrayList<CommentsTagEntity>) viewModel.getCommentsTagEntities().get());
+            labelEntity.setTagEntityList(viewModel.getCommentsTagEntities().get());
         }
         labelEntity.setTextTitle(getString(R.string.placeholder2, getString(R.string.code_200_10_82_159), getString(R.string.p28_tags)));
         moduleLabelResult.launch(labelEntity);
@@ -1259,7 +1259,7 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
             req.setDeptName(viewModel.getDept().get().getName());
         }
         //问题标记
-        ArrayList<CommentsTagEntity> commentsTagEntities = (ArrayList<CommentsTagEntity>) viewModel.getCommentsTagEntities().get();
+        ArrayList<CommentsTagEntity> commentsTagEntities = viewModel.getCommentsTagEntities().get();
         if (commentsTagEntities != null && commentsTagEntities.size() > 0) {
             req.setSign(GsonUtil.toJson(DataGsonUtils.getCommentsTagReq2(commentsTagEntities)));
         }

@@ -311,7 +311,7 @@ public class ProblemSituationFragment2 extends BaseFragment {
         mBarChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         mBarChart.getAxisRight().setEnabled(false);
 
-        List<IBarDataSet> dataSets = ((BarData) mBarChart.getData()).getDataSets();
+        List<IBarDataSet> dataSets = mBarChart.getData().getDataSets();
         for (IDataSet dataset : dataSets) {
             ((IBarDataSet) dataset).setValueFormatter(new IValueFormatter() {
                 @Override
@@ -461,7 +461,7 @@ public class ProblemSituationFragment2 extends BaseFragment {
         m.postScale(entries.size() / 3, 1f);//两个参数分别是x,y轴的缩放比例。例如：将x轴的数据放大为之前的1.5倍
         mBarChart2.getViewPortHandler().refresh(m, mBarChart2, false);//将图表的视图宽度/x轴刻度点间距=x轴可以显示的刻度点个数
 
-        List<IBarDataSet> dataSets1 = ((BarData) mBarChart2.getData()).getDataSets();
+        List<IBarDataSet> dataSets1 = mBarChart2.getData().getDataSets();
         for (IDataSet dataset : dataSets1) {
             ((IBarDataSet) dataset).setValueFormatter(new IValueFormatter() {
                 @Override

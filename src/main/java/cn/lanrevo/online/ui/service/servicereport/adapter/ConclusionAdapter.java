@@ -36,7 +36,7 @@ public class ConclusionAdapter extends BaseQuickAdapter<ConclusionBean, BaseData
             // The click reads from this row's own adapter data, so the position always indexes the
             // list that was set for this row.
             fileAdapter.setOnItemClickListener((adapter, view, position) -> {
-                Fj fj = (Fj) fileAdapter.getData().get(position);
+                Fj fj = fileAdapter.getData().get(position);
                 LoadFileUtil.openFile(getContext(), fj);
             });
             conclusionBinding.recyclerView.setAdapter(fileAdapter);
