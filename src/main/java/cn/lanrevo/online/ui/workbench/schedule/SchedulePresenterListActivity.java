@@ -154,9 +154,8 @@ public class SchedulePresenterListActivity extends BaseMvvmActivity<ActivitySche
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             SchedulePresenterEntity item = mAdapter.getData().get(position);
-            // -1 is Activity.RESULT_OK, which SchedulePresenter.parseResult requires before it
-            // reads the bean.
-            setResult(-1, new Intent().putExtra(BEAN, item));
+            // SchedulePresenter.parseResult requires RESULT_OK before it reads the bean.
+            setResult(RESULT_OK, new Intent().putExtra(BEAN, item));
             finish();
         });
     }
