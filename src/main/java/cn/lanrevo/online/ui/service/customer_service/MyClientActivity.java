@@ -96,9 +96,9 @@ public class MyClientActivity extends
       @Override
       public void onDrawerOpened(View drawerView) {
         // Value "6" is the last recent-period tag added in setView; choosing it shows the extra
-        // date row (visibility 0) and otherwise hides it (8).
+        // date row and otherwise hides it.
         boolean haveSetDate = mDayList.contains("6");
-        viewDataBinding.drawerFilterLayout.setVisibilityNum(haveSetDate ? 0 : 8, 4, 2);
+        viewDataBinding.drawerFilterLayout.setVisibilityNum(haveSetDate ? View.VISIBLE : View.GONE, 4, 2);
 
       }
 
@@ -215,7 +215,7 @@ public class MyClientActivity extends
           }
         });
 
-        viewDataBinding.drawerFilterLayout.setVisibilityNum(haveSetDate ? 0 : 8, 4, event.getType());
+        viewDataBinding.drawerFilterLayout.setVisibilityNum(haveSetDate ? View.VISIBLE : View.GONE, 4, event.getType());
       }
     }
   }
