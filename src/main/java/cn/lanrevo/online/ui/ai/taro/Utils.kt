@@ -275,8 +275,7 @@ fun hsvaToArgb(color: String): Int {
     val v: Float = components[2].toFloat() / 100f
     val alpha = (components[3].toFloat() * 255).toInt()
     //转RGB
-    val result = Color.HSVToColor(alpha, floatArrayOf(h, s, v))
-    return result
+    return Color.HSVToColor(alpha, floatArrayOf(h, s, v))
 }
 
 /**
