@@ -222,18 +222,18 @@ public class TestManagementFragment extends BaseMvvmFragment<FragmentTestListLay
 
         // A filter label is highlighted while its popup is open or while that filter holds a
         // value, so the highlight stays after the popup closes.
-        viewModel.getTestCurriculumLiveData().observe(getViewLifecycleOwner(), data1 -> {
-            viewDataBinding.screenLay.classificationTv.setSelected(ObjectUtils.isNotEmpty(data1.getClassifyList()) || viewModel.getScreenLiveData().isClassifyShow());
-            viewDataBinding.screenLay.labelTv.setSelected(ObjectUtils.isNotEmpty(data1.getLabelList()) || viewModel.getScreenLiveData().isLabelShow());
-            viewDataBinding.screenLay.screenTv.setSelected(ObjectUtils.isNotEmpty(data1.getSearchKey()) || ObjectUtils.isNotEmpty(data1.getTime()) || viewModel.getScreenLiveData().isScreenShow());
+        viewModel.getTestCurriculumLiveData().observe(getViewLifecycleOwner(), curriculumData -> {
+            viewDataBinding.screenLay.classificationTv.setSelected(ObjectUtils.isNotEmpty(curriculumData.getClassifyList()) || viewModel.getScreenLiveData().isClassifyShow());
+            viewDataBinding.screenLay.labelTv.setSelected(ObjectUtils.isNotEmpty(curriculumData.getLabelList()) || viewModel.getScreenLiveData().isLabelShow());
+            viewDataBinding.screenLay.screenTv.setSelected(ObjectUtils.isNotEmpty(curriculumData.getSearchKey()) || ObjectUtils.isNotEmpty(curriculumData.getTime()) || viewModel.getScreenLiveData().isScreenShow());
         });
 
         // The same highlight rule is recomputed here because it also depends on popup visibility,
         // which this live data tracks.
-        viewModel.getScreenLiveData().observe(getViewLifecycleOwner(), data12 -> {
-            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.classificationTv, data12.isClassifyShow());
-            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.labelTv, data12.isLabelShow());
-            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.screenTv, data12.isScreenShow());
+        viewModel.getScreenLiveData().observe(getViewLifecycleOwner(), screenData -> {
+            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.classificationTv, screenData.isClassifyShow());
+            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.labelTv, screenData.isLabelShow());
+            LabelScreenWindow.setComprehensiveArrow(viewDataBinding.screenLay.screenTv, screenData.isScreenShow());
 
             viewDataBinding.screenLay.classificationTv.setSelected(ObjectUtils.isNotEmpty(viewModel.getTestCurriculumLiveData().getClassifyList()) || viewModel.getScreenLiveData().isClassifyShow());
             viewDataBinding.screenLay.labelTv.setSelected(ObjectUtils.isNotEmpty(viewModel.getTestCurriculumLiveData().getLabelList()) || viewModel.getScreenLiveData().isLabelShow());

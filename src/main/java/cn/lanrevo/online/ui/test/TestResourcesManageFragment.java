@@ -138,8 +138,8 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
             } else {
                 mClassificationPopupView = ScreenPopUtils
                         .getBuilder(getContext(), v, viewDataBinding.screenLay.rootView, testScreenLiveData)
-                        .asCustom(new ClassificationScreenWindow(getContext(), viewModel.getClassifyList(), mClassifyIds, list1 -> {
-                            testCurriculumLiveData.setClassifyList(list1);
+                        .asCustom(new ClassificationScreenWindow(getContext(), viewModel.getClassifyList(), mClassifyIds, classifyIds -> {
+                            testCurriculumLiveData.setClassifyList(classifyIds);
                             viewModel.getCachedDataAndLoad();
                         }))
                         .show();
@@ -153,14 +153,14 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
             } else {
                 mLabelPopupView = ScreenPopUtils
                         .getBuilder2(getContext(), v, viewDataBinding.screenLay.rootView, testScreenLiveData)
-                        .asCustom(new ClassificationScreenWindow(getContext(), viewModel.getmTagClassList(), mLabelIds, list12 -> {
+                        .asCustom(new ClassificationScreenWindow(getContext(), viewModel.getmTagClassList(), mLabelIds, tagClassIds -> {
                             //通过tagClassId 找到对应的标签ids
                             List<String> selectTagIds = new ArrayList<>();
                             // The tag popup returns tag class ids; for example, picking two
                             // classes with 3 and 2 children sends 5 child tag ids as the special
                             // label list, while the class ids are kept as the label list.
                             CollectionUtils.forAllDo(viewModel.getmTagClassList(), (i, item) -> {
-                                if (list12.contains(item.getId())) {
+                                if (tagClassIds.contains(item.getId())) {
                                     CollectionUtils.forAllDo(item.getChild(), (CollectionUtils.Closure<BaseNode>) (i1, item2) -> {
                                         // Only children of type TestClassificationEntity give ids;
                                         // other node types are skipped.
@@ -173,7 +173,7 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
                             // Both lists are set before the reload so that one request carries
                             // them together.
                             testCurriculumLiveData.setSpecialLabelList(selectTagIds);
-                            testCurriculumLiveData.setLabelList(list12);
+                            testCurriculumLiveData.setLabelList(tagClassIds);
                             viewModel.getCachedDataAndLoad();
                         }))
                         .show();
