@@ -71,15 +71,15 @@ class ContentJsonProvider(
             it.rootLl.removeAllViews()
             // A missing cardBean, settings or templates list leaves the card empty. A null
             // template entry is skipped.
-            item.cardBean?.let { its1 ->
-                its1.settings?.let { its2 ->
+            item.cardBean?.let { cardBean ->
+                cardBean.settings?.let { settings ->
                     val templates = GsonUtil.getGson()
-                        .fromJson(its2.setting, Templates::class.java)
+                        .fromJson(settings.setting, Templates::class.java)
                     //动态解析数据
                     templates?.templates?.let { data ->
                         data.forEach { templatesItem ->
                             templatesItem?.let { nonNullItem ->
-                                val view =InflaterTaroView.getView(nonNullItem,it.rootLl,its1.data)
+                                val view =InflaterTaroView.getView(nonNullItem,it.rootLl,cardBean.data)
                                 // A fresh id per inflated view avoids clashes between repeated
                                 // template items in the same parent.
                                 view.id = View.generateViewId()
