@@ -118,9 +118,9 @@ public class MessageModel extends BaseMvvmModel<AuthBaseResponse<List<HomeEntity
      * A response that was unsuccessful, has no data or has an empty list adds nothing. Entries are
      * appended to the given list in the order they arrive.
      */
-    public static void planJob(AuthBaseResponse<MyPlanJobResp> p1, List<HomeEntity> todayList) {
-        if (p1.isSuccess() && p1.getData() != null && CollectionUtils.isNotEmpty(p1.getData().getList())) {
-            CollectionUtils.forAllDo(p1.getData().getList(), (i, result) -> todayList.add(new HomeEntity(7, result)));
+    public static void planJob(AuthBaseResponse<MyPlanJobResp> response, List<HomeEntity> list) {
+        if (response.isSuccess() && response.getData() != null && CollectionUtils.isNotEmpty(response.getData().getList())) {
+            CollectionUtils.forAllDo(response.getData().getList(), (i, result) -> list.add(new HomeEntity(7, result)));
         }
     }
 
@@ -128,14 +128,14 @@ public class MessageModel extends BaseMvvmModel<AuthBaseResponse<List<HomeEntity
      * Only successful responses with data contribute rows. Each item is tagged with the given type
      * before it is added, so notices and announcements can share one list.
      */
-    public static void extracted(AuthBaseResponse<NoticeAnnounceListResp> m1, List<HomeEntity> todayList, MessageTypeEnum type) {
-        if (m1.isSuccess() && m1.getData() != null) {
-            CollectionUtils.forAllDo(m1.getData().getRespList(), (i, resp) -> {
+    public static void extracted(AuthBaseResponse<NoticeAnnounceListResp> response, List<HomeEntity> list, MessageTypeEnum type) {
+        if (response.isSuccess() && response.getData() != null) {
+            CollectionUtils.forAllDo(response.getData().getRespList(), (i, resp) -> {
                 HomeEntity entity = new HomeEntity(8, resp);
                 // The type is set on the item object itself, so the tag applies wherever that item
                 // is referenced.
                 resp.setTypeEnum(type);
-                todayList.add(entity);
+                list.add(entity);
             });
         }
     }
