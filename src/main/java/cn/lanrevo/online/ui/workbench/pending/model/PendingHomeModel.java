@@ -58,24 +58,24 @@ public class PendingHomeModel extends BaseMvvmModel<AuthBaseResponse<PageInfoBea
         // Only the first page also fetches classify and date counts; later pages load just the
         // list.
         if (mPage == 1) {
-            Map<String, Object> dto1 = new HashMap<>();
+            Map<String, Object> countParams = new HashMap<>();
             //创建任务		2
             //待办任务		1
             //参与任务		4
             //查覆任务		3
             if ("getTodoScheduleList".equals(type.getClassifyId())) {
-                dto1.put("type", 1);
+                countParams.put("type", 1);
             } else if ("getCreatedScheduleList".equals(type.getClassifyId())) {
-                dto1.put("type", 2);
+                countParams.put("type", 2);
             } else if ("getJoinScheduleList".equals(type.getClassifyId())) {
-                dto1.put("type", 4);
+                countParams.put("type", 4);
             } else if ("getEndTaskScheduleList".equals(type.getClassifyId())) {
-                dto1.put("type", 3);
+                countParams.put("type", 3);
             }
-            dto1.put("sort", sort);
+            countParams.put("sort", sort);
             // zip emits only when all three requests succeed; any error fails the whole load.
-            Observable.zip(scheduleList, Api.getTeamworkApiServer().getScheduleClassify(dto1), Api.getTeamworkApiServer().getScheduleNumByDate(dto1),
-                            (response, response1, response2) -> {
+            Observable.zip(scheduleList, Api.getTeamworkApiServer().getScheduleClassify(countParams), Api.getTeamworkApiServer().getScheduleNumByDate(countParams),
+                            (response, classifyResponse, dateNumResponse) -> {
                                 if (!response.isSuccess()) {
                                     ExceptionHandle.ServerException exception = new ExceptionHandle.ServerException();
                                     exception.code = response.getCode();
@@ -83,34 +83,34 @@ public class PendingHomeModel extends BaseMvvmModel<AuthBaseResponse<PageInfoBea
                                     exception.message = (response.getMsg() != null ? response.getMsg() : BaseApplication.getINSTANCE().getString(R.string.code_200_11_12));
                                     throw exception;
                                 }
-                                if (!response1.isSuccess()) {
+                                if (!classifyResponse.isSuccess()) {
                                     ExceptionHandle.ServerException exception = new ExceptionHandle.ServerException();
-                                    exception.code = response1.getCode();
-                                    exception.message = (response1.getMsg() != null ? response1.getMsg() : BaseApplication.getINSTANCE().getString(R.string.code_200_11_12));
+                                    exception.code = classifyResponse.getCode();
+                                    exception.message = (classifyResponse.getMsg() != null ? classifyResponse.getMsg() : BaseApplication.getINSTANCE().getString(R.string.code_200_11_12));
                                     throw exception;
                                 }
-                                if (!response2.isSuccess()) {
+                                if (!dateNumResponse.isSuccess()) {
                                     ExceptionHandle.ServerException exception = new ExceptionHandle.ServerException();
-                                    exception.code = response2.getCode();
-                                    exception.message = (response2.getMsg() != null ? response2.getMsg() : BaseApplication.getINSTANCE().getString(R.string.code_200_11_12));
+                                    exception.code = dateNumResponse.getCode();
+                                    exception.message = (dateNumResponse.getMsg() != null ? dateNumResponse.getMsg() : BaseApplication.getINSTANCE().getString(R.string.code_200_11_12));
                                     throw exception;
                                 }
                                 List<ScheduleClassifyNumVO> classifyList = new ArrayList<>();
-                                ScheduleDateNumVO data2 = response2.getData();
-                                if (data2 != null) {
+                                ScheduleDateNumVO dateNum = dateNumResponse.getData();
+                                if (dateNum != null) {
                                     // Time-period entries come first with fixed ids, e.g. "2" for
                                     // today; their names must stay equal to the literals matched
                                     // above so a selection is sent as timePeriod.
-                                    classifyList.add(new ScheduleClassifyNumVO("", "All to-dos", data2.getTotalNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("2", "Today's to-dos", data2.getCurDayNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("3", "This week's to-dos", data2.getCurWeekNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("4", "This month's to-dos", data2.getCurMonthNum()));
-                                    classifyList.add(new ScheduleClassifyNumVO("1", "Overdue", data2.getTimeOutNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("", "All to-dos", dateNum.getTotalNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("2", "Today's to-dos", dateNum.getCurDayNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("3", "This week's to-dos", dateNum.getCurWeekNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("4", "This month's to-dos", dateNum.getCurMonthNum()));
+                                    classifyList.add(new ScheduleClassifyNumVO("1", "Overdue", dateNum.getTimeOutNum()));
                                 }
 
-                                List<ScheduleClassifyNumVO> data1 = response1.getData();
-                                if (CollectionUtils.isNotEmpty(data1)) {
-                                    classifyList.addAll(data1);
+                                List<ScheduleClassifyNumVO> classifyNums = classifyResponse.getData();
+                                if (CollectionUtils.isNotEmpty(classifyNums)) {
+                                    classifyList.addAll(classifyNums);
                                 }
 
                                 PageInfoBean<HoScheduleVO> data = response.getData();
