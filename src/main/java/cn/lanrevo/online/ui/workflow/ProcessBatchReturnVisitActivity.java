@@ -324,9 +324,9 @@ public class ProcessBatchReturnVisitActivity extends BaseMvvmActivity<ActivityPr
         // the actual visit time. The picked value is cast to DatimeEntity and formatted through
         // DateUtil.getDate1 from its epoch milliseconds.
         if (getString(cn.lanrevo.base.R.string.code_200_12_4_16_2).equals(executionStatus1.getName())) {
-            batchFlowVisitRecordRequest.setPlanVisitTime(DateUtil.getDate1(((DatimeEntity) viewModel.getActualExecutionTime().get()).toTimeInMillis()));
+            batchFlowVisitRecordRequest.setPlanVisitTime(DateUtil.getDate1(viewModel.getActualExecutionTime().get().toTimeInMillis()));
         } else {
-            batchFlowVisitRecordRequest.setActualReturnVisitTime(DateUtil.getDate1(((DatimeEntity) viewModel.getActualExecutionTime().get()).toTimeInMillis()));
+            batchFlowVisitRecordRequest.setActualReturnVisitTime(DateUtil.getDate1(viewModel.getActualExecutionTime().get().toTimeInMillis()));
         }
         if (value != null) {
             // The ids are sent in the same order as the workflow list passed in, one per item. An

@@ -370,7 +370,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
             //投诉列表
             viewModel.complaint();
         } else if (mTypeEnum == WorkflowTypeEnum.PROJECT_MOBILIZATION || mTypeEnum == WorkflowTypeEnum.EXTERNAL_INTERFACE_DEVELOPMENT) {
-            ((WorkflowDetailsViewModel) viewModel).hospitalContactList.observe(this, list -> {
+            viewModel.hospitalContactList.observe(this, list -> {
                 if (getFirstEntity() != null) {
                     getFirstEntity().getHospitalContactList().clear();
                     getFirstEntity().getHospitalContactList().addAll(list);
@@ -485,9 +485,9 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
     }
 
     private void initObserve() {
-        ((WorkflowDetailsViewModel) viewModel).getVailResource().observe(this, resource -> {
+        viewModel.getVailResource().observe(this, resource -> {
             if (resource.status == ViewStatus.SHOW_CONTENT) {
-                TermsConditionalResp data = (TermsConditionalResp) resource.data;
+                TermsConditionalResp data = resource.data;
                 if (!TextUtils.isEmpty(data.getDefaultDealUser()) && !TextUtils.isEmpty(data.getDefaultDealUserId())) {
                     getFirstEntity().getApproverList().clear();
                     WorkflowApprover entity = new WorkflowApprover(data.getDefaultDealUserId(), data.getDefaultDealUser());
@@ -512,7 +512,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
                 getFirstEntity().setDealPeopleNumber(getFirstEntity().getDefaultDealPeopleNumber());
             }
         });
-        ((WorkflowDetailsViewModel) viewModel).trajectoryResource.observe(this, new Observer<Resource<List<ComplaintOrPraiseTrajectoryEntity>>>() {
+        viewModel.trajectoryResource.observe(this, new Observer<Resource<List<ComplaintOrPraiseTrajectoryEntity>>>() {
             @Override
             public void onChanged(Resource<List<ComplaintOrPraiseTrajectoryEntity>> resource) {
                 // LOADING shows the dialog and SHOW_CONTENT hides it. An empty
@@ -530,7 +530,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
                 }
             }
         });
-        ((WorkflowDetailsViewModel) viewModel).getSaveResource().observe(this, resource -> {
+        viewModel.getSaveResource().observe(this, resource -> {
             if (resource.status == ViewStatus.LOADING) {
                 showLoadingDialog();
             } else if (resource.status == ViewStatus.SHOW_CONTENT) {
@@ -544,7 +544,7 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
                 ToastManager.showShortToast(mContext, resource.message);
             }
         });
-        ((WorkflowDetailsViewModel) viewModel).getOperationResource().observe(this, resource -> {
+        viewModel.getOperationResource().observe(this, resource -> {
             if (resource.status == ViewStatus.LOADING) {
                 showLoadingDialog();
             } else if (resource.status == ViewStatus.SHOW_CONTENT) {
@@ -559,14 +559,14 @@ public class WorkflowDetailsActivity extends BaseMvvmActivity<ActivityWorkflowDe
                 ToastManager.showShortToast(mContext, resource.message);
             }
         });
-        ((WorkflowDetailsViewModel) viewModel).getCheckFirstPraise().observe(this, integer -> {
+        viewModel.getCheckFirstPraise().observe(this, integer -> {
             if (getFirstEntity() != null) {
                 getFirstEntity().setFirstPraise(integer);
                 mAdapter.notifyItemChanged(2);
             }
         });
         //外部接口开发(4) 代办流程  返回 评估任务
-        ((WorkflowDetailsViewModel) viewModel).getTaskArrList().observe(this, list -> {
+        viewModel.getTaskArrList().observe(this, list -> {
             // Replaces the task list of the external interface (4) step. Tasks become editable
             // only when that step's isEditor is "1". The payload refresh targets adapter position
             // 6.

@@ -293,7 +293,7 @@ public class WorkflowListFragment extends BaseMvvmFragment<FragmentWorkflowListL
         // and the two text views run carbon copy or urge for that row.
         mAdapter.addChildClickViewIds(R.id.workflowListCv, R.id.carbonCopyTv, R.id.urgeTv);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            WorkflowListEntity item = (WorkflowListEntity) mAdapter.getData().get(position);
+            WorkflowListEntity item = mAdapter.getData().get(position);
             if (view.getId() == R.id.workflowListCv) {
                 WorkflowDetailsActivity.start(mContext, item);
             } else if (view.getId() == R.id.carbonCopyTv) {

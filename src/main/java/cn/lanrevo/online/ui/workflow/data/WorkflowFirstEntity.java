@@ -180,7 +180,7 @@ public class WorkflowFirstEntity {
             // Pre-selects the first entry of WorkflowShowDataUtils.interfaceType(). If that list
             // were empty, get(0) would throw IndexOutOfBoundsException and construction would
             // fail. The cast to String also assumes the first element is a String.
-            getInterfaceType().add((String) WorkflowShowDataUtils.interfaceType().get(0));
+            getInterfaceType().add(WorkflowShowDataUtils.interfaceType().get(0));
         }
     }
 
@@ -522,7 +522,7 @@ public class WorkflowFirstEntity {
      * every instance is created, through either constructor. An empty list would throw during
      * construction, and a non-String element would throw ClassCastException.
      */
-    private String overdueTreatment = (String) WorkflowShowDataUtils.overdueTreatment().get(0);
+    private String overdueTreatment = WorkflowShowDataUtils.overdueTreatment().get(0);
 
     public Integer getProjectAttr() {
         return projectAttr;

@@ -101,7 +101,7 @@ public class WorkflowOperationModel extends BaseMvvmModel<AuthBaseResponse, Stri
                                 CollectionUtils.newArrayList(
                                         new WorkflowTaskArrEntity(
                                                 "已完成",
-                                                (String) examineEntity.getRemarksField().get(),
+                                                examineEntity.getRemarksField().get(),
                                                 99)
                                 )
                         )

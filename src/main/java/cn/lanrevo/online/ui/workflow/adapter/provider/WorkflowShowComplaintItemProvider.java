@@ -84,7 +84,7 @@ public class WorkflowShowComplaintItemProvider extends BaseItemProvider<Workflow
                 attachmentAdapter.setOnItemClickListener((adapter1, v1, position) -> {
                     // The position comes from the attachment adapter's own click, so it indexes
                     // that adapter's current data list.
-                    Fj attachment = (Fj) attachmentAdapter.getData().get(position);
+                    Fj attachment = attachmentAdapter.getData().get(position);
                     FileBean fileBean = new FileBean();
                     fileBean.setUrl(attachment.getUrl());
                     fileBean.setFileName(attachment.getName());

@@ -64,7 +64,7 @@ public class WorkflowShowExternalInterfaceProvider extends BaseItemProvider<Work
                 FileAdapter attachmentAdapter = new FileAdapter(DataGsonUtils.getFjList(workflowFirstEntity.getFileBeanList()));
                 workflowFirstShowExternalInterfaceViewBinding.rvFile.setAdapter(attachmentAdapter);
                 attachmentAdapter.setOnItemClickListener((adapter1, v1, position) -> {
-                    Fj attachment = (Fj) attachmentAdapter.getData().get(position);
+                    Fj attachment = attachmentAdapter.getData().get(position);
                     FileBean fileBean = new FileBean();
                     fileBean.setUrl(attachment.getUrl());
                     fileBean.setFileName(attachment.getName());

@@ -111,7 +111,7 @@ public class WorkflowShowProjectItemProvider extends BaseItemProvider<WorkflowDe
                 adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                     // The clicked file is looked up through the adapter's data by position and
                     // copied into a FileBean for opening.
-                    Fj fj = (Fj) adapter.getData().get(position);
+                    Fj fj = adapter.getData().get(position);
                     FileBean fileBean = new FileBean();
                     fileBean.setUrl(fj.getUrl());
                     fileBean.setFileName(fj.getName());

@@ -74,7 +74,7 @@ public class WorkflowShowProjectLeaveProvider extends BaseItemProvider<WorkflowD
                 FileAdapter adapter = new FileAdapter(DataGsonUtils.getFjList(data1.getFileBeanList()));
                 binding.rvFile.setAdapter(adapter);
                 adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
-                    Fj fj = (Fj) adapter.getData().get(position);
+                    Fj fj = adapter.getData().get(position);
                     FileBean fileBean = new FileBean();
                     fileBean.setUrl(fj.getUrl());
                     fileBean.setFileName(fj.getName());

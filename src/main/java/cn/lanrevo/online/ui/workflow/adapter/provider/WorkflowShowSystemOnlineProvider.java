@@ -66,7 +66,7 @@ public class WorkflowShowSystemOnlineProvider extends BaseItemProvider<WorkflowD
                 adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                     // The tapped entry's URL and name are copied into a FileBean for opening from
                     // the activity.
-                    Fj fj = (Fj) adapter.getData().get(position);
+                    Fj fj = adapter.getData().get(position);
                     FileBean fileBean = new FileBean();
                     fileBean.setUrl(fj.getUrl());
                     fileBean.setFileName(fj.getName());

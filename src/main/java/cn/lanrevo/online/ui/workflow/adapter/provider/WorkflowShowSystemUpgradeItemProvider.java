@@ -93,7 +93,7 @@ public class WorkflowShowSystemUpgradeItemProvider extends BaseItemProvider<Work
                 fileAdapter.setOnItemClickListener((adapter, view, position) -> {
                     // Reads from the adapter's own data rather than the entity so the position
                     // matches what is shown.
-                    Fj fj = (Fj) fileAdapter.getData().get(position);
+                    Fj fj = fileAdapter.getData().get(position);
                     FileBean file = new FileBean();
                     file.setUrl(fj.getUrl());
                     file.setFileName(fj.getName());

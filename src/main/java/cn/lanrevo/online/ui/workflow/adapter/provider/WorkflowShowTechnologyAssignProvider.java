@@ -71,7 +71,7 @@ public class WorkflowShowTechnologyAssignProvider extends BaseItemProvider<Workf
                 FileAdapter fileAdapter = new FileAdapter(DataGsonUtils.getFjList(firstEntity.getFileBeanList()));
                 binding.rvFile.setAdapter(fileAdapter);
                 fileAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    Fj fj = (Fj) fileAdapter.getData().get(position);
+                    Fj fj = fileAdapter.getData().get(position);
                     FileBean file = new FileBean();
                     file.setUrl(fj.getUrl());
                     file.setFileName(fj.getName());

@@ -86,7 +86,7 @@ public class WorkflowShowTechnologyResidentProvider extends BaseItemProvider<Wor
                 binding.rvFile.setAdapter(fileAdapter);
                 //附件列表点击
                 fileAdapter.setOnItemClickListener((adapter, view, position) -> {
-                    Fj fj = (Fj) fileAdapter.getData().get(position);
+                    Fj fj = fileAdapter.getData().get(position);
                     FileBean file = new FileBean();
                     file.setUrl(fj.getUrl());
                     file.setFileName(fj.getName());
