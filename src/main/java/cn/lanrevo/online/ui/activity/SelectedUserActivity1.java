@@ -150,7 +150,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
         //2. 点击以后记录顺序 -> 往前返回
         selectedUserTitleAdapter.setOnItemClickListener((ad, view, position) -> {
             //点击后，将当前选中的保留，其他清空
-            String title = (String) selectedUserTitleAdapter.getData().get(position);
+            String title = selectedUserTitleAdapter.getData().get(position);
             // The children are fetched before the breadcrumb is cut, because the lookup matches on
             // the tapped title.
             List<SelectedUserResp.ChildrenBean> childrenBeans = getChildrenBeanByTitle(title);
