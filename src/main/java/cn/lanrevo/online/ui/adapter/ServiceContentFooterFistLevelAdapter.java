@@ -43,7 +43,7 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
             tv.setText(item.getTitle());
         }
         //设置列表
-        ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean bean = (ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean) item.getBody().get(0);
+        ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean bean = item.getBody().get(0);
         if (bean != null) {
             List<String> item1TitleList = bean.getHeader();
             // A header row is added only when there are exactly four column titles; the table
@@ -59,7 +59,7 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
             if(bean.getType().equals("table")){
                 // Each content row is a map keyed by column title; a title missing from the map
                 // leaves that cell null.
-                for (Map<String, String> mmp : (((ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean) item.getBody().get(0))).getContent().getContent()) {
+                for (Map<String, String> mmp : item.getBody().get(0).getContent().getContent()) {
                     VisitingServiceEntity serviceContentFooterRf = new VisitingServiceEntity(2);
                     serviceContentFooterRf.setOnePosTitle(cell(mmp, item1TitleList, 0));
                     serviceContentFooterRf.setTwoPosTitle(cell(mmp, item1TitleList, 1));
@@ -82,7 +82,7 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
             }else if(bean.getType().equals("text")){
                 // For text sections the text is the first header entry, and it appears in the hint
                 // view.
-                String str = (String) ((ServicePriceBean.ServicePriceItemBean.ServicePriceItem1Bean) item.getBody().get(0)).getHeader().get(0);
+                String str = item.getBody().get(0).getHeader().get(0);
                 rv.setVisibility(View.GONE);
                 serverTV.setVisibility(View.VISIBLE);
                 line.setVisibility(View.GONE);
