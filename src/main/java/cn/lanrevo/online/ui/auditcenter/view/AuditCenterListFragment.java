@@ -67,7 +67,7 @@ public class AuditCenterListFragment extends BaseMvvmFragment<FragmentAuditCente
 
     @Override
     protected View getLoadSirView() {
-        return ((FragmentAuditCenterListLayoutBinding) viewDataBinding).smartRefreshLayout;
+        return viewDataBinding.smartRefreshLayout;
     }
 
     @Override
