@@ -454,7 +454,7 @@ public class CommonListSelectedModel extends BaseMvvmModel<Object, CommonListSel
                 // With no Map date, the lookup is sent with an empty token.
                 String token = "";
                 if (mBean.getDate() instanceof Map) {
-                    token = (String) ((Map<?, String>) mBean.getDate()).get("token");
+                    token = ((Map<?, String>) mBean.getDate()).get("token");
                 }
                 Api.getUserCenterApi().getInfoByToken(token)
                         .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
