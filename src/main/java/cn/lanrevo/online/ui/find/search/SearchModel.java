@@ -182,7 +182,7 @@ public class SearchModel extends BaseMvvmModel<Object, SearchMultiEntity> {
                 if (t instanceof ModuleBase2Response) {
                     ModuleBase2Response<ModuleList<PopularActivitiesEntity>> response = (ModuleBase2Response<ModuleList<PopularActivitiesEntity>>) t;
                     if (response.getMap() instanceof ModuleList) {
-                        ModuleList<PopularActivitiesEntity> moduleList = (ModuleList<PopularActivitiesEntity>) response.getMap();
+                        ModuleList<PopularActivitiesEntity> moduleList = response.getMap();
                         if (moduleList.getRows() != null && !moduleList.getRows().isEmpty()) {
                             List<PopularActivitiesEntity> result = moduleList.getRows();
                             Object obj = result.get(0);
@@ -302,7 +302,7 @@ public class SearchModel extends BaseMvvmModel<Object, SearchMultiEntity> {
             if (t instanceof ModuleBase2Response) {
                 ModuleBase2Response<ModuleList<PopularActivitiesEntity>> response = (ModuleBase2Response<ModuleList<PopularActivitiesEntity>>) t;
                 if (response.getMap() instanceof ModuleList) {
-                    ModuleList<PopularActivitiesEntity> moduleList = (ModuleList<PopularActivitiesEntity>) response.getMap();
+                    ModuleList<PopularActivitiesEntity> moduleList = response.getMap();
                     if (moduleList.getRows() != null && !moduleList.getRows().isEmpty()) {
                         List<PopularActivitiesEntity> result = moduleList.getRows();
                         Object obj = result.get(0);
