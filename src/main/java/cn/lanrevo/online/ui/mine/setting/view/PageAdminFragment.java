@@ -72,7 +72,7 @@ public class PageAdminFragment extends BaseFullBottomSheetFragment<FragmentPageA
 
     @Override
     protected void onViewCreated() {
-        ((View) (getDialog().getWindow().findViewById(com.lxj.xpopup.R.id.design_bottom_sheet))).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().findViewById(com.lxj.xpopup.R.id.design_bottom_sheet).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         position = getArguments().getInt("entity");
         setTopOffset(30);
         adminViewModel = new ViewModelProvider(requireActivity()).get(PageAdminViewModel.class);

@@ -236,8 +236,8 @@ public class SignManagementActivity extends BaseMvvmActivity<ActivitySignManagem
     private void screen() {
         viewModel.setHospitalizedNumber(viewDataBinding.search.getEdtKey().getText().toString());
         viewModel.setHosNum(viewDataBinding.searchNo.getEdtKey().getText().toString());
-        ((SignManagementViewModel) viewModel).setSearchData(mSectionList, startTime, endTime);
-        ((SignManagementViewModel) viewModel).getData().setValue(((SignManagementViewModel) viewModel).getData().getValue() + 1);
+        viewModel.setSearchData(mSectionList, startTime, endTime);
+        viewModel.getData().setValue(viewModel.getData().getValue() + 1);
         setTitleBar();
     }
 
@@ -267,7 +267,7 @@ public class SignManagementActivity extends BaseMvvmActivity<ActivitySignManagem
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                ((SignManagementViewModel) viewModel).getPosition().setValue(position);
+                viewModel.getPosition().setValue(position);
                 // Switching tabs drops all drawer filters; the search boxes keep their text.
                 resetStatus();
             }
@@ -279,7 +279,7 @@ public class SignManagementActivity extends BaseMvvmActivity<ActivitySignManagem
         endTime = "";
         mSectionList.clear();
         // Tab 0 shows its own search row and locks the drawer; tab 1 enables the drawer.
-        if (((SignManagementViewModel) viewModel).getPosition().getValue() == 0) {
+        if (viewModel.getPosition().getValue() == 0) {
             viewDataBinding.noSignedLl.setVisibility(View.VISIBLE);
             viewDataBinding.signedLl.setVisibility(View.GONE);
             viewDataBinding.ivDrawerSwitch.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class SignManagementActivity extends BaseMvvmActivity<ActivitySignManagem
             viewDataBinding.viewPager.setCurrentItem(0);
             viewDataBinding.searchNo.getEdtKey().setText("");
             viewModel.setHosNum(s);
-            ((SignManagementViewModel) viewModel).getData().setValue(((SignManagementViewModel) viewModel).getData().getValue() + 1);
+            viewModel.getData().setValue(viewModel.getData().getValue() + 1);
         }
     });
 
