@@ -131,7 +131,7 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
         settings.setUseWideViewPort(true);//支持viewport
         settings.setDisplayZoomControls(true);   //设置是否显示缩放控件
         webview.addJavascriptInterface(new JavaScriptinterface(), "Android");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webview.loadUrl("javascript:appHomeMenuClick(\"" + toJson + "\")");
@@ -233,7 +233,7 @@ public class ChatDetailActivity extends BaseUIActivity implements View.OnClickLi
 
                     File outputImage = new File(Environment.getExternalStorageDirectory(), filename + ".jpg");
 
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
 
                         imageUri = Uri.fromFile(outputImage);
 

@@ -197,7 +197,7 @@ public class H5HomeActivityB extends BaseUIActivity {
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//关闭webview中缓存加载
         mWebSettings.setBuiltInZoomControls(true);// 设置显示缩放比例的按钮
         mWebSettings.setDisplayZoomControls(false);// 隐藏缩放比例的按钮
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 注入js对象
@@ -679,11 +679,11 @@ public class H5HomeActivityB extends BaseUIActivity {
         if (!vFile.getParentFile().exists())
             vFile.getParentFile().mkdirs();
         mImageUri = Uri.fromFile(vFile);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             mImageUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", vFile);
         }
         Intent intent = new Intent();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }

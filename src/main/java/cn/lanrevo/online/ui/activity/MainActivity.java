@@ -671,9 +671,9 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
     public void hideServiceTab() {
         List<MainPageManagementEntity> homeMenus = MainPageUtils.getHomeMenus(menuSet);
         CollectionUtils.forAllDo(homeMenus, (index, item) -> {
-            int visibility = 0;
+            int visibility = View.VISIBLE;
             if (!item.isShow()) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             if (MainPageUtils.APPLICATION.equals(item.getKey())) {
                 viewDataBinding.applicationRl.setVisibility(visibility);
@@ -687,8 +687,8 @@ public class MainActivity extends BaseMvvmActivity<ActivityMainBinding, MainView
                 // The two service tabs are alternatives. Both are hidden first, then only the one
                 // whose item name matches is given the configured visibility, so at most one of
                 // them shows.
-                viewDataBinding.serviceRl.setVisibility(8);
-                viewDataBinding.simpleServiceRl.setVisibility(8);
+                viewDataBinding.serviceRl.setVisibility(View.GONE);
+                viewDataBinding.simpleServiceRl.setVisibility(View.GONE);
                 if ("服务".equals(item.getName())) {
                     viewDataBinding.serviceRl.setVisibility(visibility);
                 }else {
