@@ -21,7 +21,7 @@ public class UpdateX5Dialog extends Dialog {
     int percent;
     LinearLayout.LayoutParams layoutParams;
     private TextView mInstallTv, hintTv;
-    private String mString;
+    private String mDownloadPath;
 
     public UpdateX5Dialog(Context context) {
         super(context);
@@ -50,9 +50,9 @@ public class UpdateX5Dialog extends Dialog {
 
         // Ignored while no download path has been set through setPath.
         mInstallTv.setOnClickListener(v -> {
-            if (!TextUtils.isEmpty(mString)) {
-                //mString是下载的新版本apk文件路径,本地安装即可
-                AppUtils.installApp(mString);
+            if (!TextUtils.isEmpty(mDownloadPath)) {
+                //mDownloadPath是下载的新版本apk文件路径,本地安装即可
+                AppUtils.installApp(mDownloadPath);
             }
         });
     }
@@ -100,7 +100,7 @@ public class UpdateX5Dialog extends Dialog {
     }
 
     public void setPath(String downloadPath) {
-        mString = downloadPath;
+        mDownloadPath = downloadPath;
     }
 
 }

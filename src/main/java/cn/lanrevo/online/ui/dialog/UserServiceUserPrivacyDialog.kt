@@ -73,15 +73,15 @@ class UserServiceUserPrivacyDialog(
         // Black covers the whole text first. The keyword colour spans are added later, so their
         // colour is drawn over it.
         s.setSpan(ForegroundColorSpan(Color.BLACK), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        // When the keyword occurs only once, sq and sp are the same index.
-        val sq = text.lastIndexOf(userService)
-        val sp = text.indexOf(userService)
+        // When the keyword occurs only once, lastStart and firstStart are the same index.
+        val lastStart = text.lastIndexOf(userService)
+        val firstStart = text.indexOf(userService)
 
-        if (sq >= 0) {
+        if (lastStart >= 0) {
             s.setSpan(
                 ForegroundColorSpan(Color.BLUE),
-                sq,
-                sq + userService.length,
+                lastStart,
+                lastStart + userService.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             //用户服务协议点击
@@ -101,13 +101,13 @@ class UserServiceUserPrivacyDialog(
                     // ForegroundColorSpan colour shows, and no underline is drawn.
                     ds.isUnderlineText = false
                 }
-            }, sq, sq + userService.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }, lastStart, lastStart + userService.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        if (sp >= 0) {
+        if (firstStart >= 0) {
             s.setSpan(
                 ForegroundColorSpan(Color.BLUE),
-                sp,
-                sp + userService.length,
+                firstStart,
+                firstStart + userService.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
@@ -126,7 +126,7 @@ class UserServiceUserPrivacyDialog(
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, sp, sp + userService.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, firstStart, firstStart + userService.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         // 为文本中每处关键词标记主题色，并设置点击打开对应网页
         fun markLink(keyword: String, url: String, title: String) {
