@@ -69,15 +69,15 @@ public class ServiceContentFooterFistLevelAdapter extends BaseQuickAdapter<Servi
                 }
                 // A new nested adapter is built on every bind, replacing whatever the recycled
                 // list showed before.
-                MoreServiceContentFooterAdapter msad = new MoreServiceContentFooterAdapter(serviceContentFooterRfList);
+                MoreServiceContentFooterAdapter moreAdapter = new MoreServiceContentFooterAdapter(serviceContentFooterRfList);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
                 rv.setLayoutManager(layoutManager);
-                rv.setAdapter(msad);
+                rv.setAdapter(moreAdapter);
                 rv.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
                 serverTV.setVisibility(View.GONE);
                 serverHintTV.setVisibility(View.GONE);
-                msad.notifyDataSetChanged();
+                moreAdapter.notifyDataSetChanged();
 
             }else if(bean.getType().equals("text")){
                 // For text sections the text is the first header entry, and it appears in the hint
