@@ -150,7 +150,7 @@ public class ProcessBatchReturnVisitActivity extends BaseMvvmActivity<ActivityPr
 
     private void setTextTitle() {
         StringBuilder CustomerName = new StringBuilder();
-        String iteRetext = "";
+        String titleText = "";
         if (value != null && !value.isEmpty()) {
             for (WorkflowListEntity ite : value) {
                 // Customers with an empty name are skipped. Each kept name is wrapped in 【】 and
@@ -162,16 +162,16 @@ public class ProcessBatchReturnVisitActivity extends BaseMvvmActivity<ActivityPr
                     CustomerName.append("】,");
                 }
             }
-            iteRetext = CustomerName.toString();
+            titleText = CustomerName.toString();
         }
 
         // The label prefix "客户名称：" is removed wherever it appears inside the joined names.
-        if (iteRetext.contains("客户名称")) {
-            iteRetext = iteRetext.replaceAll("客户名称：", "");
+        if (titleText.contains("客户名称")) {
+            titleText = titleText.replaceAll("客户名称：", "");
         }
 
 
-        viewDataBinding.textTitle.setText(iteRetext);
+        viewDataBinding.textTitle.setText(titleText);
     }
 
     /**
