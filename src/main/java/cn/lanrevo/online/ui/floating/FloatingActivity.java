@@ -93,7 +93,7 @@ public class FloatingActivity extends BaseMvvmActivity<ActivityFloatingLayoutBin
             {
                 // The loading dialog stays up until the screen pauses, which covers the wait after
                 // posting the event.
-                FloatingEntity info = (FloatingEntity) mFloatingAdapter.getData().get(position);
+                FloatingEntity info = mFloatingAdapter.getData().get(position);
                 showLoadingDialog();
                 GetIntoEvent event = new GetIntoEvent();
                 event.setDefalut(info.areaInfo);
@@ -108,7 +108,7 @@ public class FloatingActivity extends BaseMvvmActivity<ActivityFloatingLayoutBin
             {
                 if (view.getId() == R.id.clearIv)
                 {
-                    FloatingEntity floatingEntity = (FloatingEntity) mFloatingAdapter.getData().get(position);
+                    FloatingEntity floatingEntity = mFloatingAdapter.getData().get(position);
                     // No manual list removal here; the deletion reaches the adapter through the
                     // observed database stream.
                     Completable completable = AppDataManager.getInstance().getFloatingDao().delete(floatingEntity);

@@ -217,7 +217,7 @@ public class HomeMeFragment extends BaseFragment {
         menuAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position from the click is used to index the adapter's current data, so the list
             // must not change between the click and this lookup.
-            MenuManagementEntity item = (MenuManagementEntity) menuAdapter.getData().get(position);
+            MenuManagementEntity item = menuAdapter.getData().get(position);
             //用于设置红点显示
             if (MenuUtils.SETUP.equals(item.getKey())) {
                 EventBus.getDefault().post(new RedDotEvent(MenuUtils.SETUP));

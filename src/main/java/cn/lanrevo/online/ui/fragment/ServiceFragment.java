@@ -174,7 +174,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
 
         // The hidden-menu set has to be loaded before getData and setShowView, because both, and
         // their async callbacks, consult meun.
-        meun = (Set<String>) ServiceUtiles.getMeun(ServiceUtiles.getHintList());
+        meun = ServiceUtiles.getMeun(ServiceUtiles.getHintList());
         serviceMenuAdapter.setShow(meun);
 
         getData();
@@ -357,7 +357,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         // set, because they check meun when they run.
         getData();
         //设置菜单权限
-        meun = (Set<String>) ServiceUtiles.getMeun(ServiceUtiles.getHintList());
+        meun = ServiceUtiles.getMeun(ServiceUtiles.getHintList());
         serviceMenuAdapter.setShow(meun);
         setShowView();
     }
@@ -884,7 +884,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
         // pull-to-refresh animation after 500 ms.
         if (event.getType() == 1 || event.getType() == 2) {
             //设置菜单权限
-            meun = (Set<String>) ServiceUtiles.getMeun(ServiceUtiles.getHintList());
+            meun = ServiceUtiles.getMeun(ServiceUtiles.getHintList());
             serviceMenuAdapter.setShow(meun);
             getData();
             setShowView();

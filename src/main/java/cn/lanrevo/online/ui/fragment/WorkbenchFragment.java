@@ -215,7 +215,7 @@ public class WorkbenchFragment extends BaseFragment implements  View.OnClickList
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // This lookup uses the adapter's data, while the span lookup uses list. Both refer to
             // the same instance.
-            EntranceBean entranceBean = (EntranceBean) mAdapter.getData().get(position);
+            EntranceBean entranceBean = mAdapter.getData().get(position);
             EntranceAdapter.onDapterItemClick(mContext, entranceBean);
         });
 

@@ -689,7 +689,7 @@ public class AddReturnVisitRecordActivity extends BaseMvvmActivity<ActivityAddRe
     }
 
     private void labelLl(boolean hasEdit) {
-        ImpModuleLabelEntity impModuleLabelEntity = new ImpModuleLabelEntity((ArrayList<CommentsTagEntity>) viewModel.getLabel().get(), "回访", true, hasEdit);
+        ImpModuleLabelEntity impModuleLabelEntity = new ImpModuleLabelEntity(viewModel.getLabel().get(), "回访", true, hasEdit);
         impModuleLabelEntity.setTextTitle(getString( R.string.placeholder2, getString( R.string.code_200_10_82_159),getString(R.string.code_200_12_4_6)));
         moduleLabelResult.launch(impModuleLabelEntity);
     }

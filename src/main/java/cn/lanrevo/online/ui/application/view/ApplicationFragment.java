@@ -272,7 +272,7 @@ public class ApplicationFragment extends BaseMvvmFragment<FragmentApplicationLay
         commonApplicationAdapter = new CommonApplicationAdapter();
         viewDataBinding.commonApplicationsRv.setAdapter(commonApplicationAdapter);
         commonApplicationAdapter.setOnItemClickListener((adapter, view, position) -> {
-            FastMenuVo fastMenuVo = (FastMenuVo) commonApplicationAdapter.getData().get(position);
+            FastMenuVo fastMenuVo = commonApplicationAdapter.getData().get(position);
             if (fastMenuVo.getMenuDTO() == null) {
                 // A common entry with no menu DTO cannot be opened, so the user is told instead.
                 ToastManager.showLongToast(mContext, getString(cn.lanrevo.base.R.string.code_200_8_7_5));

@@ -73,14 +73,14 @@ public class ModuleLabelAdaprer extends BaseSectionQuickAdapter<CommentsTagEntit
         // mode's layout.
         if (isShowAll) {
             tv_content_name.setMaxLines(3);
-            tv_content_name.getLayoutParams().width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-            edt_add_item.getLayoutParams().width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-            view.getLayoutParams().width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+            tv_content_name.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            edt_add_item.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            view.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             tv_content_name.setGravity(Gravity.LEFT);
         } else {
-            tv_content_name.getLayoutParams().width = (int) ViewGroup.LayoutParams.MATCH_PARENT;
-            edt_add_item.getLayoutParams().width = (int) ViewGroup.LayoutParams.MATCH_PARENT;
-            view.getLayoutParams().width = (int) ViewGroup.LayoutParams.MATCH_PARENT;
+            tv_content_name.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            edt_add_item.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             tv_content_name.setMaxLines(1);
             tv_content_name.setGravity(Gravity.CENTER);
         }

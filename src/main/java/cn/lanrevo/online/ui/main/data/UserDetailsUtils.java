@@ -7,7 +7,6 @@ import cn.lanrevo.online.R;
 import cn.lanrevo.online.app.BaseApplication;
 import cn.lanrevo.online.entity.usercenter.vo.CurrentOrganization;
 import cn.lanrevo.online.entity.usercenter.vo.CurrentUser;
-import cn.lanrevo.online.entity.usercenter.vo.CurrentUserOrganization;
 import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -55,10 +54,10 @@ public class UserDetailsUtils {
             orgName = userDetailsVo.getCurrentUser().getBelongOrganization().getOrgName();
         } else if(CollectionUtils.isNotEmpty(userDetailsVo.getCurrentUserOrganizations())
                 && userDetailsVo.getCurrentUserOrganizations().get(0) != null &&
-                !TextUtils.isEmpty(((CurrentUserOrganization) userDetailsVo.getCurrentUserOrganizations().get(0)).getOrgId())){
+                !TextUtils.isEmpty(userDetailsVo.getCurrentUserOrganizations().get(0).getOrgId())){
             // Only the first membership is used, never a later one, even if that one has an id.
-            orgId = ((CurrentUserOrganization) userDetailsVo.getCurrentUserOrganizations().get(0)).getOrgId();
-            orgName = ((CurrentUserOrganization) userDetailsVo.getCurrentUserOrganizations().get(0)).getOrgName();
+            orgId = userDetailsVo.getCurrentUserOrganizations().get(0).getOrgId();
+            orgName = userDetailsVo.getCurrentUserOrganizations().get(0).getOrgName();
         }
 
         MySpUtils.setOrgId(Utils.getApp(), orgId);

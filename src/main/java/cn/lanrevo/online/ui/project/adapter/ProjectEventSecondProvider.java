@@ -103,7 +103,7 @@ public class ProjectEventSecondProvider extends BaseNodeProvider {
       // Joins role names with commas and no comma after the last one, e.g. roles A and B become
       // "A,B".
       CollectionUtils.forAllDo(data.getAcceptorRole(), (index, value) -> {
-        AcceptorRole acceptorRole = (AcceptorRole) value;
+        AcceptorRole acceptorRole = value;
         stringBuffer.append(acceptorRole.getName());
         if (index != data.getAcceptorRole().size() - 1) {
           stringBuffer.append(",");
