@@ -159,8 +159,8 @@ public class DocumentationActivity extends BaseMvvmActivity<ActivityDocumentatio
 
     private void initPagerAdapter() {
         List<BaseFragment> list = new ArrayList<>();
-        list.add(DocumentationFragment.newInstance(0));
-        list.add(DocumentationFragment.newInstance(1));
+        list.add(DocumentationFragment.newInstance(DocumentationFragment.NEWEST));
+        list.add(DocumentationFragment.newInstance(DocumentationFragment.HOT));
         IndicatorAdapt adapt = new IndicatorAdapt(title);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);

@@ -111,7 +111,7 @@ public class DocumentationFragment extends BaseMvvmFragment<FragmentDocumentatio
             if (aLong == 0) {
                 viewModel.setSearchType(type);
             }else {
-                viewModel.setSearchType(2);
+                viewModel.setSearchType(PRODUCT);
             }
             viewModel.getCachedDataAndLoad();
         });
