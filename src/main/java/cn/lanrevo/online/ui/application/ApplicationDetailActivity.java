@@ -105,7 +105,7 @@ public class ApplicationDetailActivity
 	private void setHeadData(List<VersionFunctionmultipleItem> response) {
 		// Header fields are filled only when the first item has type 5; otherwise
 		// mFunctionmultipleItem stays null.
-		if (response.get(0).getItemType() == 5) {
+		if (response.get(0).getItemType() == VersionFunctionmultipleItem.APPLICATION_PROFILE) {
 			mFunctionmultipleItem = response.get(0);
 			viewDataBinding.headerLayout.tvIntro.setText(TextUtil.isEmptyReturn(mFunctionmultipleItem.getIntro()));
 			viewDataBinding.headerLayout.tvName.setText(TextUtil.isEmptyReturn(mFunctionmultipleItem.getName()));

@@ -69,7 +69,7 @@ public class ApplicationDetailDescFragment extends BaseMvvmFragment<FragmentAppl
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             for (VersionFunctionmultipleItem item : data) {
-                if (item.getItemType() == 3) {
+                if (item.getItemType() == VersionFunctionmultipleItem.WEBVIEWE) {
                     adapter.addData(item);
                 }
             }

@@ -50,8 +50,8 @@ class ApplicationDetailVersionsFragment : BaseMvvmFragment<FragmentApplicationDe
                     adapter!!.notifyDataSetChanged()
                     for (versionFunctionBean in versionFunctionBeans) {
                         // only item types 1 and 2 are listed
-                        if (versionFunctionBean.itemType != 1 &&
-                            versionFunctionBean.itemType != 2
+                        if (versionFunctionBean.itemType != VersionFunctionmultipleItem.TITLE &&
+                            versionFunctionBean.itemType != VersionFunctionmultipleItem.CONENT
                         ) {
                             continue
                         }

@@ -55,12 +55,12 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
         // Type numbers must match what each item reports as its type. The order of registration
         // does not matter.
         super(data);
-        addItemType(5, R.layout.item_application_profile);
-        addItemType(4, R.layout.item_title_bar_layout);
-        addItemType(1, R.layout.item_version_function_heard_layout);
-        addItemType(2, R.layout.item_version_function_content_layout);
-        addItemType(3, R.layout.item_webview_layout);
-        addItemType(8, R.layout.item_line);
+        addItemType(VersionFunctionmultipleItem.APPLICATION_PROFILE, R.layout.item_application_profile);
+        addItemType(VersionFunctionmultipleItem.TITLE_BAR, R.layout.item_title_bar_layout);
+        addItemType(VersionFunctionmultipleItem.TITLE, R.layout.item_version_function_heard_layout);
+        addItemType(VersionFunctionmultipleItem.CONENT, R.layout.item_version_function_content_layout);
+        addItemType(VersionFunctionmultipleItem.WEBVIEWE, R.layout.item_webview_layout);
+        addItemType(VersionFunctionmultipleItem.LINE, R.layout.item_line);
     }
 
 
@@ -74,7 +74,7 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
         LinearLayout ll_webview;
 
         switch (viewType) {
-            case 5:
+            case VersionFunctionmultipleItem.APPLICATION_PROFILE:
 
                 iv_app_icon = baseViewHolder.getView(R.id.iv_app_icon);
                 tv_name = baseViewHolder.getView(R.id.tv_name);
@@ -144,7 +144,7 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
                     }
                 });
                 break;
-            case 1:
+            case VersionFunctionmultipleItem.TITLE:
 
                 tv_name = baseViewHolder.getView(R.id.tv_title_name);
                 tv_intro = baseViewHolder.getView(R.id.tv_intro);
@@ -222,7 +222,7 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
                     }
                 }
                 break;
-            case 4:
+            case VersionFunctionmultipleItem.TITLE_BAR:
                 // These views are kept in fields so that changeTab() can reset the tabs from
                 // outside a bind. The fields hold the views from the most recent bind of a type 4
                 // row.
@@ -271,13 +271,13 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
                     }
                 });
                 break;
-            case 2:
+            case VersionFunctionmultipleItem.CONENT:
                 TextView tv_left = baseViewHolder.getView(R.id.tv_left);
                 TextView tv_right = baseViewHolder.getView(R.id.tv_right);
                 tv_left.setText(item.getResourceName());
                 tv_right.setText(item.getIntro());
                 break;
-            case 3:
+            case VersionFunctionmultipleItem.WEBVIEWE:
                 ll_webview = baseViewHolder.getView(R.id.ll_webview);
                 ll_webview.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                     @Override
@@ -318,7 +318,7 @@ public class VersionFunctionmultipleAdapter extends BaseMultiItemQuickAdapter<Ve
                     tv_web.setText(ssb);
                 }
                 break;
-            case 8:
+            case VersionFunctionmultipleItem.LINE:
                 ll_line = baseViewHolder.getView(R.id.ll_line);
                 ll_line.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
                     @Override
