@@ -18,6 +18,7 @@ import cn.lanrevo.online.net.BaseReq;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.Pm;
 import cn.lanrevo.online.net.base.ModuleBase2Response;
+import cn.lanrevo.online.ui.interfacelist.adapter.InterfaceDetailRootProvider;
 import cn.lanrevo.online.ui.interfacelist.data.InterfaceDetailEntity;
 import cn.lanrevo.online.ui.interfacelist.data.InterfaceDetailRoot;
 import cn.lanrevo.online.ui.interfacelist.data.InterfaceDetailSecond;
@@ -85,10 +86,10 @@ public class InterfaceDetailModel extends BaseMvvmModel<ModuleBase2Response<Inte
             ArrayList<InterfaceDetailRoot> rootList = new ArrayList<>();
             entity.setDetailRoots(rootList);
             // The basic-info section is always the first root, even when every field is empty.
-            InterfaceDetailRoot originInterface = new InterfaceDetailRoot(BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_5), 0);
+            InterfaceDetailRoot originInterface = new InterfaceDetailRoot(BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_5), InterfaceDetailRootProvider.PUBLIC_PARA_TYPE);
             rootList.add(originInterface);
             originInterface.setChildNode(new ArrayList<>());
-            InterfaceDetailSecond originSecond = new InterfaceDetailSecond(BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_5_1) + ":", 0, 0);
+            InterfaceDetailSecond originSecond = new InterfaceDetailSecond(BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_5_1) + ":", InterfaceDetailRootProvider.PUBLIC_PARA_TYPE, InterfaceDetailRootProvider.PUBLIC_PARA_TYPE);
             originInterface.getChildNode().add(originSecond);
             List<InterfaceFormEntity> formEntityList = new ArrayList<>();
             originSecond.setFormEntities(formEntityList);
@@ -161,12 +162,12 @@ public class InterfaceDetailModel extends BaseMvvmModel<ModuleBase2Response<Inte
             }
             // Sections are appended in a fixed order with codes 1 to 6; an empty source string
             // leaves its section out, so the codes stay fixed but positions shift.
-            setParameter(detailResp.getRequestParams(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_6), 1);
-            setParameter(detailResp.getResponseParams(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_7), 2);
-            setExample(detailResp.getRequestExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_12), 3);
-            setExample(detailResp.getResponseExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_8), 4);
-            setExample(detailResp.getErrorExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_11), 5);
-            setExample(detailResp.getRemark(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_10), 6);
+            setParameter(detailResp.getRequestParams(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_6), InterfaceDetailRootProvider.REQUEST_PARA_TYPE);
+            setParameter(detailResp.getResponseParams(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_7), InterfaceDetailRootProvider.RESPONSE_PARA_TYPE);
+            setExample(detailResp.getRequestExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_12), InterfaceDetailRootProvider.REQUEST_EXA_TYPE);
+            setExample(detailResp.getResponseExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_8), InterfaceDetailRootProvider.RESPONSE_EXA_TYPE);
+            setExample(detailResp.getErrorExample(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_11), InterfaceDetailRootProvider.ERR_EXA_TYPE);
+            setExample(detailResp.getRemark(), rootList, BaseApplication.getINSTANCE().getString(R.string.code_200_9_9_10), InterfaceDetailRootProvider.REMARKS_TYPE);
             List<InterfaceDetailEntity> list = new ArrayList<>();
             list.add(entity);
             notifyResultToListener(list, true, false);
@@ -188,7 +189,7 @@ public class InterfaceDetailModel extends BaseMvvmModel<ModuleBase2Response<Inte
             detailRoot.setChildNode(new ArrayList<>());
             // Code 6 is the remark, shown verbatim; every other example is re-indented as JSON
             // when it parses, and kept as is when it does not.
-            if (code != 6) {
+            if (code != InterfaceDetailRootProvider.REMARKS_TYPE) {
                 try {
                     JsonParser parser = new JsonParser();
                     JsonElement jsonElement = parser.parse(requestExample);
