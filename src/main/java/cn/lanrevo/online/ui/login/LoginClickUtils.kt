@@ -240,7 +240,7 @@ fun agreementClick(activity: BaseUIActivity) {
     // Without LinkMovementMethod the ClickableSpans never receive taps.
     agreementTv.movementMethod = LinkMovementMethod.getInstance()
     //去掉当前TextView的背景颜色
-    agreementTv.setHighlightColor(0x00000000)
+    agreementTv.setHighlightColor(Color.TRANSPARENT)
 }
 
 
