@@ -83,8 +83,7 @@ public class AllProblemFragment extends BaseFragment implements OnItemClickListe
     }
 
     public static BaseFragment newInstance() {
-        AllProblemFragment fragment = new AllProblemFragment();
-        return fragment;
+        return new AllProblemFragment();
     }
 
     public static BaseFragment newInstance(String itemId) {

@@ -65,8 +65,7 @@ public class SolveProblemFragment extends BaseFragment implements OnItemClickLis
     String key;
 
     public static BaseFragment newInstance() {
-        SolveProblemFragment allProblemFragment = new SolveProblemFragment();
-        return allProblemFragment;
+        return new SolveProblemFragment();
     }
 
     /**
