@@ -376,8 +376,7 @@ class ProjectInOutFragment : BaseMvvmFragment<FragmentProjectInOutLayoutBinding,
     companion object {
         @JvmStatic
         fun newInstance(): BaseFragment {
-            val fragment = ProjectInOutFragment()
-            return fragment
+            return ProjectInOutFragment()
         }
     }
 }
