@@ -93,13 +93,13 @@ public class ImpModuleLabelModel extends BaseMvvmModel<Object, CommentsTagEntity
                 headerEntity.setMultipleChoice(item.getMultipleChoice());
                 entities.add(headerEntity);
 
-                CollectionUtils.forAllDo(item.getLabels(), (int1, label1) -> {
+                CollectionUtils.forAllDo(item.getLabels(), (labelIndex, label) -> {
                     final CommentsTagEntity bodyEntity = new CommentsTagEntity();
                     bodyEntity.setHeader(false);
-                    bodyEntity.setId(label1.getId());
-                    bodyEntity.setName(label1.getName());
-                    bodyEntity.setParentId(label1.getClassifyId());
-                    bodyEntity.setParentName(label1.getClassifyName());
+                    bodyEntity.setId(label.getId());
+                    bodyEntity.setName(label.getName());
+                    bodyEntity.setParentId(label.getClassifyId());
+                    bodyEntity.setParentName(label.getClassifyName());
                     // Body entries copy the group's multiple-choice flag, not a flag of their own.
                     bodyEntity.setMultipleChoice(item.getMultipleChoice());
                     entities.add(bodyEntity);
