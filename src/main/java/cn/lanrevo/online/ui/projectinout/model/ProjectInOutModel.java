@@ -50,19 +50,19 @@ public class ProjectInOutModel extends BaseMvvmModel<ModuleBase2Response<ModuleL
         // Each value is cast to String, so a non-String value throws ClassCastException. Keys not
         // listed are ignored.
         MapUtils.forAllDo(map, (s, o) -> {
-            String s1 = (String) o;
+            String value = (String) o;
             switch (s) {
                 case "item_name":
-                    mPm.setItem_name(s1);
+                    mPm.setItem_name(value);
                     break;
                 case "item_mpname":
-                    mPm.setItem_mpname(s1);
+                    mPm.setItem_mpname(value);
                     break;
                 case "item_status":
-                    mPm.setItem_status(s1);
+                    mPm.setItem_status(value);
                     break;
                 case "item_zh":
-                    mPm.setItem_zh(s1);
+                    mPm.setItem_zh(value);
                     break;
                 default:
                     break;
