@@ -407,9 +407,9 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
         // The date picker is only pre-selected when the stored value looks like a date containing
         // "-". trim() is called without a null check, so the field must hold a string, even an
         // empty one.
-        String temp = viewModel.getCompleteTime().get().trim();
-        if (!TextUtils.isEmpty(temp) && temp.contains("-")) {
-            wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(temp, "yyyy-MM-dd")));
+        String completeTime = viewModel.getCompleteTime().get().trim();
+        if (!TextUtils.isEmpty(completeTime) && completeTime.contains("-")) {
+            wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(completeTime, "yyyy-MM-dd")));
         }
         picker.setOnDatimePickedListener((year, month, day) -> {
             // The picked date is stored as "yyyy-MM-dd" with no time part, for example 2024-05-01.
@@ -422,9 +422,9 @@ public class MatterAddEditActivity extends BaseMvvmActivity<ActivityMatterAddLay
     private void endTimeLl() {
         DatePicker picker = new DatePicker(this);
         DateWheelLayout wheelLayout = picker.getWheelLayout();
-        String temp = viewModel.getEndTime().get().trim();
-        if (!TextUtils.isEmpty(temp) && temp.contains("-")) {
-            wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(temp, "yyyy-MM-dd")));
+        String endTime = viewModel.getEndTime().get().trim();
+        if (!TextUtils.isEmpty(endTime) && endTime.contains("-")) {
+            wheelLayout.setDefaultValue(DateEntity.target(DateUtil.getDateStr2Date(endTime, "yyyy-MM-dd")));
         }
         picker.setOnDatimePickedListener((year, month, day) -> {
             String time = DateUtil.getDate(DateEntity.target(year, month, day).toTimeInMillis(), "yyyy-MM-dd");

@@ -25,9 +25,9 @@ public class GetUserRoleModel extends BaseMvvmModel<UserRoleModuleResp, Integer>
 
     @Override
     public void load() {
-        Pm pm1 = new Pm();
-        pm1.setMark("current_user");
-        mReq.setPm(pm1);
+        Pm pm = new Pm();
+        pm.setMark("current_user");
+        mReq.setPm(pm);
         Api.getTeamworkApiServer().getUserRole(mReq).compose(HttpController.applySchedulers(new BaseMvvmObserver<>(this, this)));
     }
 
