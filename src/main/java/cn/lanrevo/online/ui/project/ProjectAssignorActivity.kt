@@ -73,8 +73,8 @@ class ProjectAssignorActivity : BaseMvvmActivity<ActivityProjectAssignorLayoutBi
         viewDataBinding.search.edtKey.addTextChangedListener(object : BaseTextChangedListener() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                val s1 = viewDataBinding.search.edtKey.text.toString().trim()
-                viewModel.setKey(s1)
+                val key = viewDataBinding.search.edtKey.text.toString().trim()
+                viewModel.setKey(key)
                 viewModel.getCachedDataAndLoad()
             }
         })
