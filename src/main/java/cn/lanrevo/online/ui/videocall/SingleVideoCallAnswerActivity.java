@@ -110,14 +110,14 @@ public class SingleVideoCallAnswerActivity extends BaseUIActivity implements Vie
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.iv_access_call) {
-            Map<String, Object> map3 = new HashMap<>();
-            map3.put("orgId", orgId);
-            map3.put("userId", userId);
-            map3.put("sessionId", sessionId);
-            map3.put("assemblyId", assemblyId);
-            map3.put("recordId", recordId);
+            Map<String, Object> acceptParams = new HashMap<>();
+            acceptParams.put("orgId", orgId);
+            acceptParams.put("userId", userId);
+            acceptParams.put("sessionId", sessionId);
+            acceptParams.put("assemblyId", assemblyId);
+            acceptParams.put("recordId", recordId);
             // An inviteResult of 1 accepts the invitation.
-            map3.put("inviteResult", 1);
+            acceptParams.put("inviteResult", 1);
             HttpController.videoInviteEnter(new BaseObserver<VideoInviteEnterResp>() {
                 @Override
                 public void onError(Throwable e) {
@@ -172,17 +172,17 @@ public class SingleVideoCallAnswerActivity extends BaseUIActivity implements Vie
                 public void onComplete() {
 
                 }
-            }, url, map3);
+            }, url, acceptParams);
         } else if (id == R.id.iv_hang_up) {
-            Map<String, Object> map2 = new HashMap<>();
-            map2.put("orgId", orgId);
-            map2.put("userId", userId);
-            map2.put("sessionId", sessionId);
-            map2.put("assemblyId", assemblyId);
-            map2.put("recordId", recordId);
+            Map<String, Object> declineParams = new HashMap<>();
+            declineParams.put("orgId", orgId);
+            declineParams.put("userId", userId);
+            declineParams.put("sessionId", sessionId);
+            declineParams.put("assemblyId", assemblyId);
+            declineParams.put("recordId", recordId);
             // An inviteResult of 0 declines. The screen closes only on a success result, and an
             // error leaves it open.
-            map2.put("inviteResult", 0);
+            declineParams.put("inviteResult", 0);
             HttpController.videoInviteEnter(new BaseObserver<VideoInviteEnterResp>() {
                 @Override
                 public void onError(Throwable e) {
@@ -205,7 +205,7 @@ public class SingleVideoCallAnswerActivity extends BaseUIActivity implements Vie
                 public void onComplete() {
 
                 }
-            }, url, map2);
+            }, url, declineParams);
         } else if (id == R.id.iv_shrink) {
             // Sends the task to the back and shows the waiting-video floating window, which
             // returns to this activity when tapped.
