@@ -201,17 +201,17 @@ public class CommentsSubmitActivity extends BaseMvvmActivity<ActivityCommentsSub
                     commentsTagReq.setLabels(new ArrayList<>());
                     StringBuilder labelStrBuilder = new StringBuilder();//选中的标签名
                     for (int i = 0; i < mAdapter.getData().size(); i++) {
-                        CommentsTagEntity temp = mAdapter.getData().get(i);
-                        if (temp.getList() != null && !temp.getList().isEmpty()) {
-                            List<CommentsTagEntity> list = temp.getList();
+                        CommentsTagEntity tagGroup = mAdapter.getData().get(i);
+                        if (tagGroup.getList() != null && !tagGroup.getList().isEmpty()) {
+                            List<CommentsTagEntity> list = tagGroup.getList();
 
                             for (CommentsTagEntity commentsTagEntity : list) {
                                 if (commentsTagEntity.isSelected()) {
                                     labelStrBuilder.append(commentsTagEntity.getName());
                                     labelStrBuilder.append(",");
                                     CommentsTagReq.LabelsDTO labelsDTO = new CommentsTagReq.LabelsDTO();
-                                    labelsDTO.setTypeName(temp.getName());
-                                    labelsDTO.setTypeId(temp.getId());
+                                    labelsDTO.setTypeName(tagGroup.getName());
+                                    labelsDTO.setTypeId(tagGroup.getId());
                                     labelsDTO.setLabelId(commentsTagEntity.getId());
                                     labelsDTO.setLabelName(commentsTagEntity.getName());
                                     commentsTagReq.getLabels().add(labelsDTO);

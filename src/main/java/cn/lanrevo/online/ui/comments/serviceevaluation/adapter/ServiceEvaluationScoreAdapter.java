@@ -77,14 +77,14 @@ public class ServiceEvaluationScoreAdapter
                         int radioButtonId = dataBinding.rgPriority.getCheckedRadioButtonId();
                         RadioButton rb = (RadioButton) binding.itemView.findViewById(radioButtonId);
                         if (rb.getTag() instanceof CommentsScoreEntity) {
-                            CommentsScoreEntity temp = (CommentsScoreEntity) rb.getTag();
+                            CommentsScoreEntity chosenOption = (CommentsScoreEntity) rb.getTag();
                             if (rb.getTag(dataBinding.rgPriority.getId()) instanceof CommentsScoreEntity) {
-                                CommentsScoreEntity temp2 = (CommentsScoreEntity) rb.getTag(
+                                CommentsScoreEntity parentEntity = (CommentsScoreEntity) rb.getTag(
                                   dataBinding.rgPriority.getId());
                                 // Copies the chosen option's score and value onto the parent
                                 // entity, which is what gets saved.
-                                temp2.setScore(temp.getScore());
-                                temp2.setValue(temp.getValue());
+                                parentEntity.setScore(chosenOption.getScore());
+                                parentEntity.setValue(chosenOption.getValue());
                             }
 
                         }
