@@ -488,7 +488,7 @@ public class ServiceFragment extends BaseFragment implements View.OnClickListene
             }
 
             @Override
-            public void onLoadFail(BaseMvvmModel baseModel, String msg, PagingResult... msg2) {
+            public void onLoadFail(BaseMvvmModel baseModel, String msg, PagingResult... pagingResults) {
                 mFooterViewBinding.personnelDutyll.setVisibility(View.GONE);
             }
         });
