@@ -97,17 +97,17 @@ public class ChangeSubsidiaryFragment extends BaseFragment implements View.OnCli
 
                 // Both recommendation lists feed adapter2, so business entries are shown first and
                 // service entries are appended after them in the same list.
-                PersonBean fromJson1 = gson.fromJson("{\"content\":" + formDbBean.getSystem_recommend_business() +
+                PersonBean businessRecommendations = gson.fromJson("{\"content\":" + formDbBean.getSystem_recommend_business() +
                         "}", PersonBean.class);
-                if (fromJson1 != null && fromJson1.getContent() != null && fromJson1.getContent().size() > 0) {
-                    List<ServiceStaffEntity> list = fromJson1.getContent();
+                if (businessRecommendations != null && businessRecommendations.getContent() != null && businessRecommendations.getContent().size() > 0) {
+                    List<ServiceStaffEntity> list = businessRecommendations.getContent();
                     adapter2.addData(list);
                 }
 
-                PersonBean fromJson2 = gson.fromJson("{\"content\":" + formDbBean.getSystem_recommend_service() +
+                PersonBean serviceRecommendations = gson.fromJson("{\"content\":" + formDbBean.getSystem_recommend_service() +
                         "}", PersonBean.class);
-                if (fromJson2 != null && fromJson2.getContent() != null && fromJson2.getContent().size() > 0) {
-                    List<ServiceStaffEntity> list = fromJson2.getContent();
+                if (serviceRecommendations != null && serviceRecommendations.getContent() != null && serviceRecommendations.getContent().size() > 0) {
+                    List<ServiceStaffEntity> list = serviceRecommendations.getContent();
                     adapter2.addData(list);
                 }
             }
