@@ -242,14 +242,14 @@ class ComplaintOrPraiseActivity :
                                     )
                                     return@setCallBack
                                 } else if (!TextUtils.isEmpty(time[0]) && !TextUtils.isEmpty(time[1])) {
-                                    val dateToTime1 =
+                                    val startMillis =
                                         DateUtil.dateToTime(time[0], timeData.format)
-                                    val dateToTime2 =
+                                    val endMillis =
                                         DateUtil.dateToTime(time[1], timeData.format)
                                     // Times are compared after parsing with the slot's own format,
                                     // not as strings. With format yyyy-MM-dd, an end of 2-1 and a
                                     // start of 1-31 in the same year is accepted.
-                                    if (dateToTime2 < dateToTime1) {
+                                    if (endMillis < startMillis) {
                                         ToastManager.showShortToast(
                                             mContext, getString(
                                                 cn.lanrevo.base.R.string.placeholder3,
