@@ -78,7 +78,7 @@ public class ECKeyGenerator {
 
     public static BCECPrivateKey generate(ASN1Sequence pkcs8Sequence) throws InvalidKeyException {
         try {
-            final ASN1OctetString privateKey = (ASN1OctetString) ASN1OctetString
+            final ASN1OctetString privateKey = ASN1OctetString
                     .getInstance(pkcs8Sequence.getObjectAt(2));
             final ASN1Sequence prikeySequence = ASN1Sequence
                     .getInstance(privateKey.getOctets());

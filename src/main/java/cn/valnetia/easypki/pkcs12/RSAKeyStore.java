@@ -88,7 +88,7 @@ public class RSAKeyStore {
 		Enumeration<String> enums = keyStore.aliases();
 
 		while (enums.hasMoreElements()) {
-			String keyAlias = (String) enums.nextElement();
+			String keyAlias = enums.nextElement();
 			// Chains from every key entry are concatenated in alias order. Certificate-only
 			// entries are skipped.
 			if (keyStore.isKeyEntry(keyAlias)) {
@@ -116,7 +116,7 @@ public class RSAKeyStore {
 		Enumeration<String> enums = keyStore.aliases();
 
 		while (enums.hasMoreElements()) {
-			String keyAlias = (String) enums.nextElement();
+			String keyAlias = enums.nextElement();
 			// Only the first key entry is used.
 			if (keyStore.isKeyEntry(keyAlias)) {
 				certificate = keyStore.getCertificate(keyAlias);
@@ -143,7 +143,7 @@ public class RSAKeyStore {
 
 		while (enums.hasMoreElements()) {
 
-			String keyAlias = (String) enums.nextElement();
+			String keyAlias = enums.nextElement();
 			if (keyStore.isKeyEntry(keyAlias)) {
 
 				// The load pin doubles as the key password. The first key entry that yields a

@@ -348,7 +348,7 @@ public class SM2Q7Signature {
 
             signature.initSign((BCECPrivateKey)privateKey,(org.bouncycastle.jce.interfaces.ECPublicKey)signCert.getPublicKey());
 
-            ((SM2Signature) signature).update(sa.getEncoded());
+            signature.update(sa.getEncoded());
             byte[] binSignature =  signature.sign();
             DEROctetString encryptedDigest = new DEROctetString(binSignature);
 

@@ -135,7 +135,7 @@ public class EPAsymmetricKeyWrapper
             return (Key) key.getRepresentation();
         }
         if ((key.getRepresentation() instanceof byte[])) {
-            return new SecretKeySpec((byte[]) (byte[]) key.getRepresentation(), "ENC");
+            return new SecretKeySpec((byte[]) key.getRepresentation(), "ENC");
         }
 
         throw new IllegalArgumentException("unknown generic key type");
