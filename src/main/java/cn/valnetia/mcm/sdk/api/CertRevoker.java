@@ -6,7 +6,6 @@ import android.os.Message;
 import cn.valnetia.gmcore.data.ResultCode;
 import cn.valnetia.http.Params;
 import cn.valnetia.http.SpiderHttp;
-import cn.valnetia.http.simple.SimpleBodyRequest;
 import cn.valnetia.http.simple.SimpleCallback;
 import cn.valnetia.http.simple.SimpleResponse;
 import cn.valnetia.mcm.sdk.McmAppContext;
@@ -97,7 +96,7 @@ class CertRevoker {
                 }
                 // The value sent to the server comes from the subject's UniqueIdentifier field,
                 // not from certId. That identifier is also what is deleted locally after success.
-                String identifier = (String) SubjectUtils.parseSubject(cert.getSubject())
+                String identifier = SubjectUtils.parseSubject(cert.getSubject())
                         .get("UniqueIdentifier");
                 if (cert.isPrivateKeyAccessible()) {
                     CryptoProvider provider = cert.getX509Certificate().getCryptoProvider();
@@ -160,7 +159,7 @@ class CertRevoker {
                     message.sendToTarget();
                     return;
                 }
-                String identifier = (String) SubjectUtils.parseSubject(cert.getSubject())
+                String identifier = SubjectUtils.parseSubject(cert.getSubject())
                         .get("UniqueIdentifier");
                 Params params = RequestParameterUtil.createCertRevokeParameters(identifier, null);
                 postRevokeRequest(handler, identifier, params, listener);
@@ -176,7 +175,7 @@ class CertRevoker {
     private void postRevokeRequest(final ExecResultHandler handler, final String certId,
                                    final Params params, final DataProcessListener<ResultInfo> listener) {
 
-        ((SimpleBodyRequest.Api) SpiderHttp.post(McmConfig.getInstance().getBaseUrl()).params(params)).perform(new SimpleCallback<String>() {
+        SpiderHttp.post(McmConfig.getInstance().getBaseUrl()).params(params).perform(new SimpleCallback<String>() {
 
             @Override
             public void onResponse(final SimpleResponse<String, String> response) {

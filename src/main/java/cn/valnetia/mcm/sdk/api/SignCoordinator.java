@@ -76,9 +76,9 @@ class SignCoordinator {
                                            // type 0 shows the chooser, and the certificate passed
                                            // here is ignored by that branch.
                                            if (certificateList.size() == 1) {
-                                                   SignCoordinator.this.promptAndSign(activity, (Certificate)certificateList.get(0), data, listener, 1, attach);
+                                                   SignCoordinator.this.promptAndSign(activity, certificateList.get(0), data, listener, 1, attach);
                                          } else {
-                                             SignCoordinator.this.promptAndSign(activity, (Certificate)certificateList.get(0), data, listener, 0, attach);
+                                             SignCoordinator.this.promptAndSign(activity, certificateList.get(0), data, listener, 0, attach);
                                          }
                                    } else {
                                          listener.onResult(SignCoordinator.this.failResult("无可用签名证书"));
