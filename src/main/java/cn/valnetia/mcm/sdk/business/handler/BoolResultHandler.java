@@ -6,6 +6,7 @@ import android.os.Message;
 
 import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 
@@ -29,11 +30,11 @@ public class BoolResultHandler extends Handler {
     try {
       if (listener != null) {
         switch (msg.what) {
-          case 4135:
+          case UnitidCMEvent.PIN_UPDATE_SUCCESS:
             // The success code carries no payload, and a fixed message is sent.
             listener.onResult(createSuccessInfo("success"));
             break;
-          case 4136:
+          case UnitidCMEvent.PIN_UPDATE_FAILED:
             // The failure code carries the error text as a String in msg.obj.
             listener.onResult(createErrorInfo((String) msg.obj));
             break;

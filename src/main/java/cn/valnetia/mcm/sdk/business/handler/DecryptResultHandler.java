@@ -6,6 +6,7 @@ import android.os.Message;
 
 import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 import cn.valnetia.mcm.sdk.utils.LogUtils;
@@ -31,10 +32,10 @@ public class DecryptResultHandler extends Handler {
     }
     try {
       switch (msg.what) {
-        case 4131:
+        case UnitidCMEvent.DECRYPT_SUCCESS:
           listener.onResult((ResultInfo) msg.obj);
           break;
-        case 4132:
+        case UnitidCMEvent.DECRYPT_FAILED:
           listener.onResult((ResultInfo) msg.obj);
           break;
         default:

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 
@@ -30,10 +31,10 @@ public class DefaultResultHandler extends Handler {
     try {
       switch (msg.what) {
         // These four codes all carry a ResultInfo payload.
-        case 4119:
-        case 4120:
-        case 4121:
-        case 4128:
+        case UnitidCMEvent.SIGN_SUCCESS:
+        case UnitidCMEvent.SIGN_FAILED:
+        case UnitidCMEvent.VERIFY_SIGNATURE_SUCCESS:
+        case UnitidCMEvent.VERIFY_SIGNATURE_FAILED:
           listener.onResult((ResultInfo) msg.obj);
           break;
         default:

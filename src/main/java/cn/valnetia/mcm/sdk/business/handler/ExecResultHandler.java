@@ -6,6 +6,7 @@ import android.os.Message;
 
 import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 
@@ -29,10 +30,10 @@ public class ExecResultHandler extends Handler {
     try {
       if (listener != null) {
         switch (msg.what) {
-          case 4133:
+          case UnitidCMEvent.DELETE_SUCCESS:
             listener.onResult((ResultInfo) msg.obj);
             break;
-          case 4134:
+          case UnitidCMEvent.DELETE_FAILED:
             listener.onResult((ResultInfo) msg.obj);
             break;
 

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 
@@ -31,10 +32,10 @@ public class OperationResultHandler extends Handler {
         return;
       }
       switch (msg.what) {
-        case 4129:
+        case UnitidCMEvent.ISSUE_DEFFER_SUCCESS:
           listener.onResult((ResultInfo) msg.obj);
           break;
-        case 4130:
+        case UnitidCMEvent.ISSUE_DEFFER_FAILED:
           listener.onResult((ResultInfo) msg.obj);
           break;
         // Any other code is reported to the listener as an unknown-error failure.
