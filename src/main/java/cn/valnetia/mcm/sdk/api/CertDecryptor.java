@@ -6,6 +6,7 @@ import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.DecryptResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.DataProcessResult;
@@ -180,16 +181,16 @@ class CertDecryptor {
                         resultInfo.setEncCert(certificate.getX509Certificate().toBase64String());
                         // 4131 and 4132 are the success and failure codes that
                         // DecryptResultHandler dispatches on.
-                        handler.obtainMessage(4131, resultInfo).sendToTarget();
+                        handler.obtainMessage(UnitidCMEvent.DECRYPT_SUCCESS, resultInfo).sendToTarget();
                     } else {
                         resultInfo.setSuccess(false);
                         resultInfo.setMessage(result.getMessage());
-                        handler.obtainMessage(4132, resultInfo).sendToTarget();
+                        handler.obtainMessage(UnitidCMEvent.DECRYPT_FAILED, resultInfo).sendToTarget();
                     }
                 } catch (Exception e) {
                     // Any exception, including a wrong PIN thrown by the facade, becomes one
                     // generic message, so the cause is not passed on.
-                    handler.obtainMessage(4132,
+                    handler.obtainMessage(UnitidCMEvent.DECRYPT_FAILED,
                             errorResult("解密失败")).sendToTarget();
                 } finally {
                     // Written from the pool thread with no synchronisation.

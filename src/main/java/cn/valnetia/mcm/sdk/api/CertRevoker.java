@@ -14,6 +14,7 @@ import cn.valnetia.mcm.sdk.business.CardPkiService;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.CryptoProvider;
 import cn.valnetia.mcm.sdk.business.handler.ExecResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.CertRevokeResponse;
@@ -90,7 +91,7 @@ class CertRevoker {
                 Certificate cert = (Certificate) CertificateFacade.getInstance().getCertificate(certId).getObject();
                 if (cert == null) {
                     message.obj = buildResultInfo("未查询到证书", false);
-                    message.what = 4134;
+                    message.what = UnitidCMEvent.DELETE_FAILED;
                     message.sendToTarget();
                     return;
                 }
@@ -120,7 +121,7 @@ class CertRevoker {
                             // Passing true makes buildResultInfo replace this text with the
                             // localized "PIN is locked" string.
                             message.obj = buildResultInfo(ResultCode.SAR_PINLOCKED.toString(), true);
-                            message.what = 4134;
+                            message.what = UnitidCMEvent.DELETE_FAILED;
                             message.sendToTarget();
                             return;
                         }
@@ -131,7 +132,7 @@ class CertRevoker {
                             // The locked-PIN message is shown only when the failure code is
                             // SAR_PINLOCKED; any other failure keeps the provider's message.
                             message.obj = buildResultInfo(result.getMessage(), ResultCode.SAR_PINLOCKED == result.getResultCode());
-                            message.what = 4134;
+                            message.what = UnitidCMEvent.DELETE_FAILED;
                             message.sendToTarget();
                             return;
                         }
@@ -155,7 +156,7 @@ class CertRevoker {
                 Certificate cert = (Certificate) CertificateFacade.getInstance().getCertificate(certId).getObject();
                 if (cert == null) {
                     message.obj = buildResultInfo("未查询到证书", false);
-                    message.what = 4134;
+                    message.what = UnitidCMEvent.DELETE_FAILED;
                     message.sendToTarget();
                     return;
                 }
@@ -215,24 +216,24 @@ class CertRevoker {
                     // local copy remains.
                     ObjectResult objectResult = manager.deleteCertificate(certId);
                     if (objectResult.getRet() == 0) {
-                        message.what = 4133;
+                        message.what = UnitidCMEvent.DELETE_SUCCESS;
                         message.obj = buildSuccessInfo("success");
                     } else {
                         message.obj = buildResultInfo(objectResult.getMessage(), false);
-                        message.what = 4134;
+                        message.what = UnitidCMEvent.DELETE_FAILED;
                     }
                 } else {
                     String err = response.getMessage();
-                    message.what = 4134;
+                    message.what = UnitidCMEvent.DELETE_FAILED;
                     message.obj = buildResultInfo(err, false);
                 }
             } else {
                 message.obj = buildResultInfo(response.getMessage(), false);
-                message.what = 4134;
+                message.what = UnitidCMEvent.DELETE_FAILED;
             }
         } catch (Exception e) {
             message.obj = buildResultInfo("未知错误", false);
-            message.what = 4134;
+            message.what = UnitidCMEvent.DELETE_FAILED;
         } finally {
             message.sendToTarget();
         }

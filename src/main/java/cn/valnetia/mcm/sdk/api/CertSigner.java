@@ -6,6 +6,7 @@ import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.DefaultResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.DataProcessResult;
@@ -278,13 +279,13 @@ class CertSigner {
                         // verifier does not need to look it up.
                         resultInfo.setSignCert(certificate.getX509Certificate().toBase64String());
                         resultInfo.setResult(dataProcessResult.getResult());
-                        handler.obtainMessage(4119, resultInfo).sendToTarget();
+                        handler.obtainMessage(UnitidCMEvent.SIGN_SUCCESS, resultInfo).sendToTarget();
                     } else {
-                        handler.obtainMessage(4120, errorResult(dataProcessResult.getMessage()))
+                        handler.obtainMessage(UnitidCMEvent.SIGN_FAILED, errorResult(dataProcessResult.getMessage()))
                                 .sendToTarget();
                     }
                 } catch (Exception e) {
-                    handler.obtainMessage(4120, errorResult(e.getMessage())).sendToTarget();
+                    handler.obtainMessage(UnitidCMEvent.SIGN_FAILED, errorResult(e.getMessage())).sendToTarget();
                 } finally {
                     // Cleared off the main thread whatever the outcome.
                     dialog = null;

@@ -7,6 +7,7 @@ import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.DecryptResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.DataProcessResult;
@@ -160,15 +161,15 @@ class PinDecryptHelper {
                     if (result.getRet() == 0) {
                         info.setResult(result.getResult());
                         info.setEncCert(certificate.getX509Certificate().toBase64String());
-                        Message msg = handler.obtainMessage(4131, info);
+                        Message msg = handler.obtainMessage(UnitidCMEvent.DECRYPT_SUCCESS, info);
                         msg.sendToTarget();
                     } else {
-                        Message msg = handler.obtainMessage(4132,
+                        Message msg = handler.obtainMessage(UnitidCMEvent.DECRYPT_FAILED,
                                 buildErrorInfo(result.getMessage()));
                         msg.sendToTarget();
                     }
                 } catch (Exception e) {
-                    Message msg = handler.obtainMessage(4132,
+                    Message msg = handler.obtainMessage(UnitidCMEvent.DECRYPT_FAILED,
                             buildErrorInfo("解密失败"));
                     msg.sendToTarget();
                 } finally {

@@ -7,6 +7,7 @@ import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.BoolResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.BaseResult;
@@ -87,9 +88,9 @@ class PinUpdater {
                 if (result.getRet() == 0) {
                     // 4135 and 4136 are the success and failure codes read by BoolResultHandler.
                     // Only failure sets obj, to the facade's message string.
-                    msg.what = 4135;
+                    msg.what = UnitidCMEvent.PIN_UPDATE_SUCCESS;
                 } else {
-                    msg.what = 4136;
+                    msg.what = UnitidCMEvent.PIN_UPDATE_FAILED;
                     msg.obj = result.getMessage();
                 }
                 msg.sendToTarget();

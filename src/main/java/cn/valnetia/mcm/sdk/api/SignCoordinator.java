@@ -6,6 +6,7 @@ import cn.valnetia.mcm.sdk.McmAppContext;
 import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.DefaultResultHandler;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.Certificate;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.data.response.DataProcessResult;
@@ -184,12 +185,12 @@ class SignCoordinator {
                                                       // succeeded.
                                                       result.setSignCert(certificate.getX509Certificate().toBase64String());
                                                       result.setResult(fr.getResult());
-                                                      handler.obtainMessage(4119, result).sendToTarget();
+                                                      handler.obtainMessage(UnitidCMEvent.SIGN_SUCCESS, result).sendToTarget();
                                                 } else {
-                                                      handler.obtainMessage(4120, SignCoordinator.this.failResult(fr.getMessage())).sendToTarget();
+                                                      handler.obtainMessage(UnitidCMEvent.SIGN_FAILED, SignCoordinator.this.failResult(fr.getMessage())).sendToTarget();
                                                   }
                                     } catch (Exception e) {
-                                              handler.obtainMessage(4120, SignCoordinator.this.failResult(e.getMessage())).sendToTarget();
+                                              handler.obtainMessage(UnitidCMEvent.SIGN_FAILED, SignCoordinator.this.failResult(e.getMessage())).sendToTarget();
                                           } finally {
                                               // Clears the chooser reference from the worker
                                               // thread once signing ends, whatever the result.

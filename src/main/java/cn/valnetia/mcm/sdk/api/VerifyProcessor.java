@@ -5,6 +5,7 @@ import cn.valnetia.mcm.sdk.R;
 import cn.valnetia.mcm.sdk.business.CertificateFacade;
 import cn.valnetia.mcm.sdk.business.handler.DefaultResultHandler;
 import cn.valnetia.mcm.sdk.common.DataProcessType;
+import cn.valnetia.mcm.sdk.constant.UnitidCMEvent;
 import cn.valnetia.mcm.sdk.data.entity.ResultInfo;
 import cn.valnetia.mcm.sdk.listener.DataProcessListener;
 import cn.valnetia.mcm.sdk.utils.ThreadPool;
@@ -61,12 +62,12 @@ class VerifyProcessor {
                                          }
 
                                if (verified) {
-                                         handler.obtainMessage(4121, this.successResult("success")).sendToTarget();
+                                         handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_SUCCESS, this.successResult("success")).sendToTarget();
                                      } else {
-                                             handler.obtainMessage(4128, this.failResult("验签失败")).sendToTarget();
+                                             handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_FAILED, this.failResult("验签失败")).sendToTarget();
                                          }
                      } catch (Exception ex) {
-                             handler.obtainMessage(4128, this.failResult("验签失败")).sendToTarget();
+                             handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_FAILED, this.failResult("验签失败")).sendToTarget();
                          }
 
            }
@@ -86,12 +87,12 @@ class VerifyProcessor {
                                          }
 
                                if (verified) {
-                                         handler.obtainMessage(4121, this.successResult("success")).sendToTarget();
+                                         handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_SUCCESS, this.successResult("success")).sendToTarget();
                                      } else {
-                                             handler.obtainMessage(4128, this.failResult("验签失败")).sendToTarget();
+                                             handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_FAILED, this.failResult("验签失败")).sendToTarget();
                                          }
                      } catch (Exception ex) {
-                             handler.obtainMessage(4128, this.failResult("验签失败")).sendToTarget();
+                             handler.obtainMessage(UnitidCMEvent.VERIFY_SIGNATURE_FAILED, this.failResult("验签失败")).sendToTarget();
                          }
 
            }
