@@ -41,7 +41,6 @@ class ByteConverter {
      */
     public static int convertBigEndianBytesToInt(byte[] value) {
         ByteBuffer buf = ByteBuffer.wrap(value).order(ByteOrder.LITTLE_ENDIAN);
-        int value_int = buf.getInt();
-        return value_int;
+        return buf.getInt();
     }
 }

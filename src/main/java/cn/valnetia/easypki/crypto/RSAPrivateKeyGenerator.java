@@ -26,8 +26,7 @@ public class RSAPrivateKeyGenerator {
     public static PrivateKey buildPrivateKey(String pkcs1_privatekeyinfo)
             throws InvalidKeyException {
         byte[] key = Base64.decode(pkcs1_privatekeyinfo);
-        PrivateKey ret = RSAPrivateKeyGenerator.buildPrivateKey(key);
-        return ret;
+        return RSAPrivateKeyGenerator.buildPrivateKey(key);
     }
 
     /**
@@ -62,8 +61,7 @@ public class RSAPrivateKeyGenerator {
             } else {
                 keyFactory = KeyFactory.getInstance("RSA", provider);
             }
-            PrivateKey ret = keyFactory.generatePrivate(keySpec);
-            return ret;
+            return keyFactory.generatePrivate(keySpec);
         } catch (Exception e1) {
             throw new InvalidKeyException(
                     "failed to generate private key,cause: " + e1.getMessage(),
