@@ -40,12 +40,12 @@ class PinUpdater {
             }
 
             @Override
-            public void clickOk(String str1, String str2) {
+            public void clickOk(String oldPin, String newPin) {
                 try {
                     // The dialog closes before the async call, so a repeated OK cannot queue a
                     // second update for the same input.
                     dialog.cancel();
-                    changePinAsync(certId, str1, str2, listener);
+                    changePinAsync(certId, oldPin, newPin, listener);
                 } catch (Exception ex) {
                     LogUtils.e("Exception", ex.getMessage(), ex);
                     if (listener != null) {
