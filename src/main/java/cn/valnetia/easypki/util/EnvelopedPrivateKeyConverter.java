@@ -200,13 +200,13 @@ public class EnvelopedPrivateKeyConverter {
 	}
 
 	private byte[] buildEncryptionPublicKeyBlob(ECPoint pubeKeyPoint) {
-		byte[] xxx = new byte[4];
-		xxx[1]=0x01;
+		byte[] bitLength = new byte[4];
+		bitLength[1]=0x01;
 		byte[] xCoordinate = get32Bytes(pubeKeyPoint.normalize().getAffineXCoord().toBigInteger().toByteArray());
 		byte[] yCoordinate = get32Bytes(pubeKeyPoint.normalize().getAffineYCoord().toBigInteger().toByteArray());
 		byte[]enckeyData = new byte[132];
-		System.arraycopy(xxx, 0,
-				enckeyData, 0, xxx.length);
+		System.arraycopy(bitLength, 0,
+				enckeyData, 0, bitLength.length);
 		System.arraycopy(xCoordinate, 0,
 				enckeyData, 32+4, 32);
 		System.arraycopy(yCoordinate, 0,
