@@ -501,7 +501,7 @@ public class CardPkiService implements CryptoProvider {
 
 
     @Override
-    public PkiResult decryptData(byte[] ciphertext, String containerPassword, X509Certificate dataFromP1) {
+    public PkiResult decryptData(byte[] ciphertext, String containerPassword, X509Certificate certificate) {
         PkiResult pr = new PkiResult();
         ILocalContainer container = null;
         ILocalApplication application = null;
@@ -510,10 +510,10 @@ public class CardPkiService implements CryptoProvider {
             // The envelope is bound to the recipient certificate before the application is opened,
             // so a rejected certificate fails without opening a session.
             EnvelopedDataGenerator envelopedDataGenerator = new EnvelopedDataGenerator();
-            envelopedDataGenerator.initRecipient(dataFromP1);
+            envelopedDataGenerator.initRecipient(certificate);
             application = openApplication();
             if (application != null && application.isOpened()) {
-                containerName = DeviceCertStore.getInstance().findContainerByCertificate(dataFromP1);
+                containerName = DeviceCertStore.getInstance().findContainerByCertificate(certificate);
                 container = application.SKF_OpenContainer(containerName);
                 if (container == null || !container.isOpened()) {
                     pr.setResultCode(ResultCode.SAR_FAIL);

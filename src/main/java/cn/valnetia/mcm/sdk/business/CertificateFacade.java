@@ -161,17 +161,17 @@ public class CertificateFacade {
         if (result.getRet() == 0) {
             try {
                 Certificate object = (Certificate) result.getObject();
-                AbstractX509Certificate certificate1 = object.getX509Certificate();
+                AbstractX509Certificate x509Certificate = object.getX509Certificate();
                 // The PIN belongs to the private key, so a certificate without an accessible key
                 // is refused before the crypto provider is asked to change it.
-                boolean privateKeyAccessible = certificate1.isPrivateKeyAccessible();
+                boolean privateKeyAccessible = x509Certificate.isPrivateKeyAccessible();
                 if (!privateKeyAccessible) {
                     baseResult.setRet(-1);
                     baseResult.setMessage("private key is not accessible");
                     return baseResult;
                 }
 
-                PinUpdateResult pinUpdateResult = certificate1.getCryptoProvider().updatePin(object
+                PinUpdateResult pinUpdateResult = x509Certificate.getCryptoProvider().updatePin(object
                         .getId(), oldPin, newPin);
                 if (pinUpdateResult.isSuccess()) {
                     LogUtils.e("updatePin", object.getSubject() + " pin updated");
@@ -302,14 +302,14 @@ public class CertificateFacade {
 
         try {
             new ArrayList<CertificateEntry>(4);
-            List<CertificateEntry> certificates1;
+            List<CertificateEntry> entries;
             if (isSignCertificate) {
-                certificates1 = manager.listSignatureCertificates();
+                entries = manager.listSignatureCertificates();
             } else {
-                certificates1 = manager.listEncryptionCertificates();
+                entries = manager.listEncryptionCertificates();
             }
 
-            for (CertificateEntry certificate : certificates1) {
+            for (CertificateEntry certificate : entries) {
                 certificates.add(new Certificate(certificate));
             }
         } catch (Exception e) {
