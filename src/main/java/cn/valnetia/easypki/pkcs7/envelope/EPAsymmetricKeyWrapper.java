@@ -90,10 +90,10 @@ public class EPAsymmetricKeyWrapper
         byte[] encryptedKeyBytes = null;
         try {
             if (params != null) {
-                // Mode 3 is Cipher.WRAP_MODE. A null random lets the provider pick its own source.
-                keyEncryptionCipher.init(3, this.publicKey, params, this.random);
+                // A null random lets the provider pick its own source.
+                keyEncryptionCipher.init(Cipher.WRAP_MODE, this.publicKey, params, this.random);
             } else {
-                keyEncryptionCipher.init(3, this.publicKey, this.random);
+                keyEncryptionCipher.init(Cipher.WRAP_MODE, this.publicKey, this.random);
             }
 
             encryptedKeyBytes = keyEncryptionCipher.wrap(getJceKey(contentEncryptionKey));
@@ -111,9 +111,9 @@ public class EPAsymmetricKeyWrapper
         if (encryptedKeyBytes == null) {
 
             try {
-                // Mode 1 is Cipher.ENCRYPT_MODE. This re-initialises the same cipher, so any
-                // parameters used in the wrap attempt are not applied here.
-                keyEncryptionCipher.init(1, this.publicKey, this.random);
+                // This re-initialises the same cipher, so any parameters used in the wrap
+                // attempt are not applied here.
+                keyEncryptionCipher.init(Cipher.ENCRYPT_MODE, this.publicKey, this.random);
 
                 encryptedKeyBytes = keyEncryptionCipher.doFinal(getJceKey(contentEncryptionKey).getEncoded());
             } catch (InvalidKeyException e) {

@@ -51,7 +51,7 @@ public class EPCMSOutputEncryptor
         // wrappers.
         AlgorithmParameters params = EnvelopedDataUtil.generateParameters(encryptionOID, this.encKey = keyGen.generateKey(), random);
         try {
-            this.cipher.init(1, this.encKey, params, random);
+            this.cipher.init(Cipher.ENCRYPT_MODE, this.encKey, params, random);
         } catch (GeneralSecurityException e) {
             throw new CMSException("unable to initialize cipher:" + e.getMessage());
         }
