@@ -230,7 +230,7 @@ public abstract class AbstractX509Certificate implements CertificateEntry {
                 // With PKCS#1 v1.5 padding, the input can be at most the modulus size in bytes
                 // minus 11. For example, a 2048-bit key allows 245 bytes.
                 rsa = Cipher.getInstance("RSA/None/PKCS1Padding");
-                rsa.init(1, x509Certificate.getPublicKey());
+                rsa.init(Cipher.ENCRYPT_MODE, x509Certificate.getPublicKey());
                 // The output of update is discarded, so the ciphertext relies on the RSA cipher
                 // buffering the input until doFinal.
                 rsa.update(src);
