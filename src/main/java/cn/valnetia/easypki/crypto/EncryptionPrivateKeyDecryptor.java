@@ -94,7 +94,7 @@ public class EncryptionPrivateKeyDecryptor {
 
         EnvelopedRSAKeyBlob rSAKeyBlob;
         EnvelopedSM2KeyBlob sm2KeyBlob;
-        cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey ssm2 = null;
+        cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey blobPublicKey = null;
         try {
             if (SM2_ALGORITHM.equals(algtype) || "1.2.156.10197.1.301".equals(algtype)) {
 
@@ -104,7 +104,7 @@ public class EncryptionPrivateKeyDecryptor {
                 rawEncryptedKey = sm2KeyBlob.getEncryptedPrivateKey();
                 symmAlgId = sm2KeyBlob.getSymmAlgID();
                 curveOid = new ASN1ObjectIdentifier("1.2.156.10197.1.301");
-                ssm2 = sm2KeyBlob.getECPublicKey();
+                blobPublicKey = sm2KeyBlob.getECPublicKey();
             } else {
                 rSAKeyBlob = EnvelopedRSAKeyBlob.getInstance(envelopedKeyData);
                 rawSymmetricKey = this.decryptByPrivateKey(rSAKeyBlob.getWrappedKey(), algtype, sm2PrivateKey);
@@ -129,7 +129,7 @@ public class EncryptionPrivateKeyDecryptor {
                 ECParameters parameters = new ECParameters(curveOid);
 
                 cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey sm2PublicKey = new cn.valnetia.easypki.provider.asymmetric.sm2.SM2BCPublicKey(
-                        ssm2.getQ());
+                        blobPublicKey.getQ());
                 cn.valnetia.easypki.asn1.sm2.syntax.ECPrivateKey privateKey = new cn.valnetia.easypki.asn1.sm2.syntax.ECPrivateKey(
                         rawKey, parameters,
                         sm2PublicKey.getEncoded());
