@@ -24,11 +24,11 @@ class VerifyProcessor {
                      } else {
                              // The handler is created on the calling thread, before the task is
                              // submitted to the pool.
-                             DefaultResultHandler fh = new DefaultResultHandler(listener);
+                             DefaultResultHandler handler = new DefaultResultHandler(listener);
                                ThreadPool.getInstance().execute(new Runnable() {
                                               public void run() {
                                                            // P1 ignores the attach flag, so false is passed.
-                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P1, signature, data, certId, fh, false);
+                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P1, signature, data, certId, handler, false);
                                                      }
                                           });
                          }
@@ -38,10 +38,10 @@ class VerifyProcessor {
                if (!CertificateFacade.getInstance().isInitialized()) {
                          listener.onResult(this.failResult(McmAppContext.getInstance().getString(R.string.mcm_string_mcm_sdk_not_init)));
                      } else {
-                             DefaultResultHandler fh = new DefaultResultHandler(listener);
+                             DefaultResultHandler handler = new DefaultResultHandler(listener);
                                ThreadPool.getInstance().execute(new Runnable() {
                                               public void run() {
-                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P1, signature, data, certId, fh, false);
+                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P1, signature, data, certId, handler, false);
                                                      }
                                           });
                          }
@@ -101,10 +101,10 @@ class VerifyProcessor {
                if (!CertificateFacade.getInstance().isInitialized()) {
                          listener.onResult(this.failResult(McmAppContext.getInstance().getString(R.string.mcm_string_mcm_sdk_not_init)));
                      } else {
-                             DefaultResultHandler fh = new DefaultResultHandler(listener);
+                             DefaultResultHandler handler = new DefaultResultHandler(listener);
                                ThreadPool.getInstance().execute(new Runnable() {
                                               public void run() {
-                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P7, signature, data, certId, fh, attach);
+                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P7, signature, data, certId, handler, attach);
                                                  }
                                           });
                          }
@@ -114,10 +114,10 @@ class VerifyProcessor {
                if (!CertificateFacade.getInstance().isInitialized()) {
                          listener.onResult(this.failResult(McmAppContext.getInstance().getString(R.string.mcm_string_mcm_sdk_not_init)));
                      } else {
-                             DefaultResultHandler fh = new DefaultResultHandler(listener);
+                             DefaultResultHandler handler = new DefaultResultHandler(listener);
                                ThreadPool.getInstance().execute(new Runnable() {
                                               public void run() {
-                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P7, signature, data, certId, fh, attach);
+                                                           VerifyProcessor.this.runVerify(DataProcessType.VERIFY_P7, signature, data, certId, handler, attach);
                                                      }
                                           });
                          }
