@@ -215,7 +215,7 @@ class AsrHelper(var lifecycleOwner: LifecycleOwner?, var isWebSocket: Boolean) {
         // A request that is marked as AI while the org lacks AI auth goes straight to the
         // multipart recognition endpoint, skipping upload.
         if (!BaseApplication.getINSTANCE().isAiOrgAuth && asrTotalRequest.isAi) {
-            extracted(asrTotalRequest, listener)
+            recognizeAudioByMultipart(asrTotalRequest, listener)
         } else {
             // An existing fileUrl is recognized directly. Otherwise the local file is uploaded
             // first. With neither set, nothing happens and the listener is never called.
@@ -273,7 +273,7 @@ class AsrHelper(var lifecycleOwner: LifecycleOwner?, var isWebSocket: Boolean) {
                 override fun onFailure(e: ExceptionHandle.ResponeThrowable) {
                     // On failure, recognition is retried through the multipart endpoint. The retry
                     // sends both the local file and fileUrl when both are set.
-                    extracted(asrTotalRequest, listener)
+                    recognizeAudioByMultipart(asrTotalRequest, listener)
                 }
 
             }))
@@ -285,7 +285,7 @@ class AsrHelper(var lifecycleOwner: LifecycleOwner?, var isWebSocket: Boolean) {
         UpLoadFileUtils.upLoadAIFile(File(pathname), upLoadFileCallback)
     }
 
-    fun extracted(asrTotalRequest: AsrTotalRequest, listener: AsrListener) {
+    fun recognizeAudioByMultipart(asrTotalRequest: AsrTotalRequest, listener: AsrListener) {
         val multipartBodyBuilder =
             MultipartBody.Builder().setType(MultipartBody.FORM)
         // The local file and the URL are added as separate parts; either or both may be present.
@@ -360,7 +360,7 @@ class AsrHelper(var lifecycleOwner: LifecycleOwner?, var isWebSocket: Boolean) {
 
                 override fun onFailure(e: ExceptionHandle.ResponeThrowable) {
                     // On failure this falls back to the multipart recognition endpoint.
-                    extracted(asrTotalRequest, listener)
+                    recognizeAudioByMultipart(asrTotalRequest, listener)
                 }
 
             }))
