@@ -63,7 +63,7 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
 
         int slTextColor = ta.getColor(R.styleable.SimpleEditSizeLayout_slTextColor, 0);
         int slTextColorHint = ta.getColor(R.styleable.SimpleEditSizeLayout_slTextColorHint, 0);
-        // maxLength is also read by extracted() to colour the count, so a value of 0 or less
+        // maxLength is also read by updateTextCount() to colour the count, so a value of 0 or less
         // disables both the "/N" label and the length filter, yet the count is then red whenever
         // the text length reaches that value.
         maxLength = ta.getInt(R.styleable.SimpleEditSizeLayout_slMaxLength, 300);
@@ -145,7 +145,7 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
         cetv.getRightEt().setSelection(cetv.getRightEt().getText().toString().length());
         // The count is refreshed here as well as in the listener, because the listener skips
         // updates that repeat its last seen text.
-        extracted(cetv.getRightEt().getText().toString(), cetv);
+        updateTextCount(cetv.getRightEt().getText().toString(), cetv);
     }
 
     @SuppressWarnings("unused")
@@ -170,14 +170,14 @@ public class SimpleEditViewAndSizeLayout extends FrameLayout {
                 if (SimpleEditViewLayout.haveContentsChanged(txt[0], s.toString())) {
                     textAttrChanged.onChange();
                     txt[0] = s.toString();
-                    extracted(s.toString(), cetv);
+                    updateTextCount(s.toString(), cetv);
                 }
             }
         });
     }
 
     // 更新字数显示，达到上限时标红
-    private static void extracted(String s,SimpleEditViewAndSizeLayout cetv) {
+    private static void updateTextCount(String s,SimpleEditViewAndSizeLayout cetv) {
         cetv.getSizeTv().setText(""+s.length());
         if(s.length()>= cetv.maxLength){
             cetv.getSizeTv().setTextColor(cetv.getResources().getColor(cn.lanrevo.base.R.color.red_100));
