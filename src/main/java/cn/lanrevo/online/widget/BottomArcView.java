@@ -176,7 +176,7 @@ public class BottomArcView extends LinearLayout {
                                 .request((permissions, all) -> {
                                 });
                     } else {
-                        extracted();
+                        startRecord();
                     }
                     break;
                 // The UI resets on every release, even if recording never started because
@@ -216,7 +216,7 @@ public class BottomArcView extends LinearLayout {
      * Starts recording and a per-second ticker. The ticker drives the progress ring and caps the
      * recording at 60 seconds, matching setMaxProgress(60).
      */
-    private void extracted() {
+    private void startRecord() {
         recordHelper.startRecording();
         voiceTv.setText(cn.lanrevo.base.R.string.code_200_11_8_11);
         voiceCv.setCardBackgroundColor(getResources().getColor(cn.lanrevo.base.R.color.black_33));
@@ -242,7 +242,7 @@ public class BottomArcView extends LinearLayout {
     private void stopRecord() {
         hide();
         loadCv.setVisibility(GONE);
-        // mSubscribe is non-null here, because both callers run only after extracted() has started
+        // mSubscribe is non-null here, because both callers run only after startRecord() has started
         // the ticker.
         mSubscribe.dispose();
         if (contentCallBack != null) {
