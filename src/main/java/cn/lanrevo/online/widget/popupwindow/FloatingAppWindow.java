@@ -130,7 +130,7 @@ public class FloatingAppWindow extends AttachPopupView implements DialogListener
             int sizeInt = appAdapter.getData().size();
             // Keeps the title count, list height and the floating badge count in sync; on zero the
             // popup dismisses and the floating window hides.
-            extracted(sizeInt);
+            updateForAppCount(sizeInt);
             EasyWindowUtils.setNum(sizeInt);
             if (sizeInt == 0) {
                 EasyWindowUtils.setWindowVisibility(View.GONE);
@@ -166,7 +166,7 @@ public class FloatingAppWindow extends AttachPopupView implements DialogListener
             }
         });
         appAdapter.setList(floatingAppEntities);
-        extracted(floatingAppEntities.size());
+        updateForAppCount(floatingAppEntities.size());
     }
 
     /**
@@ -174,7 +174,7 @@ public class FloatingAppWindow extends AttachPopupView implements DialogListener
      *
      * @param sizeInt
      */
-    private void extracted(int sizeInt) {
+    private void updateForAppCount(int sizeInt) {
         // Title shows the entry count in full-width parentheses, e.g. a size of 3 gives the label
         // text followed by "（3）".
         binding.floatingWindowNumTv.setText(getContext().getString(cn.lanrevo.base.R.string.code_200_11_10) + "（" + sizeInt + "）");
@@ -256,7 +256,7 @@ public class FloatingAppWindow extends AttachPopupView implements DialogListener
     public void setList(List<FloatingAppEntity> list) {
         floatingAppEntities = list;
         appAdapter.setList(floatingAppEntities);
-        extracted(floatingAppEntities.size());
+        updateForAppCount(floatingAppEntities.size());
         binding.emptyTv.setText(cn.lanrevo.base.R.string.code_200_5_48_1);
         binding.emptyTv.setTextColor(getResources().getColor(cn.lanrevo.base.R.color.theme_color));
     }
