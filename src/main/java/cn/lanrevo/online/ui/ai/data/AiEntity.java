@@ -44,7 +44,7 @@ public class AiEntity {
         this.request=chatRequest;
         this.entity=new ChatEntity(chatRequest);
         this.contents=chatRequest.getContents();
-        extracted();
+        resolveItemType();
     }
 
     public AiEntity(ChatResponse chatResponse){
@@ -56,11 +56,11 @@ public class AiEntity {
         if ("confirm".equals(chatResponse.getButtonType())){
             this.buttonType = 1;
         }
-        extracted();
+        resolveItemType();
     }
 
     // 根据第一条内容的类型和角色决定条目类型
-    private void extracted() {
+    private void resolveItemType() {
         if (CollectionUtils.isNotEmpty(contents)){
             MessageContentsDTO messageContentsDTO = contents.get(0);
             String contentType=messageContentsDTO.getContentType();
