@@ -361,7 +361,7 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
 
 
     } else if (id == R.id.ai_form_item_btn) {
-      extracted(view);
+      submitForm(view);
 
     }
 
@@ -372,7 +372,7 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
    * ai_item_data. It gathers every form item's code and map data into params, then posts the
    * request to the button's own URL.
    */
-  private boolean extracted(final View view) {
+  private boolean submitForm(final View view) {
     final Object tag = view.getTag(R.id.ai_form_item_data);
     final AiEntity tag1 = (AiEntity) view.getTag(R.id.ai_item_data);
     if (tag instanceof ButtonsItem) {
@@ -803,14 +803,14 @@ public class ArtificialIntelligenceActivity extends BaseMvvmActivity<ActivityArt
       final AiEntity aiEntity = adapter.getData().get(index);
       if (aiEntity.getFormBean() != null && aiEntity.getFormBean().getFooter() != null && CollectionUtils.isNotEmpty(aiEntity.getFormBean().getFooter().getButtons())) {
         // The button loop only ever uses the first button. When the text is "确定", it builds a
-        // throwaway View carrying the same tags as a real form button and hands it to extracted.
+        // throwaway View carrying the same tags as a real form button and hands it to submitForm.
         for (ButtonsItem buttonsItem : aiEntity.getFormBean().getFooter().getButtons()) {
           if ("确定".equals(string)) {
             final View view = new View(mContext);
             view.setTag(R.id.ai_form_item_data, buttonsItem);
             view.setTag(R.id.ai_item_data, aiEntity);
             view.setTag(R.id.ai_form_item_btn);
-            return extracted(view);
+            return submitForm(view);
           }
         }
       }
