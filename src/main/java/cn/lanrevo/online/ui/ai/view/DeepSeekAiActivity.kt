@@ -180,14 +180,14 @@ class DeepSeekAiActivity : BaseMvvmActivity<ActivityDeepseekAiLayoutBinding, Dee
         viewDataBinding!!.search.edtKey.addTextChangedListener(object : BaseTextChangedListener() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 super.onTextChanged(s, start, before, count)
-                extracted(viewDataBinding!!.search.edtKey.text.toString().trim())
+                loadConversationList(viewDataBinding!!.search.edtKey.text.toString().trim())
             }
         })
-        extracted()
+        loadConversationList()
     }
 
     // 按关键字加载会话列表
-    private fun extracted(key: String? = null) {
+    private fun loadConversationList(key: String? = null) {
         lifecycleScope.launch(Dispatchers.IO) {
             val all = if (key == null || TextUtils.isEmpty(key)) {
                 AppDataManager.getInstance().aiConversationListDao.getAll()
