@@ -368,10 +368,10 @@ public class AccountLoginActivity extends BaseUIActivity implements View.OnClick
                                         return;
                                     }
                                 }
-                                ThreadUtils.runOnUiThread(this::extracted);
+                                ThreadUtils.runOnUiThread(this::loginOrShowSliderCaptcha);
                             }).start();
                         } else {
-                            extracted();
+                            loginOrShowSliderCaptcha();
                         }
 
                     } else {
@@ -448,7 +448,7 @@ public class AccountLoginActivity extends BaseUIActivity implements View.OnClick
         }
     }
 
-    private void extracted() {
+    private void loginOrShowSliderCaptcha() {
         if (errorCount < 3) {
             login();
         } else if (errorCountThreeCanLogin) {
