@@ -349,10 +349,10 @@ public class JobIdLoginActivity extends BaseUIActivity implements View.OnClickLi
                                         }
                                     }
                                 }
-                                ThreadUtils.runOnUiThread(() -> extracted());
+                                ThreadUtils.runOnUiThread(() -> loginOrShowSliderCaptcha());
                             }).start();
                         } else {
-                            extracted();
+                            loginOrShowSliderCaptcha();
                         }
                     } else {
                         new UserServiceDialog(this).show();
@@ -403,7 +403,7 @@ public class JobIdLoginActivity extends BaseUIActivity implements View.OnClickLi
         }
     }
 
-    private void extracted() {
+    private void loginOrShowSliderCaptcha() {
         if (errorCount >= 3) {
             if (errorCountThreeCanLogin == true) {
                 login();
