@@ -233,10 +233,10 @@ public class JobIdLoginActivity extends BaseUIActivity implements View.OnClickLi
                                     }
                                 }
                             }
-                            ThreadUtils.runOnUiThread(this::extracted);
+                            ThreadUtils.runOnUiThread(this::loginOrShowSliderCaptcha);
                         }).start();
                     } else {
-                        extracted();
+                        loginOrShowSliderCaptcha();
                     }
                 } else {
                     new UserServiceDialog(this).show();
@@ -256,7 +256,7 @@ public class JobIdLoginActivity extends BaseUIActivity implements View.OnClickLi
         }
     }
 
-    private void extracted() {
+    private void loginOrShowSliderCaptcha() {
         //================================滑块验证===============================
         if (errorCount >= 3) {//错误次数3次以上
             if (errorCountThreeCanLogin) {//验证完了，且通过
