@@ -74,12 +74,12 @@ public class LogoutDialogActivity extends BaseUIActivity implements View.OnClick
                 .compose(HttpController.applySchedulers(new NetObserver<AuthBaseResponse>() {
                     @Override
                     public void onSuccess(AuthBaseResponse response) {
-                        extracted();
+                        clearDataAndShowLogin();
                     }
 
                     @Override
                     public void onFailure(ExceptionHandle.ResponeThrowable e) {
-                        extracted();
+                        clearDataAndShowLogin();
                     }
                 }));
     }
@@ -88,7 +88,7 @@ public class LogoutDialogActivity extends BaseUIActivity implements View.OnClick
      * Clearing data comes first, then the login page is started, then all activities are finished,
      * so the login screen is the only page left.
      */
-    private void extracted() {
+    private void clearDataAndShowLogin() {
         //退出登录
         LoginUtils.logoutClearData(mContext);
         //跳转到登录页
