@@ -734,7 +734,7 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
             @Override
             public void onResponse(UpLoadResults call) {
                 //上传附件信息返回的地址
-                extracted(call.getPath(), finalFile);
+                saveSignatureImage(call.getPath(), finalFile);
 
 
             }
@@ -746,7 +746,7 @@ public class UserInfoActivity extends BaseUIActivity implements View.OnClickList
      * Saves the uploaded signature path, then reloads the profile and passes the local file to the
      * CA signing helper.
      */
-    private void extracted(String path, File finalFile) {
+    private void saveSignatureImage(String path, File finalFile) {
         SignImgReq reqbean = new SignImgReq();
         reqbean.setSignImg(path);
         Api.getUserCenterApi().updateUserSignImg(reqbean).compose(HttpController.applySchedulers(new LifeCycleObserver<AuthBaseResponse>(this) {
