@@ -75,7 +75,7 @@ public class MenuManagementActivity extends BaseMvvmActivity<ActivityMenuManagem
                 adapter.setSet(null);
             }
             viewModel.getAllWords().removeObservers(this);
-            extracted();
+            showContentOrEmpty();
         });
 
         adapter.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -85,13 +85,13 @@ public class MenuManagementActivity extends BaseMvvmActivity<ActivityMenuManagem
                 updata();
             }
         });
-        extracted();
+        showContentOrEmpty();
     }
 
     /**
      * 检查列表是否为空，控制显示内容或空视图
      */
-    private void extracted() {
+    private void showContentOrEmpty() {
         if (CollectionUtils.isEmpty(adapter.getData())) {
             showEmpty();
         } else {
