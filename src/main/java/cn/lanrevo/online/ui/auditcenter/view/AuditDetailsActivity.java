@@ -284,7 +284,7 @@ public class AuditDetailsActivity extends BaseMvvmActivity<ActivityAuditDetailsL
                     // from the conversion are dropped and the list stays unchanged.
                     Disposable disposable = Observable.just(response.getData()).subscribeOn(Schedulers.computation())
                             .map(AuditDetailsActivity.this::convertToAuditEntities).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(AuditDetailsActivity.this::extracted, throwable -> {
+                            .subscribe(AuditDetailsActivity.this::showAuditProcesses, throwable -> {
                             });
                     // Adding to the composite lets the base class dispose the work so a late
                     // result does not reach a destroyed screen.
@@ -300,7 +300,7 @@ public class AuditDetailsActivity extends BaseMvvmActivity<ActivityAuditDetailsL
         }));
     }
 
-    private void extracted(List < AuditProcessEntity > auditProcessEntities) {
+    private void showAuditProcesses(List < AuditProcessEntity > auditProcessEntities) {
         auditProcessAdapter.setList(auditProcessEntities);
     }
 
