@@ -136,7 +136,7 @@ public class CommonClassificationSelectedActivity extends BaseMvvmActivity<Activ
             public void onClick(View view) {
                 // Returns the shared entity field that itemClick fills; in single choice with no
                 // tap yet, returns the caller's bean so the preselected choice is kept.
-                extracted(TextUtils.isEmpty(entity.getId()) && mSelectedBean.getType() == CommonClassificationTypeEnum.SINGLE_CHOICE ? mSelectedBean : entity);
+                finishWithSelection(TextUtils.isEmpty(entity.getId()) && mSelectedBean.getType() == CommonClassificationTypeEnum.SINGLE_CHOICE ? mSelectedBean : entity);
             }
         });
         switch (mSelectedBean.getType()) {
@@ -209,7 +209,7 @@ public class CommonClassificationSelectedActivity extends BaseMvvmActivity<Activ
     /**
      * Stamps the caller's type and tag onto the result and closes with RESULT_OK.
      */
-    private void extracted(CommonClassificationSelectedBean bean) {
+    private void finishWithSelection(CommonClassificationSelectedBean bean) {
         bean.setType(mSelectedBean.getType());
         bean.setTagEnum(mSelectedBean.getTagEnum());
         setResult(RESULT_OK, new Intent().putExtra(BEAN, bean));
@@ -321,7 +321,7 @@ public class CommonClassificationSelectedActivity extends BaseMvvmActivity<Activ
                 // Only the returned data map is copied onto entity. The id and name from itemClick
                 // stay as they were.
                 entity.setDate(result.getDate());
-                extracted(entity);
+                finishWithSelection(entity);
             }
         }
     });
