@@ -180,14 +180,14 @@ public class CommonListSelectedActivity extends BaseMvvmActivity<ActivityCommonL
         viewDataBinding.tvOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Confirm returns a new bean holding only the running list and flags. extracted
+                // Confirm returns a new bean holding only the running list and flags. finishWithSelection
                 // copies the remaining context onto it.
                 CommonListSelectedBean bean = new CommonListSelectedBean();
                 bean.setMoreSelected(CommonListSelectedActivity.this.bean.isMoreSelected());
                 // ids is assigned when the field is declared, so this check always passes.
                 if (ids != null) {
                     bean.setCommonListSelectedBeans(commonListSelectedBeans);
-                    extracted(bean);
+                    finishWithSelection(bean);
                 }
             }
         });
@@ -243,7 +243,7 @@ public class CommonListSelectedActivity extends BaseMvvmActivity<ActivityCommonL
      * Copies the caller's context onto the result so the caller can tell which request it answers,
      * then closes with RESULT_OK.
      */
-    private void extracted(CommonListSelectedBean bean) {
+    private void finishWithSelection(CommonListSelectedBean bean) {
 
         bean.setOtherMyDate(this.bean.getOtherMyDate());
         bean.setType(type);
@@ -318,7 +318,7 @@ public class CommonListSelectedActivity extends BaseMvvmActivity<ActivityCommonL
             Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<Long>() {
                 @Override
                 public void onNext(Long aLong) {
-                    extracted(commonListSelectedBean);
+                    finishWithSelection(commonListSelectedBean);
                 }
             });
 
