@@ -160,7 +160,7 @@ public class CommonUserActivity extends BaseMvvmActivity<ActivityCommonUserLayou
                 selectedUserList.addAll(selectedUsers);
                 bean.setEntities(selectedUserList);
             }
-            extracted(bean);
+            finishWithSelection(bean);
         };
         viewDataBinding.tvEmpty.setOnClickListener(v -> {
             // Clears the live set in place, then reposts it so observers refresh, since changing
@@ -172,7 +172,7 @@ public class CommonUserActivity extends BaseMvvmActivity<ActivityCommonUserLayou
         viewDataBinding.tvOk2.setOnClickListener(listener);
     }
 
-    private void extracted(CommonUserBean bean) {
+    private void finishWithSelection(CommonUserBean bean) {
         this.setResult(RESULT_OK, new Intent().putExtra(BEAN, bean));
         finish();
     }
