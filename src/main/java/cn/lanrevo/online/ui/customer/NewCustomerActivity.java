@@ -221,12 +221,12 @@ public class NewCustomerActivity extends BaseMvvmActivity<ActivityNewCustomerLay
         viewModel.getCode().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                extracted();
+                syncHospitalTypeWithCreditCode();
             }
         });
     }
 
-    private void extracted() {
+    private void syncHospitalTypeWithCreditCode() {
         // Assumes the code field is never null; a null value would throw here.
         String code = viewModel.getCode().get().trim();
         // With a non-empty credit code (code type 1), the type is fixed by the first digit: "1"
@@ -269,7 +269,7 @@ public class NewCustomerActivity extends BaseMvvmActivity<ActivityNewCustomerLay
                 viewDataBinding.noCodeEt.setVisibility(View.VISIBLE);
                 viewDataBinding.codeLl.setVisibility(View.GONE);
             }
-            extracted();
+            syncHospitalTypeWithCreditCode();
         });
         // Consuming the touch (returning true) blocks manual change of the type while a credit
         // code decides it; the toast explains why.
