@@ -135,14 +135,14 @@ public class SelectAddressActivity extends BaseMvvmActivity<ActivitySelectAddres
                 } else {
                     region = city.getName();
                 }
-                extracted(region);
+                measureRegionWithoutCitySuffix(region);
                 searchProvince(region);
             }
         });
         picker.show();
     }
 
-    private void extracted(String region) {
+    private void measureRegionWithoutCitySuffix(String region) {
         // Removes a trailing "市", so "杭州市" becomes "杭州" (length 2).
         if (region.endsWith("市")) {
             region = region.substring(0, region.length() - 1);
