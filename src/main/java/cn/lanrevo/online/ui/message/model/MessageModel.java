@@ -70,12 +70,12 @@ public class MessageModel extends BaseMvvmModel<AuthBaseResponse<List<HomeEntity
                         ArrayList<HomeEntity> todayList = new ArrayList<>();
                         ArrayList<HomeEntity> yestList = new ArrayList<>();
                         ArrayList<HomeEntity> earlyList = new ArrayList<>();
-                        extracted(m1, todayList, MessageTypeEnum.NOTICE);
-                        extracted(m2, yestList, MessageTypeEnum.NOTICE);
-                        extracted(m3, earlyList, MessageTypeEnum.NOTICE);
-                        extracted(a1, todayList, MessageTypeEnum.ANNOUNCEMENT);
-                        extracted(a2, yestList, MessageTypeEnum.ANNOUNCEMENT);
-                        extracted(a3, earlyList, MessageTypeEnum.ANNOUNCEMENT);
+                        addNoticeAnnounceRows(m1, todayList, MessageTypeEnum.NOTICE);
+                        addNoticeAnnounceRows(m2, yestList, MessageTypeEnum.NOTICE);
+                        addNoticeAnnounceRows(m3, earlyList, MessageTypeEnum.NOTICE);
+                        addNoticeAnnounceRows(a1, todayList, MessageTypeEnum.ANNOUNCEMENT);
+                        addNoticeAnnounceRows(a2, yestList, MessageTypeEnum.ANNOUNCEMENT);
+                        addNoticeAnnounceRows(a3, earlyList, MessageTypeEnum.ANNOUNCEMENT);
                         planJob(p1, todayList);
                         planJob(p2, yestList);
                         planJob(p3, earlyList);
@@ -128,7 +128,7 @@ public class MessageModel extends BaseMvvmModel<AuthBaseResponse<List<HomeEntity
      * Only successful responses with data contribute rows. Each item is tagged with the given type
      * before it is added, so notices and announcements can share one list.
      */
-    public static void extracted(AuthBaseResponse<NoticeAnnounceListResp> response, List<HomeEntity> list, MessageTypeEnum type) {
+    public static void addNoticeAnnounceRows(AuthBaseResponse<NoticeAnnounceListResp> response, List<HomeEntity> list, MessageTypeEnum type) {
         if (response.isSuccess() && response.getData() != null) {
             CollectionUtils.forAllDo(response.getData().getRespList(), (i, resp) -> {
                 HomeEntity entity = new HomeEntity(8, resp);
