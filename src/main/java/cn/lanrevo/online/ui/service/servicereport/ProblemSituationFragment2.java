@@ -397,11 +397,11 @@ public class ProblemSituationFragment2 extends BaseFragment {
                     ProblemSituationBean.QProductStatisticsBean qProductStatisticsBean = qProductStatistics.get(i);
                     entries.add(new BarEntry(i, qProductStatisticsBean.getTotalNum()));
                     String productName = qProductStatisticsBean.getProductName();
-                    extracted(productNames, productName);
+                    addShortenedProductName(productNames, productName);
                 }
             } else if (qProductStatistics != null && qProductStatistics.size() == 1) {
                 entries.add(new BarEntry(0, qProductStatistics.get(0).getTotalNum()));
-                extracted(productNames, qProductStatistics.get(0).getProductName());
+                addShortenedProductName(productNames, qProductStatistics.get(0).getProductName());
 
                 //blank space
                 entries.add(new BarEntry(1, 0));
@@ -413,10 +413,10 @@ public class ProblemSituationFragment2 extends BaseFragment {
 
             } else if (qProductStatistics != null && qProductStatistics.size() == 2) {
                 entries.add(new BarEntry(0, qProductStatistics.get(0).getTotalNum()));
-                extracted(productNames, qProductStatistics.get(0).getProductName());
+                addShortenedProductName(productNames, qProductStatistics.get(0).getProductName());
 
                 entries.add(new BarEntry(1, qProductStatistics.get(1).getTotalNum()));
-                extracted(productNames, qProductStatistics.get(1).getProductName());
+                addShortenedProductName(productNames, qProductStatistics.get(1).getProductName());
 
                 //blank space
                 entries.add(new BarEntry(2, 0));
@@ -502,7 +502,7 @@ public class ProblemSituationFragment2 extends BaseFragment {
      * ellipsis; for example "ABCDEFGHIJ" becomes "ABCDEFGH…". Null or empty names are added as
      * they are.
      */
-    private static void extracted(List<String> productNames, String productName) {
+    private static void addShortenedProductName(List<String> productNames, String productName) {
         if (TextUtils.isEmpty(productName) || productName.length() < 8) {
             productNames.add(productName);
         } else {
