@@ -173,13 +173,13 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
         val demandText = person!!.getDemandText()
 
 
-        extracted(demandText, viewDataBinding!!.tvDesc, 0)
+        showHtmlText(demandText, viewDataBinding!!.tvDesc, 0)
 
         // 分配任务说明
         val assignDescription = person!!.getAssignDescription()
 
 
-        extracted(assignDescription, viewDataBinding!!.assignTaskInstructionsTv, 1)
+        showHtmlText(assignDescription, viewDataBinding!!.assignTaskInstructionsTv, 1)
 
         setBtn()
         // Triggers one extra refresh 1500 ms after the first bind. isRe is set inside the delayed
@@ -194,7 +194,7 @@ class TaskDetailsActivity : BaseMvvmActivity<ActivityTaskDetailsLayoutBinding, T
         }
     }
 
-    private fun extracted(data: String?, view: TextView, po: Int) {
+    private fun showHtmlText(data: String?, view: TextView, po: Int) {
         val htmlPText = TextUtil.getHtmlPText("", data)
         if (!TextUtils.isEmpty(htmlPText)) {
             view.movementMethod = LinkMovementMethod.getInstance()
