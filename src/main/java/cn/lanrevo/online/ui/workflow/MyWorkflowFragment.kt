@@ -112,7 +112,7 @@ class MyWorkflowFragment :
                     // host, selection is purely local.
                     if (lifecycleActivity is WorkflowHomeActivity) {
                         lifecycleActivity.pagerMyIndex = (position)
-                        lifecycleActivity.extracted()
+                        lifecycleActivity.repostSearchKey()
                     }
                 }
             })

@@ -103,7 +103,7 @@ public class WorkflowHomeActivity extends BaseMvvmActivity<ActivityWorkflowHomeL
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 pagerIndex = position;
-                extracted();
+                repostSearchKey();
             }
         });
         int index = getIntent().getIntExtra(INDEX, 0);
@@ -127,7 +127,7 @@ public class WorkflowHomeActivity extends BaseMvvmActivity<ActivityWorkflowHomeL
      * Called when the page showing changes: the filter (empty or not) is posted again so the list
      * now showing loads with it.
      */
-    public void extracted() {
+    public void repostSearchKey() {
         WorkflowHomeScreenLiveData data = viewModel.getHomeScreenLiveData();
         data.setSearchKey(data.getSearchKey());
     }
