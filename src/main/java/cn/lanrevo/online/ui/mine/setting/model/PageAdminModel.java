@@ -39,7 +39,7 @@ public class PageAdminModel extends BaseMvvmModel<AuthBaseResponse<List<MenuEnti
     @Override
     public void onSuccess(AuthBaseResponse<List<MenuEntity>> t, boolean isFromCache) {
         if (CollectionUtils.isNotEmpty(t.getData())) {
-            List<MainPageManagementEntity> list = extracted(MainPageUtils.getHomeMenusData(t.getData()));
+            List<MainPageManagementEntity> list = addServicePageAndFillMenus(MainPageUtils.getHomeMenusData(t.getData()));
             // An empty result after conversion is flagged as empty, the same as an empty response.
             notifyResultToListener(list, list.isEmpty(), false);
         } else
@@ -50,7 +50,7 @@ public class PageAdminModel extends BaseMvvmModel<AuthBaseResponse<List<MenuEnti
     /**
      * 缺少服务页时补充服务页，并为各页面填充子菜单及其权限配置
      */
-    private static List<MainPageManagementEntity> extracted(List<MainPageManagementEntity> pageEntity) {
+    private static List<MainPageManagementEntity> addServicePageAndFillMenus(List<MainPageManagementEntity> pageEntity) {
         // The service page is added only when the data lacks it and a service exists; it is
         // appended last.
         if (!CollectionUtils.exists(pageEntity, entity -> "SERVICE".equals(entity.getKey()))&&BaseApplication.getINSTANCE().getService() != null) {
