@@ -108,7 +108,7 @@ public class RSAP7Signature
 			CMSSignedDataStreamGenerator generator = new CMSSignedDataStreamGenerator();
 			generator.addCertificates(new JcaCertStore(certChain));
 			
-			ContentSigner ec = new JcaContentSignerBuilder("SHA1withRSA").build(privateKey);
+			ContentSigner ec = new JcaContentSignerBuilder("SHA256withRSA").build(privateKey);
 			JcaSignerInfoGeneratorBuilder signerInfoGen = new JcaSignerInfoGeneratorBuilder(new JcaDigestCalculatorProviderBuilder().setProvider("BC").build());
 			generator.addSignerInfoGenerator(signerInfoGen.build(ec, signCert));
          
@@ -273,12 +273,12 @@ public class RSAP7Signature
 		{
 			sid = new SignerIdentifier(new IssuerAndSerialNumber(new JcaX509CertificateHolder(signCert).toASN1Structure()));
 			
-		    AlgorithmIdentifier hashAlgID = new AlgorithmIdentifier(new ASN1ObjectIdentifier("1.3.14.3.2.26"), DERNull.INSTANCE);
+		    AlgorithmIdentifier hashAlgID = new AlgorithmIdentifier(new ASN1ObjectIdentifier("2.16.840.1.101.3.4.2.1"), DERNull.INSTANCE);
 			
 			DERSet authenticatedAttrs = new DERSet(AuthenticatedAttributesBuilder.buildAuthenticatedAttributes(tobeSignedData, hashAlgID));
 			AlgorithmIdentifier signAlgID = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE);
 			
-			Signature signature = Signature.getInstance("SHA1WITHRSA");
+			Signature signature = Signature.getInstance("SHA256WITHRSA");
 			signature.initSign(privateKey);
 			//存在签名属性时，签名值针对签名属性的编码计算
 			signature.update(authenticatedAttrs.getEncoded());
