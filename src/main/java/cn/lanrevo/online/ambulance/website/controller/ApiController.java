@@ -18,6 +18,7 @@ import cn.lanrevo.online.net.base.AuthBaseResponse;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.MapUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.yanzhenjie.andserver.framework.body.FileBody;
@@ -36,9 +37,14 @@ import java.util.Map;
  */
 public class ApiController {
 
-    public ResponseBody getImage(String url) {
+    /**
+     * Only a file inside the cache folder where the app keeps the pictures and recordings it takes
+     * for its web pages is returned; a path elsewhere (the app's database, its private files) gets null.
+     */
+    public ResponseBody getImage(String url) throws IOException {
         File file = new File(url);
-        if (file.exists() && file.isFile()) {
+        String folder = new File(PathUtils.getCachePathExternalFirst()).getCanonicalPath() + File.separator;
+        if (file.getCanonicalPath().startsWith(folder) && file.exists() && file.isFile()) {
             return new FileBody(file);
         }
         return null;
