@@ -135,4 +135,22 @@ public class WebsiteServiceTest {
             device.stopAll();
         }
     }
+
+    @Test
+    public void onlyTheOfflinePageOriginMayCallCrossOrigin() throws Exception {
+        Device device = startServer();
+        try {
+            String read = "/android/getUserInfo?pageNo=1&pageSize=10&type=x";
+            String own = call("OPTIONS", read, "http://127.0.0.1:8080");
+            assertTrue(own, own.startsWith("200 http://127.0.0.1:8080 "));
+            own = call("POST", read, "http://127.0.0.1:8080");
+            assertTrue(own, own.startsWith("200 http://127.0.0.1:8080 ") && own.contains("\"success\":true"));
+            for (String method : new String[]{"OPTIONS", "POST"}) {
+                String foreign = call(method, read, "http://other.example");
+                assertTrue(foreign, foreign.startsWith("403 - "));
+            }
+        } finally {
+            device.stopAll();
+        }
+    }
 }

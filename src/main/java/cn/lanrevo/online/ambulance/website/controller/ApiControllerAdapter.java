@@ -41,7 +41,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         Addition addition = new Addition();
         CrossOrigin crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -59,7 +59,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -77,7 +77,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -95,7 +95,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -113,7 +113,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -131,7 +131,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -149,7 +149,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -167,7 +167,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -185,7 +185,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });
@@ -203,7 +203,7 @@ public final class ApiControllerAdapter extends MappingAdapter {
         mapping.setMethod(method);
         addition = new Addition();
         crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[]{});
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[]{});
         crossOrigin.setExposedHeaders(new String[]{});
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET });

@@ -28,7 +28,7 @@ public final class LowCodeControllerAdapter extends MappingAdapter {
         getUserDetails.setMethod(method);
         Addition addition = new Addition();
         CrossOrigin crossOrigin = new CrossOrigin();
-        crossOrigin.setOrigins(new String[0]);
+        crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin.setAllowedHeaders(new String[0]);
         crossOrigin.setExposedHeaders(new String[0]);
         crossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET});
@@ -46,7 +46,7 @@ public final class LowCodeControllerAdapter extends MappingAdapter {
         getMultiComponentDetail.setMethod(postMethod);
         Addition multiPathAddition = new Addition();
         CrossOrigin multiPathCrossOrigin = new CrossOrigin();
-        multiPathCrossOrigin.setOrigins(new String[0]);
+        multiPathCrossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         multiPathCrossOrigin.setAllowedHeaders(new String[0]);
         multiPathCrossOrigin.setExposedHeaders(new String[0]);
         multiPathCrossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET});
@@ -65,7 +65,7 @@ public final class LowCodeControllerAdapter extends MappingAdapter {
         bce1Selection.setMethod(bce1PostMethod);
         Addition bce1Addition = new Addition();
         CrossOrigin bce1CrossOrigin = new CrossOrigin();
-        bce1CrossOrigin.setOrigins(new String[0]);
+        bce1CrossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
         bce1CrossOrigin.setAllowedHeaders(new String[0]);
         bce1CrossOrigin.setExposedHeaders(new String[0]);
         bce1CrossOrigin.setMethods(new HttpMethod[] {HttpMethod.POST,HttpMethod.GET});

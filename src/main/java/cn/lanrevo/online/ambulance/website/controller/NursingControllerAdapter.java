@@ -34,7 +34,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -56,7 +56,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -78,7 +78,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -100,7 +100,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -122,7 +122,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -144,7 +144,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -166,7 +166,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -188,7 +188,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -210,7 +210,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -232,7 +232,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -254,7 +254,7 @@ public final class NursingControllerAdapter extends MappingAdapter {
             method.addRule("POST");
             mapping.setMethod(method);
             CrossOrigin crossOrigin = new CrossOrigin();
-            crossOrigin.setOrigins(new String[0]);
+            crossOrigin.setOrigins(new String[]{"http://127.0.0.1:8080"});
             crossOrigin.setAllowedHeaders(new String[0]);
             crossOrigin.setExposedHeaders(new String[0]);
             crossOrigin.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});

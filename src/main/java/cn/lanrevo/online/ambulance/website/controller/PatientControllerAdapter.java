@@ -28,7 +28,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping0.setMethod(method0);
         Addition addition0 = new Addition();
         CrossOrigin crossOrigin0 = new CrossOrigin();
-        crossOrigin0.setOrigins(new String[]{  });
+        crossOrigin0.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin0.setAllowedHeaders(new String[]{  });
         crossOrigin0.setExposedHeaders(new String[]{  });
         crossOrigin0.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -45,7 +45,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping1.setMethod(method1);
         Addition addition1 = new Addition();
         CrossOrigin crossOrigin1 = new CrossOrigin();
-        crossOrigin1.setOrigins(new String[]{  });
+        crossOrigin1.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin1.setAllowedHeaders(new String[]{  });
         crossOrigin1.setExposedHeaders(new String[]{  });
         crossOrigin1.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -62,7 +62,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping2.setMethod(method2);
         Addition addition2 = new Addition();
         CrossOrigin crossOrigin2 = new CrossOrigin();
-        crossOrigin2.setOrigins(new String[]{  });
+        crossOrigin2.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin2.setAllowedHeaders(new String[]{  });
         crossOrigin2.setExposedHeaders(new String[]{  });
         crossOrigin2.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -79,7 +79,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping3.setMethod(method3);
         Addition addition3 = new Addition();
         CrossOrigin crossOrigin3 = new CrossOrigin();
-        crossOrigin3.setOrigins(new String[]{  });
+        crossOrigin3.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin3.setAllowedHeaders(new String[]{  });
         crossOrigin3.setExposedHeaders(new String[]{  });
         crossOrigin3.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -96,7 +96,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping4.setMethod(method4);
         Addition addition4 = new Addition();
         CrossOrigin crossOrigin4 = new CrossOrigin();
-        crossOrigin4.setOrigins(new String[]{  });
+        crossOrigin4.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin4.setAllowedHeaders(new String[]{  });
         crossOrigin4.setExposedHeaders(new String[]{  });
         crossOrigin4.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -113,7 +113,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping5.setMethod(method5);
         Addition addition5 = new Addition();
         CrossOrigin crossOrigin5 = new CrossOrigin();
-        crossOrigin5.setOrigins(new String[]{  });
+        crossOrigin5.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin5.setAllowedHeaders(new String[]{  });
         crossOrigin5.setExposedHeaders(new String[]{  });
         crossOrigin5.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
@@ -130,7 +130,7 @@ public final class PatientControllerAdapter extends MappingAdapter {
         mapping6.setMethod(method6);
         Addition addition6 = new Addition();
         CrossOrigin crossOrigin6 = new CrossOrigin();
-        crossOrigin6.setOrigins(new String[]{  });
+        crossOrigin6.setOrigins(new String[]{"http://127.0.0.1:8080"});
         crossOrigin6.setAllowedHeaders(new String[]{  });
         crossOrigin6.setExposedHeaders(new String[]{  });
         crossOrigin6.setMethods(new HttpMethod[]{HttpMethod.POST, HttpMethod.GET});
