@@ -4,10 +4,10 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
- * Primary key is idType, type and json together; id is not part of it, so two rows may share an
- * id, and REPLACE overwrites only when all three match.
+ * Primary key is idType (the id followed by the type), so REPLACE overwrites the row with the same
+ * idType.
  */
-@Entity(tableName = "low_code_data", primaryKeys = ["idType", "type", "json"])
+@Entity(tableName = "lowcode_data", primaryKeys = ["idType"])
 data class LowCodeData(
     @ColumnInfo(name = "idType") val idType: String,
     @ColumnInfo(name = "id") val id: String,

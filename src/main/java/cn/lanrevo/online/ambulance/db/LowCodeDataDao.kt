@@ -9,7 +9,7 @@ import androidx.room.Query
 interface LowCodeDataDao {
 
     /**
-     * Suspending insert; REPLACE overwrites a row whose idType, type and json all match.
+     * Suspending insert; REPLACE overwrites the row with the same idType.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(data: List<LowCodeData>): List<Long>
@@ -17,10 +17,10 @@ interface LowCodeDataDao {
     /**
      * An empty idType list yields "in ()" and so returns no rows.
      */
-    @Query("SELECT * FROM low_code_data WHERE idType in (:idType)")
+    @Query("SELECT * FROM lowcode_data WHERE idType in (:idType)")
     fun getDataByIdType(idType: List<String>): List<LowCodeData>
 
-    @Query("DELETE FROM low_code_data")
+    @Query("DELETE FROM lowcode_data")
     suspend fun delete()
 
 }
