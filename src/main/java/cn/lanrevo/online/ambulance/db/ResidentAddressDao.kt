@@ -14,16 +14,16 @@ interface ResidentAddressDao {
     /**
      * Returns every row whose lvlnr equals the argument, with no other filter.
      */
-    @Query("SELECT * FROM residentAddress where lvlnr = :lvlnr")
+    @Query("SELECT * FROM resident_address_data where lvlnr = :lvlnr")
     fun getAllData(lvlnr: String): List<ResidentAddressData>
 
-    @Query("SELECT * FROM residentAddress where lvlnr = :lvlnr and abu01a = :abu01a")
+    @Query("SELECT * FROM resident_address_data where lvlnr = :lvlnr and (:abu01a IS NULL OR :abu01a = '' OR abu01a = :abu01a)")
     fun getAllData(lvlnr: String, abu01a: String): List<ResidentAddressData>
 
     /**
      * Clears the whole table, not just one lvlnr.
      */
-    @Query("DELETE FROM residentAddress")
+    @Query("DELETE FROM resident_address_data")
     suspend fun delete()
 
 }
