@@ -155,8 +155,8 @@ public class RecordDataDao_Impl(
   }
 
   public override suspend fun getAllDataSu(): List<RecordData> {
-    // Rows soft-deleted through deleteFlag = 1 are left out, but stay in the table.
-    val _sql: String = "SELECT * FROM record_data where deleteFlag = 0"
+    // Rows soft-deleted through deleteFlag = 1 are returned too.
+    val _sql: String = "SELECT * FROM record_data"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {

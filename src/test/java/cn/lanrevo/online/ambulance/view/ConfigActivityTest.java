@@ -10,6 +10,10 @@ import android.view.View;
 import cn.lanrevo.base.utils.MySpUtils;
 import cn.lanrevo.online.Device;
 import cn.lanrevo.online.RjSignedInBase;
+import cn.lanrevo.online.ambulance.db.AppDatabase;
+import cn.lanrevo.online.ambulance.db.RecordData;
+
+import androidx.room.Room;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -18,6 +22,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import java.time.Duration;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -59,6 +67,21 @@ public class ConfigActivityTest extends RjSignedInBase {
             assertTrue(page, page.contains("Pre-hospital care"));
         } finally {
             device.stopAll();
+        }
+    }
+
+    @Test
+    public void allRecordsIncludeTheSoftDeletedOnes() throws Exception {
+        AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
+        try {
+            db.recordDataDao().insert(List.of(
+                    new RecordData("r1", "{}", "p1", "v1", List.of(), List.of(), false, false),
+                    new RecordData("r2", "{}", "p1", "v1", List.of(), List.of(), false, true)));
+            List<RecordData> all = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, done) -> db.recordDataDao().getAllDataSu(done));
+            assertEquals(2, all.size());
+        } finally {
+            db.close();
         }
     }
 }
