@@ -34,10 +34,10 @@ interface FloatingAppDao {
     fun getEntityList(org: String, userCode: String, type: String): List<FloatingAppEntity>
 
     /**
-     * Rows whose key already exists are skipped and keep their old values; use delete or
-     * deleteByOrgUser first when an update is wanted.
+     * A row whose key already exists is overwritten, so EasyWindowUtils' updateResources and
+     * updateMenu rewrite stored entries with fresh menus.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(result: List<FloatingAppEntity>)
 
     /**
