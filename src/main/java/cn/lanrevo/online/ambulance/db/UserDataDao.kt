@@ -6,7 +6,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 
 /**
- * Every query here reads a single table, userdata, filtered either by bce0502 or by id.
+ * Every query here reads a single table, user_data, filtered by id.
  */
 @Dao
 interface UserDataDao {
@@ -14,16 +14,15 @@ interface UserDataDao {
     suspend fun insert(data: List<UserData>): List<Long>
 
     /**
-     * The filter column is bce0502, not id. Room makes this call throw when no row matches, since
-     * it has no nullable return.
+     * Room makes this call throw when no row matches, since it has no nullable return.
      */
-    @Query("SELECT * FROM userdata where bce0502 == :id")
+    @Query("SELECT * FROM user_data where id == :id")
     fun getDataById(id: String): UserData
 
-    @Query("SELECT * FROM userdata where id IN (:id)")
+    @Query("SELECT * FROM user_data where id IN (:id)")
     fun getDataById(id: List<String>): List<UserData>
 
-    @Query("SELECT * FROM userdata where id IN (:id)")
+    @Query("SELECT * FROM user_data where id IN (:id)")
     suspend fun getDataByIdSu(id: String): UserData
 
 }

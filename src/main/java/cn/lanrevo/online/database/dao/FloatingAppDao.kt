@@ -17,20 +17,20 @@ interface FloatingAppDao {
     /**
      * Emits again on every change to floating_app_entity, unlike the blocking list overload below.
      */
-    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=?")
+    @Query("SELECT * FROM floating_app_entity WHERE  orgId=? AND userCode=?")
     fun getEntity(org: String, userCode: String): Flowable<List<FloatingAppEntity>>
 
     /**
      * Blocking read; must not run on the main thread.
      */
-    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=?")
+    @Query("SELECT * FROM floating_app_entity WHERE  orgId=? AND userCode=?")
     fun getEntityList(org: String, userCode: String): List<FloatingAppEntity>
 
 
     /**
      * Same filter as the overload above, plus an exact match on type.
      */
-    @Query("SELECT * FROM floating_app_entity WHERE  mainCode=? AND userCode=? AND type=?")
+    @Query("SELECT * FROM floating_app_entity WHERE  orgId=? AND userCode=? AND type=?")
     fun getEntityList(org: String, userCode: String, type: String): List<FloatingAppEntity>
 
     /**
@@ -44,7 +44,7 @@ interface FloatingAppDao {
      * Named parameters bind by name, so the order of the method arguments need not match the
      * query.
      */
-    @Query("DELETE FROM floating_app_entity WHERE mainCode = :org and userCode = :userCode")
+    @Query("DELETE FROM floating_app_entity WHERE orgId = :org and userCode = :userCode")
     fun deleteByOrgUser(org: String, userCode: String): Completable
 
 

@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 
 /**
- * Access to login_lock rows looked up by userId.
+ * Access to login_lock_entity rows looked up by userId.
  */
 @Dao
 interface LoginLockDao {
@@ -23,17 +23,17 @@ interface LoginLockDao {
     fun insert(result: LoginLockEntity): Completable
 
     /**
-     * Observes the row for userId and re-emits when login_lock changes.
+     * Observes the row for userId and re-emits when login_lock_entity changes.
      */
-    @Query("SELECT * FROM login_lock WHERE userId=?")
+    @Query("SELECT * FROM login_lock_entity WHERE userId=?")
     fun getLoginLockByUser(userId: String) : Flowable<LoginLockEntity>
 
     /**
      * Single blocking read on the calling thread.
      */
-    @Query("SELECT * FROM login_lock WHERE userId=?")
+    @Query("SELECT * FROM login_lock_entity WHERE userId=?")
     fun getLoginLockByUser2(userId: String) : LoginLockEntity?
 
-    @Query("DELETE FROM login_lock WHERE userId=?")
+    @Query("DELETE FROM login_lock_entity WHERE userId=?")
     fun deleteByUser(userId: String): Completable
 }

@@ -11,7 +11,7 @@ import cn.lanrevo.online.app.BaseApplication;
  * One row per picked organisation, product or assignor; id alone is the key, so the same id saved
  * under two types or two users replaces the earlier row.
  */
-@Entity(tableName = "AddQuestionHistory")
+@Entity(tableName = "add_question_history_entity")
 public class AddQuestionHistoryEntity {
 
     /**

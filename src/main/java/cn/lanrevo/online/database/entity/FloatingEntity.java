@@ -12,7 +12,7 @@ import cn.lanrevo.online.entity.OutLinkCheckedAuthResourcesResp;
 /**
  * One row per keyword; saving the same keyword again overwrites areaInfo and img.
  */
-@Entity(tableName = "floating")
+@Entity(tableName = "floating_entity")
 public class FloatingEntity {
 
     @PrimaryKey

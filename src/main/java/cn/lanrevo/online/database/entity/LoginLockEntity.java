@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey;
 /**
  * At most one lock row per user, holding a count and a time.
  */
-@Entity(tableName = "login_sv")
+@Entity(tableName = "login_lock_entity")
 public class LoginLockEntity {
 
     public int count;

@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * One row per user; the keyword set is stored as one JSON string column.
  */
-@Entity(tableName = "mainpage")
+@Entity(tableName = "main_page_entity")
 public class MainPageEntity {
 
     public Set<String> keyword;

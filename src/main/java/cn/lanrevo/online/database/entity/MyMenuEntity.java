@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * One row per user holding the chosen menu keywords as a JSON string column.
  */
-@Entity(tableName = "mymenu")
+@Entity(tableName = "my_menu_entity")
 public class MyMenuEntity {
 
     public Set<String> keyword;

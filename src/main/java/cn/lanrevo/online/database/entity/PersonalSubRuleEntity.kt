@@ -8,7 +8,7 @@ import androidx.room.Entity
  * @param type         类型  mail->邮件   //   business -> 事务  //  chart ->聊天
  * @param appSoundSet    App是否启用app设置   -- 0.否  1.是
 ** */
-@Entity("PersonalSubRule_table", primaryKeys = ["typeId", "type"])
+@Entity("personal_sub_rule_entity", primaryKeys = ["typeId", "type"])
 data class PersonalSubRuleEntity(
     var typeId: String,
     var type: String,

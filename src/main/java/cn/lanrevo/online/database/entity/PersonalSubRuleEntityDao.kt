@@ -17,10 +17,10 @@ interface PersonalSubRuleEntityDao {
     /**
      * Clears every rule in the table, with no filter by type.
      */
-    @Query("delete from PersonalSubRule_table")
+    @Query("delete from personal_sub_rule_entity")
     fun deleteAll()
 
-    @Query("select * from PersonalSubRule_table where typeId = :typeId and type= :msgType")
+    @Query("select * from personal_sub_rule_entity where typeId = :typeId and type= :msgType")
     fun getEntity(typeId: String, msgType: String): PersonalSubRuleEntity?
 
     /**

@@ -7,7 +7,7 @@ import androidx.room.Entity;
  * The key is keyword plus userId, so each user keeps a keyword only once and different users may
  * share it.
  */
-@Entity(primaryKeys = {"keyword", "userId"}, tableName = "sv")
+@Entity(primaryKeys = {"keyword", "userId"}, tableName = "search_history_entity")
 public class SearchHistoryEntity {
 
     @NonNull
