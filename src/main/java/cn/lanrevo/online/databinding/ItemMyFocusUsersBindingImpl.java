@@ -104,19 +104,22 @@ public class ItemMyFocusUsersBindingImpl extends ItemMyFocusUsersBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String dataName = null;
+        java.lang.String dataFansNum = null;
         cn.lanrevo.online.ui.find.documentation.data.FocusUsersEntity data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null entity leaves dataName null, which empties the text views.
+                // A null entity leaves dataName and dataFansNum null, which empties the text views.
                 if (data != null) {
                     // read data.name
                     dataName = data.getName();
+                    // read String.valueOf(data.fansNum)
+                    dataFansNum = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(data.getFansNum()));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numTv, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numTv, dataFansNum);
         }
     }
     // dirty flag

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,6 +16,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.databinding.ItemMyFocusUsersBinding;
+import cn.lanrevo.online.ui.find.documentation.data.FocusUsersEntity;
 import cn.lanrevo.online.rg.SignedInTest;
 import cn.lanrevo.online.ui.webview.WebActivityActivity;
 import cn.lanrevo.online.ui.webview.data.WebBean;
@@ -23,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The knowledge base lists the docs server's articles, a keyword, a tag picked in the tag dialog or a class picked in the catalogue narrows the list, and an article opens. */
+/** The knowledge base lists the docs server's articles, a keyword, a tag picked in the tag dialog or a class picked in the catalogue narrows the list, an article opens, and a followed user's row shows the user and the follower count. */
 public class DocumentationActivityTest extends SignedInTest {
 
     @Test
@@ -88,6 +91,16 @@ public class DocumentationActivityTest extends SignedInTest {
         pickSearchType(activity, R.id.my_title_tv);
         assertTrue(texts(activity).toString(), shows(activity, "Handing over a ward shift in Nursing records"));
         assertTrue(shows(activity, "Attaching an ultrasound report to a patient"));
+    }
+
+    @Test
+    public void followedUserRowShowsNameAndFollowerCount() {
+        // a row of My attention's followed users, as its adapter binds it
+        ItemMyFocusUsersBinding row = ItemMyFocusUsersBinding.inflate(LayoutInflater.from(context));
+        row.setData(new FocusUsersEntity("u1", "Bob Doctor", 80L, "Author"));
+        row.executePendingBindings();
+        assertEquals("Bob Doctor", row.nameTv.getText().toString());
+        assertEquals("80", row.numTv.getText().toString());
     }
 
     /** Opens the search type menu and picks one of its options, as a finger would. */
