@@ -127,8 +127,10 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only the fields are refreshed; the views set in initView keep the earlier caller name,
+        // The new intent replaces the old one, so getIntentData reads the new call's extras. Only
+        // the fields are refreshed; the views set in initView keep the earlier caller name,
         // portrait and call type, and mTimeCount is not reset.
+        setIntent(intent);
         getIntentData();
     }
 

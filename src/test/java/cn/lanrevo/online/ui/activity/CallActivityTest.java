@@ -15,10 +15,12 @@ import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Answering a video call invite tells the chat server and opens the video call with the
- * invite's room; a voice call placed from a chat waits in its room, where mute and hands-free act.
+ * invite's room (the latest invite's, when a second one reaches the ringing screen); a voice
+ * call placed from a chat waits in its room, where mute and hands-free act.
  */
 public class CallActivityTest extends RjSignedInBase {
 
@@ -38,6 +40,24 @@ public class CallActivityTest extends RjSignedInBase {
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(TRTCVideoCallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("8001", call.getStringExtra("roomId"));
+    }
+
+    @Test
+    public void aSecondInviteToTheRingingScreenIsTheOneAnswered() {
+        String url = NetUrlConstant.URL;
+        MySpUtils.setNetWorkAddress(context, url.substring(0, url.length() - 1));
+        Intent first = new Intent(context, CallActivity.class).putExtra("roomId", "8001").putExtra("userId", "10002")
+                .putExtra("sessionId", "s1").putExtra("recordId", "r1").putExtra("assemblyId", "a1").putExtra("orgId", ORG_ID)
+                .putExtra("calleeUserId", "10001").putExtra("mode", "2").putExtra("type", "2");
+        ActivityController<CallActivity> ringing = Robolectric.buildActivity(CallActivity.class, first).setup();
+
+        // the next invite reaches the screen that is still ringing
+        ringing.newIntent(new Intent(first).putExtra("roomId", "8003").putExtra("recordId", "r3").putExtra("sessionId", "s3"));
+        ringing.get().findViewById(R.id.iv_access_call).performClick();
+
+        Intent call = shadowOf(ringing.get()).getNextStartedActivity();
+        assertEquals("8003", call.getStringExtra("roomId"));
+        assertEquals("r3", call.getStringExtra("recordId"));
     }
 
     @Test
