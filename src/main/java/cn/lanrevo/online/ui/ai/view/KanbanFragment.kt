@@ -59,7 +59,7 @@ class KanbanFragment :
                 InflaterTaroView.getView(this, viewDataBinding.rootLl, selectList)
                 childrens?.let {
                     // 第一个子项显示全部
-                    it[0]?.isShowAll = true
+                    it.firstOrNull()?.isShowAll = true
                 }
             }
         }

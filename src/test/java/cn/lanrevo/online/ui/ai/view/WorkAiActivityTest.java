@@ -8,12 +8,17 @@ import android.widget.EditText;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.ui.ai.taro.TemplatesItem;
 import cn.lanrevo.online.rg.SignedInTest;
+
+import com.google.gson.internal.LinkedTreeMap;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A question typed to the work assistant shows in its chat with the answer under it. */
+/** A question typed to the work assistant shows in its chat with the answer under it; a card's board sheet opens. */
 public class WorkAiActivityTest extends SignedInTest {
 
     @Test
@@ -33,5 +38,16 @@ public class WorkAiActivityTest extends SignedInTest {
         assertTrue(texts(activity).toString(), question != null);
         // the answer is the stand-in's, built from the question (no AI here)
         assertTrue(texts(activity).toString(), shows(activity, "Stand-in reply: you asked \"Which hospitals have open tickets?\"."));
+    }
+
+    @Test
+    public void boardSheetOpensForATemplateWithNoChildren() {
+        WorkAiActivity activity = start(WorkAiActivity.class);
+        // a card's "more" opens the board with its templates; this one lists its children, but none
+        KanbanFragment sheet = KanbanFragment.newInstance(
+                Collections.singletonList(new TemplatesItem(null, Collections.emptyList(), "t1", null, null)), new LinkedTreeMap<>());
+        sheet.show(activity.getSupportFragmentManager(), "987");
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.getDialog() != null && sheet.getDialog().isShowing());
     }
 }
