@@ -92,6 +92,9 @@ public class ProbleOpraDialog extends Dialog {
     private void initView() {
         tv_title = findViewById(R.id.tv_title);
         rating_bar = findViewById(R.id.rating_bar);
+        rating_bar.setOnRatingChangeListener((score) -> {
+            starCount = score;
+        });
         tv_zuofei = findViewById(R.id.tv_zuofei);
         edt_content = findViewById(R.id.edt_content);
 
@@ -107,12 +110,8 @@ public class ProbleOpraDialog extends Dialog {
             if (!TextUtils.isEmpty(edt_content.getText().toString())) {
                 map.put("description", edt_content.getText().toString());
             }
-            // The rating listener is only registered on the first confirm click, so starCount
-            // holds a score only if the rating changed after that click. Otherwise it stays 0 and
-            // totalScore is left out.
-            rating_bar.setOnRatingChangeListener((score) -> {
-                starCount = score;
-            });
+            // starCount holds the stars picked; with none picked it stays 0 and totalScore is left
+            // out.
             if(starCount > 0) {
                 map.put("totalScore", String.valueOf(starCount));
             }

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,12 +20,15 @@ import cn.lanrevo.online.ui.activity.QuestionDetailActivity;
 import cn.lanrevo.online.ui.fragment.ServiceFragment;
 import cn.lanrevo.online.ui.service.HospitalSideTestBase;
 import cn.lanrevo.online.ui.service.question.viewmodel.AddQuestionOrgViewModel;
+import cn.lanrevo.stub.backend.BackendStandIn;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** A ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail; a ticket's Edit reads back its fields and saves. */
+/** A ticket filled in and submitted from AddQuestionOrgActivity (updateQuestionByOrg), numbered by the server, and the problem lists to follow tickets up, and a reply from its detail; a ticket's Edit reads back its fields and saves; a ticket accepted with stars sends them. */
 public class ReportProblemTest extends HospitalSideTestBase {
 
     @Test
@@ -114,5 +119,32 @@ public class ReportProblemTest extends HospitalSideTestBase {
         tapText(again, again.getString(cn.lanrevo.base.R.string.code_200_10_31));
         shown = texts(next(again));
         assertTrue(shown, shown.contains("Ward 5 wristband printer back online") && shown.contains("2026-12-20"));
+    }
+
+    @Test
+    public void ticketIsAcceptedWithStars() {
+        servicePeriodRunning();
+        signIn("admin", "Admin@123");
+        // a ticket the vendor took through acceptance (9), which the hospital accepts; file answers the record the server keeps
+        JsonObject filed = new JsonObject();
+        filed.addProperty("title", "Lab label printer misprints");
+        filed.addProperty("status", "9");
+        filed.addProperty("db_status", "1");
+        JsonObject ticket = BackendStandIn.file("ho-question-manager/question", filed);
+        QuestionDetailActivity detail = start(QuestionDetailActivity.class,
+                new Intent(context, QuestionDetailActivity.class).putExtra("id", ticket.get("id").getAsString()));
+        view(detail, "iv_operation").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_10_82_178));
+
+        // a finger on the third of the five stars, then OK
+        ViewGroup stars = (ViewGroup) view(detail, "rating_bar");
+        View third = stars.getChildAt(2);
+        float x = third.getLeft() + third.getWidth() / 2f;
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
+        tapText(detail, detail.getString(cn.lanrevo.base.R.string.code_200_5_13));
+
+        assertEquals("3.0", ticket.has("totalScore") ? ticket.get("totalScore").getAsString() : null);
     }
 }
