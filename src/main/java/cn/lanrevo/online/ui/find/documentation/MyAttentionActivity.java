@@ -46,9 +46,9 @@ public class MyAttentionActivity extends BaseUIActivity {
 
     protected void onViewCreated() {
         List<BaseFragment> list = new ArrayList<>();
-        // Both pages are created with the USER type, so the two tabs show the same kind of list.
+        // The first page lists followed users, the second followed products.
         list.add(MyFocusUsersFragment.newInstance(MyFocusUsersFragment.USER));
-        list.add(MyFocusUsersFragment.newInstance(MyFocusUsersFragment.USER));
+        list.add(MyFocusUsersFragment.newInstance(MyFocusUsersFragment.PRODUCT));
         initPagerAdapter(list);
     }
     private void initPagerAdapter(List<BaseFragment> list) {

@@ -13,14 +13,20 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.databinding.ItemMyFocusUsersBinding;
-import cn.lanrevo.online.ui.find.documentation.data.FocusUsersEntity;
 import cn.lanrevo.online.rg.SignedInTest;
+import cn.lanrevo.online.ui.find.documentation.data.FocusUsersEntity;
 import cn.lanrevo.online.ui.webview.WebActivityActivity;
 import cn.lanrevo.online.ui.webview.data.WebBean;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +107,26 @@ public class DocumentationActivityTest extends SignedInTest {
         row.executePendingBindings();
         assertEquals("Bob Doctor", row.nameTv.getText().toString());
         assertEquals("80", row.numTv.getText().toString());
+    }
+
+    /** On the attention screen a followed entry of the first tab opens its user's knowledge, of the second tab its product's. */
+    @Test
+    public void attentionTabsOpenUserAndProductKnowledge() {
+        MyAttentionActivity activity = start(MyAttentionActivity.class);
+        assertEquals(UserKnowledgeActivity.class.getName(), tapFollowedEntry(activity, 0));
+        assertEquals(ProductKnowledgeActivity.class.getName(), tapFollowedEntry(activity, 1));
+    }
+
+    /** Turns to the page, lists one followed entry there and taps it; answers the screen it opens. */
+    @SuppressWarnings("unchecked")
+    private static String tapFollowedEntry(MyAttentionActivity activity, int page) {
+        ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(page, false);
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = activity.getSupportFragmentManager().findFragmentByTag("f" + page).getView().findViewById(R.id.rl_my_focus_users);
+        BaseQuickAdapter<FocusUsersEntity, ?> adapter = (BaseQuickAdapter<FocusUsersEntity, ?>) rows.getAdapter();
+        adapter.setList(Collections.singletonList(new FocusUsersEntity("f1", "Alice Admin", 3L, "Engineer")));
+        adapter.getOnItemClickListener().onItemClick(adapter, rows, 0);
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     /** Opens the search type menu and picks one of its options, as a finger would. */
