@@ -46,9 +46,9 @@ public class MyAttentionActivity extends BaseUIActivity {
 
     protected void onViewCreated() {
         List<BaseFragment> mBaseFragmentList = new ArrayList<>();
-        // Both pages are built with the same fragment type and the same argument 0.
+        // The first page lists followed users (type 0), the second followed products (type 1).
         mBaseFragmentList.add(MyFocusUsersFragment.newInstance(0));
-        mBaseFragmentList.add(MyFocusUsersFragment.newInstance(0));
+        mBaseFragmentList.add(MyFocusUsersFragment.newInstance(1));
         initPagerAdapter(mBaseFragmentList);
     }
 
