@@ -71,7 +71,8 @@ public class FragmentActivity extends BaseMvvmActivity<ActivityFragmentLayoutBin
             }
         }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.frame, fragment);
+        // An entry or jump target of any other type has no page to add, and the screen stays empty.
+        if (fragment != null) fragmentTransaction.add(R.id.frame, fragment);
         fragmentTransaction.commit();
     }
 

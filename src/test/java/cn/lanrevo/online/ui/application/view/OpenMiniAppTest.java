@@ -79,4 +79,12 @@ public class OpenMiniAppTest extends SignedInTestBase {
         assertFalse("one title bar: the page's own stays hidden", page.findViewById(R.id.simpleServiceTitleBar).isShown());
         assertFalse("no organisation switcher above the page", page.findViewById(R.id.tv_org_name).isShown());
     }
+
+    /** Started with no Service or Workbench entry, the page opens empty instead of failing. */
+    @Test
+    public void pageWithoutServiceOrWorkbenchEntryOpensEmpty() {
+        FragmentActivity page = start(FragmentActivity.class, new Intent(context, FragmentActivity.class));
+        assertFalse(page.isFinishing());
+        assertFalse("no Service page", shows(page, "Online service"));
+    }
 }
