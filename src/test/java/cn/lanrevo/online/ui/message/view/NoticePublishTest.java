@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.message.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publish an announcement (NoticeNewActivity) through its category and recipient pickers, read it in the announcement list (NoticeAnnoListModel) and open it (NoticeAnnoDetailsActivity), unread until opened. */
@@ -148,6 +151,24 @@ public class NoticePublishTest extends SignedInBase {
         MessageUtil.getMessages(null);
         idle();
         assertEquals(0, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
+    }
+
+    /** My announcements in edit mode: a Delete the server refuses shows its message and closes the loading dialog. */
+    @Test
+    public void refusedDeleteClosesLoadingDialog() {
+        NoticeNewActivity activity = form("Ward rounds move to 9:00", "From Monday on.");
+        tapText(activity, "Submit");
+        idle();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NoticeAnnoListFragment.newInstance(
+                MessageTypeEnum.ANNOUNCEMENT, 1, new CountReadTypeResp("message_type_all", "All", 0))).commitNow();
+        idle();
+        Screens.findById(host.getWindow().getDecorView(), "announceDeleteBtnTv").performClick();
+        idle();
+        tap(host, "OK");
+        String toast = String.valueOf(ShadowToast.getTextOfLatestToast());
+        assertTrue(toast, toast.contains("Not found"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The form with its title, content, a new category "Ward news" and me as the recipient. */

@@ -277,10 +277,10 @@ public class MessageAnnouncementAdapter extends BaseItemProvider<MessageEntity> 
     }
 
     private void operationFailed(ExceptionHandle.ResponeThrowable e) {
-        // Shows the server's message as a short toast, then calls the dialog listener the same way
-        // the success path does.
+        // Shows the server's message as a short toast, then hides the loading dialog; no reload
+        // follows to hide it.
         ToastManager.showShortToastHint(getContext(), e.message);
-        adapterListener.getDialogListener().showLoadingDialog();
+        adapterListener.getDialogListener().hideLoadingDialog();
     }
 
     private void operationSucceeded() {
