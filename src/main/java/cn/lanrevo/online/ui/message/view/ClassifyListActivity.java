@@ -224,8 +224,8 @@ public class ClassifyListActivity extends
             hideLoadingDialog();
             ToastManager.showShortToast(mContext, cn.lanrevo.base.R.string.code_200_12_1_3_10_3_3);
             viewModel.getCachedDataAndLoad();
-            // Code 2 marks a rename and code 1 marks an add, so other screens can tell the two
-            // events apart.
+            // Code 2 marks a rename (a delete posts it too) and code 1 marks an add, so other
+            // screens can tell whether the categories shown on their rows changed.
             EventBus.getDefault().post(new AnnouncementClassifyEvent(2));
           }
 
@@ -334,10 +334,8 @@ public class ClassifyListActivity extends
           public void onSuccess(AuthBaseResponse message) {
             hideLoadingDialog();
             ToastManager.showShortToast(mContext, cn.lanrevo.base.R.string.code_200_12_1_3_10_3_3);
-            // A delete reloads this list but posts no AnnouncementClassifyEvent, unlike add and
-            // rename.
             viewModel.getCachedDataAndLoad();
-
+            EventBus.getDefault().post(new AnnouncementClassifyEvent(2));
           }
 
           @Override

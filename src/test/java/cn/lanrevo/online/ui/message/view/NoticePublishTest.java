@@ -20,6 +20,7 @@ import androidx.core.content.FileProvider;
 import cn.lanrevo.online.Screens;
 import cn.lanrevo.online.SignedInBase;
 import cn.lanrevo.online.app.BaseApplication;
+import cn.lanrevo.online.event.message.AnnouncementClassifyEvent;
 import cn.lanrevo.online.ui.common.CommonUserActivity;
 import cn.lanrevo.online.ui.message.data.MessageEntity;
 import cn.lanrevo.online.ui.message.data.MessageUtil;
@@ -31,8 +32,11 @@ import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -151,6 +155,42 @@ public class NoticePublishTest extends SignedInBase {
         MessageUtil.getMessages(null);
         idle();
         assertEquals(0, BaseApplication.getINSTANCE().getSystemInformsNum().getValue().getAnnouncementNum());
+    }
+
+    /** Records the category changes posted to the lists that show categories. */
+    public static class CategoryChanges {
+        public final List<Integer> codes = new ArrayList<>();
+
+        @Subscribe
+        public void onChange(AnnouncementClassifyEvent event) {
+            codes.add(event.getTypeEnum());
+        }
+    }
+
+    /** A category deleted on the category list is gone there and posted to the lists that show it on their rows, as a rename is. */
+    @Test
+    public void deletedCategoryIsPosted() {
+        Activity categories = Robolectric.buildActivity(ClassifyListActivity.class).setup().get();
+        idle();
+        View screen = categories.getWindow().getDecorView();
+        Screens.findById(screen, "addTodoIv").performClick();
+        idle();
+        List<View> windows = Screens.windows(categories);
+        ((EditText) Screens.findById(windows.get(windows.size() - 1), "et_edit_dialog")).setText("Ward news");
+        tap(categories, "OK");
+        CategoryChanges changes = new CategoryChanges();
+        EventBus.getDefault().register(changes);
+        try {
+            tap(categories, "Edit");
+            View row = Screens.findByText(screen, "Ward news", true);
+            while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+            Screens.findById(row, "tv_menu").performClick();
+            idle();
+            assertNull(Screens.findByText(screen, "Ward news", true));
+            assertEquals(List.of(2), changes.codes);
+        } finally {
+            EventBus.getDefault().unregister(changes);
+        }
     }
 
     /** My announcements in edit mode: a Delete the server refuses shows its message and closes the loading dialog. */
