@@ -101,9 +101,7 @@ class MyProjectFragment : BaseMvvmFragment<FragmentMyProjectBinding, ProjectView
             map["itemName"] = project_name
         }
         if (!TextUtils.isEmpty(customer_name)) {
-            // Both project_name and customer_name write "itemName"; when both are given,
-            // customer_name overwrites project_name.
-            map["itemName"] = customer_name
+            map["customerName"] = customer_name
         }
         if (!TextUtils.isEmpty(project_manager)) {
             map["itemMpname"] = project_manager

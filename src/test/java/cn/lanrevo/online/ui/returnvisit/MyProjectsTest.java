@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import cn.lanrevo.base.view.TitleBar;
 import cn.lanrevo.online.Screens;
@@ -16,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form. */
+/** The engineer's project, in progress, is listed with its buttons worded (Review opens its review form), and opens in detail with its members, its visit records and, from its menu, its acceptance form; the filter drawer's customer name narrows the list. */
 public class MyProjectsTest extends WorkbenchTestBase {
     @Test
     @Config(qualifiers = "h2400dp") // a screen tall enough for every project row
@@ -69,6 +73,31 @@ public class MyProjectsTest extends WorkbenchTestBase {
         assertTrue(form.isFinishing());
         String shown = texts(project);
         assertTrue(shown, shown.contains("[nameTv] Alice Admin") && shown.contains("Contact number：13800000001"));
+    }
+
+    /** The filter drawer's Customer name lists that customer's projects, alone and with a Project name. */
+    @Test
+    @Config(qualifiers = "h2400dp")
+    public void customerNameFilters() {
+        Activity review = openEntry("Work_Project");
+        filter(review, "Customer name", "Hillview Clinic");
+        String shown = texts(review);
+        assertTrue(shown, shown.contains("Hillview ward rounds upgrade") && shown.contains("Hillview lab system"));
+        assertFalse(shown, shown.contains("Riverside nursing records roll-out") || shown.contains("Riverside PACS upgrade"));
+        filter(review, "Project name", "Hillview lab system");
+        shown = texts(review);
+        assertTrue(shown, shown.contains("Hillview lab system"));
+        assertFalse(shown, shown.contains("Hillview ward rounds upgrade"));
+    }
+
+    /** Types the text into the drawer's field under the label, and applies the filter (OK). */
+    private static void filter(Activity screen, String label, String text) {
+        View decor = screen.getWindow().getDecorView();
+        click(Screens.findById(decor, "iv_drawer_switch"));
+        settle((DrawerLayout) Screens.findById(decor, "dl"));
+        View row = (View) Screens.findByText(decor, label, true).getParent();
+        ((EditText) Screens.findById(row, "searchEt")).setText(text);
+        click(Screens.findById(decor, "sureTv"));
     }
 
     private static void assertForm(Activity form, String title, String address) {
