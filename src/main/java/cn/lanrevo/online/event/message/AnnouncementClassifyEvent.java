@@ -1,7 +1,7 @@
 package cn.lanrevo.online.event.message;
 
 /**
- * Posted after announcement categories changed: 1 edited, 2 added.
+ * Posted after announcement categories changed: 1 added, 2 renamed or deleted.
  */
 public class AnnouncementClassifyEvent {
     public int typeEnum;
