@@ -103,9 +103,8 @@ public class WatermarkView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Passes the raw measure specs as sizes, so the view takes the spec values directly and
-        // not a resolved width or height.
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        // Takes the whole size the parent offers, without the spec's mode bits.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View.MeasureSpec;
 
 import cn.lanrevo.online.ui.mine.UserInfoActivity;
 import cn.lanrevo.online.ui.mine.setting.view.SettingActivity;
+import cn.lanrevo.online.widget.WatermarkView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,5 +40,13 @@ public class MainScreenTest extends SignedInTestBase {
         assertEquals(SettingActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         tap(main, "Alice Admin");
         assertEquals(UserInfoActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void watermarkTakesTheSizeItsParentGives() {
+        WatermarkView watermark = new WatermarkView(context, "Alice Admin");
+        watermark.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.AT_MOST));
+        assertEquals(1080, watermark.getMeasuredWidthAndState());
+        assertEquals(1920, watermark.getMeasuredHeightAndState());
     }
 }
