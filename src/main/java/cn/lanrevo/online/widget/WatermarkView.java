@@ -55,9 +55,8 @@ public class WatermarkView extends View {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public WatermarkView(Context context, String user_name) {
-        super(context);
-        waterName = user_name;
+    // Runs for every constructor, so a view inflated from layout XML has its paint and sizes too.
+    {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.parseColor(fontColor));
         // Maps the 0–100 percentage onto Paint's 0–255 alpha; with the default 10 this gives 10 *
@@ -73,17 +72,21 @@ public class WatermarkView extends View {
         // Usable height leaves out the status bar and three 50dp bars, so fewer rows are tiled
         // than the full screen would hold.
         mHeight = ScreenUtils.getAppScreenHeight() - dp50 * 3 - statusBarHeight;
+    }
 
+    public WatermarkView(Context context, String user_name) {
+        super(context);
+        waterName = user_name;
         dimensions();
     }
 
     /**
      * Recomputes text size and grid spacing from the current paint and name, and marks the cached
-     * bitmap for rebuild. paint.measureText throws if waterName is null, so a name must be set
-     * first.
+     * bitmap for rebuild. With no name yet (a view from layout XML styled by setData first) the
+     * text width counts as 0 until setWaterName.
      */
     private void dimensions() {
-        textWidth = (int) paint.measureText(waterName);
+        textWidth = waterName == null ? 0 : (int) paint.measureText(waterName);
         Paint.FontMetrics metrics = paint.getFontMetrics();
         textHeight = (int) (metrics.descent - metrics.ascent);
         // First row starts one text width below the status bar plus 50dp, giving room for the

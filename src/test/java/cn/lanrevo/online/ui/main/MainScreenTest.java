@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View.MeasureSpec;
 
+import cn.lanrevo.online.entity.usercenter.response.OrgConfigResp;
 import cn.lanrevo.online.ui.mine.UserInfoActivity;
 import cn.lanrevo.online.ui.mine.setting.view.SettingActivity;
 import cn.lanrevo.online.widget.WatermarkView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -48,5 +52,17 @@ public class MainScreenTest extends SignedInTestBase {
         watermark.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.AT_MOST));
         assertEquals(1080, watermark.getMeasuredWidthAndState());
         assertEquals(1920, watermark.getMeasuredHeightAndState());
+    }
+
+    @Test
+    public void watermarkFromLayoutXmlTakesItsNameAndStyle() {
+        WatermarkView watermark = new WatermarkView(context, Robolectric.buildAttributeSet().build());
+        OrgConfigResp textStyle = new OrgConfigResp();
+        textStyle.setWatermarkType(2);
+        watermark.setData(textStyle);
+        watermark.setWaterName("Alice Admin");
+        watermark.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+        watermark.layout(0, 0, 1080, 1920);
+        watermark.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 }
