@@ -37,7 +37,7 @@ class KanbanFragment :
             if (mapData != null) {
                 // Defaults to an empty map when no selection was passed, so setOkBtn and the view
                 // builders never see null.
-                selectList = mapData as LinkedTreeMap<String, Any>
+                selectList = mapData as Map<String, Any>
             }
         }
         // Clears the bottom-sheet container background so this layout's own background and corners
@@ -70,7 +70,7 @@ class KanbanFragment :
     private var multipleChoice: Boolean = false
 
     lateinit var request: Array<TemplatesItem>
-    private lateinit var selectList: LinkedTreeMap<String, Any>
+    private lateinit var selectList: Map<String, Any>
     private var selectAdapter: SelectAdapter? = null
 
     private fun initClick() {

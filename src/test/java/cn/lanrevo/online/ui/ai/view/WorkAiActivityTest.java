@@ -2,6 +2,8 @@ package cn.lanrevo.online.ui.ai.view;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -46,6 +48,23 @@ public class WorkAiActivityTest extends SignedInTest {
         // a card's "more" opens the board with its templates; this one lists its children, but none
         KanbanFragment sheet = KanbanFragment.newInstance(
                 Collections.singletonList(new TemplatesItem(null, Collections.emptyList(), "t1", null, null)), new LinkedTreeMap<>());
+        sheet.show(activity.getSupportFragmentManager(), "987");
+        ShadowLooper.idleMainLooper();
+        assertTrue(sheet.getDialog() != null && sheet.getDialog().isShowing());
+    }
+
+    @Test
+    public void boardSheetOpensWithArgumentsRestoredAfterProcessDeath() {
+        WorkAiActivity activity = start(WorkAiActivity.class);
+        KanbanFragment sheet = KanbanFragment.newInstance(
+                Collections.singletonList(new TemplatesItem(null, Collections.emptyList(), "t1", null, null)), new LinkedTreeMap<>());
+        // after process death the arguments come back from a parcel
+        Parcel parcel = Parcel.obtain();
+        sheet.getArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        sheet.setArguments(restored);
         sheet.show(activity.getSupportFragmentManager(), "987");
         ShadowLooper.idleMainLooper();
         assertTrue(sheet.getDialog() != null && sheet.getDialog().isShowing());
