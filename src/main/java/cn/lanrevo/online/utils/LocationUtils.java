@@ -8,6 +8,10 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.lanrevo.base.utils.LogUtil;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -33,17 +37,35 @@ public class LocationUtils {
     /**
      * Registers one listener on every provider the manager knows, enabled or not, and reports the
      * first fix only. Nothing here checks the location permission or times out, so with no fix
-     * neither callback ever runs.
+     * neither callback ever runs; the listener stays registered until the fix or, when the context
+     * is an activity, until that activity is destroyed.
      */
     public static void singleLocation(Context context, boolean showAddress, LocationListenerAnd listenerAnd) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         List<String> providers = locationManager.getAllProviders();
         LocationListener listener = new LocationListener() {
+            // A fix that never comes (indoors, providers off) would keep the updates and the
+            // context registered for good, so the caller's screen takes them off when destroyed.
+            private final LifecycleEventObserver removeAtDestroy = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    locationManager.removeUpdates(this);
+                }
+            };
+
+            {
+                if (context instanceof LifecycleOwner) {
+                    ((LifecycleOwner) context).getLifecycle().addObserver(removeAtDestroy);
+                }
+            }
+
             @Override
             public void onLocationChanged(Location location) {
                 // Unregisters from all providers on the first fix, so later fixes from slower
                 // providers do not deliver a second result.
                 locationManager.removeUpdates(this);
+                if (context instanceof LifecycleOwner) {
+                    ((LifecycleOwner) context).getLifecycle().removeObserver(removeAtDestroy);
+                }
                 LogUtil.e(location.toString());
                 // 返回 0：纬度，1：经度
                 double[] doubles = GPSUtil.gps84_To_Gcj02(location.getLatitude(), location.getLongitude());

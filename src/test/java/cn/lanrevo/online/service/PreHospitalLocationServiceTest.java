@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -40,6 +41,7 @@ import org.robolectric.annotation.Config;
 @Config(sdk = 35)
 public class PreHospitalLocationServiceTest {
 
+    private ActivityController<WebActivityActivity> pageController;
     private WebActivityActivity page;
     private WebView webView;
 
@@ -49,7 +51,8 @@ public class PreHospitalLocationServiceTest {
         config.viewDataBinding.openWebEt.setText("http://127.0.0.1:8080/emssmobile/web/index.html");
         config.viewDataBinding.openWebTv.performClick();
         Intent intent = shadowOf(config).getNextStartedActivity();
-        page = Robolectric.buildActivity(WebActivityActivity.class, intent).setup().visible().get();
+        pageController = Robolectric.buildActivity(WebActivityActivity.class, intent);
+        page = pageController.setup().visible().get();
         webView = webViewOf(page.getWindow().getDecorView());
         return (DemoJavascriptInterface) shadowOf(webView).getJavascriptInterface("Android");
     }
@@ -98,6 +101,18 @@ public class PreHospitalLocationServiceTest {
         } finally {
             device.stopAll();
         }
+    }
+
+    @Test
+    public void positionAskedWithNoFixIsNoLongerListenedForOnceThePageCloses() {
+        LocationManager locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        openPage().getLocationInfo();
+        answer(true);
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+
+        // indoors: no fix comes, and the user leaves the page
+        pageController.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 
     @Test
