@@ -94,8 +94,8 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
 
     @Override
     protected void onViewCreated() {
-        // Registered here but unregistered in onDestroy, so events can still arrive after the view
-        // is gone, while viewDataBinding may no longer be valid.
+        // Registered here and unregistered in onDestroyView, so a recreated view registers again
+        // and events only reach a live view.
         EventBus.getDefault().register(this);
         // shared with the hosting activity, which keeps its page index there (1: resources)
         mTestHomeViewModel = new ViewModelProvider(requireActivity()).get(TestHomeViewModel.class);
@@ -326,8 +326,8 @@ public class TestResourcesManageFragment extends BaseMvvmFragment<FragmentTestRe
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -144,6 +144,20 @@ public class QuestionBankTest extends SignedInTest {
     }
 
     @Test
+    public void resourceListLoadsAgainWhenItsViewIsRebuilt() {
+        TestExaminationManagementActivity resources = Robolectric.buildActivity(TestExaminationManagementActivity.class,
+                new Intent(context, TestExaminationManagementActivity.class).putExtra("type", 1)).setup().get();
+        ShadowLooper.idleMainLooper();
+        // the list's view destroyed and built again while the fragment stays, as a back stack or pager does
+        FragmentManager fm = resources.getSupportFragmentManager();
+        Fragment list = fm.findFragmentById(R.id.main_content);
+        fm.beginTransaction().detach(list).commitNow();
+        fm.beginTransaction().attach(list).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertTrue(texts(resources).toString(), shows(resources, "Resource name: Ward gateway quick guide"));
+    }
+
+    @Test
     public void courseDetailShowsItsTagsAndItsResourceTags() {
         // the seeded course, opened from the Courses page, lists its label, and its resource its tag
         TestHomeActivity home = start(TestHomeActivity.class);
