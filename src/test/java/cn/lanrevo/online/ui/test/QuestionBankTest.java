@@ -29,6 +29,7 @@ import cn.lanrevo.online.ui.test.request.NewQuestionReq;
 import cn.lanrevo.online.ui.test.response.PaperDetailsResp;
 import cn.lanrevo.online.ui.test.response.PaperSubjectsBean;
 import cn.lanrevo.online.ui.test.response.TestQuestionResp;
+import cn.lanrevo.online.ui.test.viewmodel.TestExaminationManagementViewModel;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -419,6 +420,18 @@ public class QuestionBankTest extends SignedInTest {
 
         // the page it was opened from no longer lists it
         assertTrue(Screens.visibleTexts(mine).toString(), !Screens.visibleTexts(mine).contains("[titleTv] Night shift gateway exam"));
+    }
+
+    @Test
+    public void failedExamCategoryLoadEndsInAnError() {
+        TestExaminationManagementViewModel exams = new TestExaminationManagementViewModel();
+        // the exam host does not answer (stopped, and no open connection to it kept)
+        cn.lanrevo.stub.backend.BackendStandIn.stop();
+        cn.lanrevo.online.net.BaseApi.httpClient.connectionPool().evictAll();
+        exams.getClassData();
+        ShadowLooper.idleMainLooper();
+        cn.lanrevo.base.mvvm.Resource<?> answer = exams.getClassEntityArrayList().getValue();
+        assertEquals(cn.lanrevo.base.mvvm.viewmodel.ViewStatus.LOAD_ERROR, answer == null ? null : answer.status);
     }
 
     /** The fragment with that tag, looked for in every nested fragment manager. */

@@ -39,10 +39,10 @@ public class TestExaminationClassificationModel extends BaseMvvmModel<AuthBaseRe
     }
 
     /**
-     * Failures are ignored here, so the listener receives neither a result nor a failure.
+     * A failure reaches the listener through loadFail, so its loading state ends.
      */
     @Override
     public void onFailure(ExceptionHandle.ResponeThrowable e) {
-
+        loadFail(e.message);
     }
 }
