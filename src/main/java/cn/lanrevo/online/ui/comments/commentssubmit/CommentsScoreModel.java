@@ -49,10 +49,10 @@ public class CommentsScoreModel extends BaseMvvmModel<CommentsScoreResp, Comment
     }
 
     /**
-     * Failures are ignored here, so the view gets no callback when the score item request fails.
+     * A failure reaches the view model through loadFail, so it knows the score items are missing.
      */
     @Override
     public void onFailure(ExceptionHandle.ResponeThrowable responeThrowable) {
-
+        loadFail(responeThrowable.message);
     }
 }

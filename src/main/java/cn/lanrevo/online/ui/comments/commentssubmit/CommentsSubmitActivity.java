@@ -178,6 +178,11 @@ public class CommentsSubmitActivity extends BaseMvvmActivity<ActivityCommentsSub
                     ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_10_82_187_1);
                     return;
                 }
+                //分值项加载失败  不能提交
+                if (viewModel.commentsScoreError.getValue() != null) {
+                    Toast.makeText(this, viewModel.commentsScoreError.getValue(), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 //分值项   需要给分数
                 if (mScoreAdapter != null && mScoreAdapter.getData() != null && !mScoreAdapter.getData().isEmpty()) {
                     for (int i = 0; i < mScoreAdapter.getData().size(); i++) {

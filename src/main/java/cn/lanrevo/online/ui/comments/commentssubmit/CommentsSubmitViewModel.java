@@ -13,13 +13,15 @@ import java.util.List;
 
 /**
  * Owns three models. The base model submits, while the tag and score models each fill their own
- * LiveData. Their load failures are ignored, so the lists simply stay unset.
+ * LiveData. A tag load failure is ignored, so the tag list simply stays unset; a score load
+ * failure is kept in commentsScoreError, so the form is not sent without its score items.
  */
 public class CommentsSubmitViewModel extends BaseMvvmViewModel<CommentsSubmitModel, Object> {
 
     public MutableLiveData<SubCommentsReq> subCommentsReq = new MutableLiveData<>();//提交评价信息
     public MutableLiveData<List<CommentsTagEntity>> commentsTagList = new MutableLiveData<>();//评价标签信息
     public MutableLiveData<List<CommentsScoreEntity>> commentsScoreList = new MutableLiveData<>();//评价分值项信息
+    public MutableLiveData<String> commentsScoreError = new MutableLiveData<>();//评价分值项加载失败信息
     private CommentsTagModel mTagModel;
     private CommentsScoreModel mCommentsScoreModel;
 
@@ -50,7 +52,7 @@ public class CommentsSubmitViewModel extends BaseMvvmViewModel<CommentsSubmitMod
 
             @Override
             public void onLoadFail(BaseMvvmModel model, String message, PagingResult... pagingResults) {
-
+                commentsScoreError.setValue(message == null ? "" : message);
             }
         });
         return new CommentsSubmitModel();

@@ -50,6 +50,21 @@ public class ServiceRatingTest extends HospitalSideTestBase {
     }
 
     @Test
+    public void feedbackIsNotSentWhenItsScoreItemsFailedToLoad() {
+        signIn("admin", "Admin@123");
+        Activity hub = start(ServiceRatingActivity.class, new Intent(context, ServiceRatingActivity.class));
+        // the server gone (stopped, and no open connection to it kept) as the form asks for its score items
+        cn.lanrevo.stub.backend.BackendStandIn.stop();
+        cn.lanrevo.online.net.BaseApi.httpClient.connectionPool().evictAll();
+        view(hub, "suggestEvaluationFeedbackCv").performClick();
+        Activity form = next(hub);
+        ((EditText) view(form, "feedbackEt")).setText("Reply times on weekends could be shorter");
+        tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        assertEquals("网络连接异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void projectRatingIsListedInItsRecords() {
         signIn("admin", "Admin@123");
         Activity hub = start(ServiceRatingActivity.class, new Intent(context, ServiceRatingActivity.class));
