@@ -37,11 +37,10 @@ public enum HandleType {
      * 根据整形值获取Handle类型
      *
      * @param value Handle类型值
-     * @return 值为1时返回SESSION，其他值均返回MAC
+     * @return 值为1至4时返回对应类型，其他值均返回MAC
      */
     public static HandleType get(int value) {
-        // Only 1 maps to SESSION; AGREEMENT (3), HASH (4) and any unknown value all come back as
-        // MAC.
+        // 1 to 4 map to their own types; any unknown value comes back as MAC.
         HandleType type = MAC;
 
         switch (value) {
@@ -50,6 +49,12 @@ public enum HandleType {
                 break;
             case 0x02:
                 type = MAC;
+                break;
+            case 0x03:
+                type = AGREEMENT;
+                break;
+            case 0x04:
+                type = HASH;
                 break;
             default:
                 type = MAC;
