@@ -35,6 +35,9 @@ public class SM2PublicKeyStructure extends ASN1Encodable
         if (obj instanceof ASN1Sequence) {
             return new SM2PublicKeyStructure((ASN1Sequence)obj);
         }
+        if (obj instanceof DERBitString) {
+            return new SM2PublicKeyStructure(((DERBitString)obj).getBytes());
+        }
 
         throw new IllegalArgumentException("Invalid RSAPublicKeyStructure: " + obj.getClass().getName());
     }
