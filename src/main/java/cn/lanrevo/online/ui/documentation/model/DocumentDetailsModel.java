@@ -16,8 +16,8 @@ public class DocumentDetailsModel extends BaseMvvmModel<DocumentBaseResponse<Doc
 
     @Override
     public void load() {
-        // The article id is passed as an empty string, so every call asks for the same content.
-        Api.getTeamworkApiServer().getArticleContent("")
+        // The article id is the one given through the view model's setId.
+        Api.getTeamworkApiServer().getArticleContent(id)
                 .compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
     }
 

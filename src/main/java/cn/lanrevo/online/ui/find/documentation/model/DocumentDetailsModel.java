@@ -19,7 +19,7 @@ public class DocumentDetailsModel extends BaseMvvmModel<DocumentBaseResponse<Doc
         // This model serves as both arguments of the observer, so the response comes back through
         // onSuccess or onFailure below. applySchedulers picks the threads used for the request and
         // the callback.
-        Api.getTeamworkApiServer().getArticleContent("").compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
+        Api.getTeamworkApiServer().getArticleContent(id).compose(HttpController.applySchedulers(new BaseMvvmObserver(this, this)));
     }
 
     @Override
