@@ -98,6 +98,12 @@ public class MyRiskTest extends WorkbenchTestBase {
         assertTrue(shown, shown.contains("[tvTitle] Image archive"));
     }
 
+    /** The details' load before a risk is given to it asks for nothing (and does not throw). */
+    @Test
+    public void detailsLoadWithoutARiskAsksNothing() {
+        new cn.lanrevo.online.ui.workbench.risk.viewmodel.RiskDetailsViewModel().getCachedDataAndLoad();
+    }
+
     /** Writes the note on the handle or transfer screen and submits it. */
     private void note(Activity screen, String text) {
         ((EditText) Screens.findById(screen.getWindow().getDecorView(), "contentSimpleEsEt")).setText(text);

@@ -30,11 +30,10 @@ public class RiskDetailsModel extends BaseMvvmModel<AuthBaseResponse<RiskDetails
     @Override
     public void load() {
 
-        // This reads riskVO.getId() before the null check below, so setRiskVO must already have
-        // been called.
+        // Without a risk (setRiskVO not called yet) nothing is requested.
+        if (riskVO == null) return;
         Observable<AuthBaseResponse<ItemRiskVO>> riskDetail = Api.getTeamworkApiServer().getRiskDetail(riskVO.getId());
 
-        if (riskVO == null) return;
         Observable<AuthBaseResponse<RiskDetailsVo>> zip = null;
         // the related object's detail depends on the risk type: 1 project, 2 customer, 3 module
         Observable<?> request = null;
