@@ -464,6 +464,35 @@ public class WorkflowHomeTest extends WorkbenchTestBase {
         assertTrue(shown.toString(), shown.toString().contains("Prerequisites for dispatch: Down payment received，Site ready\n"));
     }
 
+    /** A Project delay's start time picked two years on is its own: the row folded and opened again shows it, and the signing time as it was. */
+    @Test
+    public void projectDelayStartTimeLeavesTheSignTime() {
+        Activity screen = openEntry("Work_Flow");
+        click(Screens.findByText(screen.getWindow().getDecorView(), "Mine", true));
+        click(Screens.findByText(screen.getWindow().getDecorView(), "New", true));
+        Activity types = follow(screen);
+        tap(types, "Project delay");
+        Activity form = follow(types);
+        View decor = form.getWindow().getDecorView();
+        View formRows = Screens.findById(decor, "addWorkflowRv");
+        while (!(formRows instanceof RecyclerView)) formRows = ((android.view.ViewGroup) formRows).getChildAt(0);
+        ((RecyclerView) formRows).scrollToPosition(2);
+        idle();
+        String signed = ((android.widget.TextView) Screens.findById(decor, "signTimeTv")).getText().toString();
+        click(Screens.findById(decor, "startTimeStl"));
+        View wheel = null;
+        for (View w : Screens.windows(form)) if (wheel == null) wheel = Screens.findById(w, "numberpicker_input");
+        android.widget.NumberPicker year = (android.widget.NumberPicker) wheel.getParent();
+        int picked = year.getValue() + 2;
+        year.setValue(picked);
+        tap(form, "OK");
+        click(Screens.findById(decor, "firstRl"));
+        click(Screens.findById(decor, "firstRl"));
+        String start = ((android.widget.TextView) Screens.findById(Screens.findById(decor, "startTimeStl"), "rightSimpleRTvText")).getText().toString();
+        assertTrue(start, start.startsWith(picked + "-"));
+        assertEquals(signed, ((android.widget.TextView) Screens.findById(decor, "signTimeTv")).getText().toString());
+    }
+
     /** A closed Project leave with no current step (NXMLC-0002, no form kept) opens its details: its process shows. */
     @Test
     public void closedFlowWithNoStepOpens() {

@@ -171,12 +171,12 @@ public class WorkflowEditProjectDelayProvider extends BaseItemProvider<WorkflowD
     }
 
     /**
-     * The start time is the same DatimeEntity as the sign time, so choosing a start time also
-     * changes the sign time, and the reverse, although the two labels are refreshed separately.
+     * getStartTime must not be null. The picker changes that DatimeEntity in place, as for the
+     * sign time.
      */
     private void plannedUpgradeTime(WorkflowFirstEditProjectDelayViewBinding binding,
                                     WorkflowFirstEntity firstEntity) {
-        DatimeEntity startTime = firstEntity.getSignTime();
+        DatimeEntity startTime = firstEntity.getStartTime();
         binding.startTimeStl.setOnClickListener(
                 (v) -> {
                     DateTimePicker dateTimePicker = new DateTimePicker(activity);
