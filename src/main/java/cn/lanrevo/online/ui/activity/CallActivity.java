@@ -264,14 +264,14 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
 
                 @Override
                 public void onNext(VideoInviteEnterResp videoInviteEnterResp) {
-                    // The screen only closes when the server answers; on error nothing happens and
-                    // the user stays on this screen with the timer still running.
                     CallActivity.this.finish();
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    // The server was not told, but the call ends here all the same, as it does
+                    // when the 60 seconds run out.
+                    CallActivity.this.finish();
                 }
 
                 @Override

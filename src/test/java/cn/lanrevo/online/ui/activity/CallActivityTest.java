@@ -19,8 +19,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Answering a video call invite tells the chat server and opens the video call with the
- * invite's room (the latest invite's, when a second one reaches the ringing screen); a voice
- * call placed from a chat waits in its room, where mute and hands-free act.
+ * invite's room (the latest invite's, when a second one reaches the ringing screen); hanging up
+ * ends it even when the server can't be reached; a voice call placed from a chat waits in its
+ * room, where mute and hands-free act.
  */
 public class CallActivityTest extends RjSignedInBase {
 
@@ -58,6 +59,20 @@ public class CallActivityTest extends RjSignedInBase {
         Intent call = shadowOf(ringing.get()).getNextStartedActivity();
         assertEquals("8003", call.getStringExtra("roomId"));
         assertEquals("r3", call.getStringExtra("recordId"));
+    }
+
+    @Test
+    public void hangingUpWhenTheChatServerCannotBeReachedStillEndsTheCall() {
+        // a chat server address that never resolves
+        MySpUtils.setNetWorkAddress(context, "http://chat.lanrevo.invalid");
+        Intent invite = new Intent(context, CallActivity.class).putExtra("roomId", "8001").putExtra("userId", "10002")
+                .putExtra("sessionId", "s1").putExtra("recordId", "r1").putExtra("assemblyId", "a1").putExtra("orgId", ORG_ID)
+                .putExtra("calleeUserId", "10001").putExtra("mode", "2").putExtra("type", "2");
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, invite).setup().get();
+
+        activity.findViewById(R.id.iv_hang_up).performClick();
+
+        assertTrue(activity.isFinishing());
     }
 
     @Test
