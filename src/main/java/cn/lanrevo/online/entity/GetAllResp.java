@@ -5,8 +5,13 @@ import java.io.Serializable;
 public class GetAllResp implements Serializable {
 
     private boolean success;
+    private String msg;
 
     public boolean isSuccess() {
         return success;
+    }
+
+    public String getMsg() {
+        return msg;
     }
 }

@@ -14,6 +14,7 @@ import cn.lanrevo.base.mvvm.model.ExceptionHandle;
 import cn.lanrevo.base.ui.fragment.BaseFragment;
 import cn.lanrevo.base.view.dialog.DialogStrategy;
 import cn.lanrevo.online.R;
+import cn.lanrevo.online.app.BaseApplication;
 import cn.lanrevo.online.entity.GetAllResp;
 import cn.lanrevo.online.entity.PersonBean;
 import cn.lanrevo.online.entity.ZuoFeiReq;
@@ -25,6 +26,7 @@ import cn.lanrevo.online.net.NetObserver;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
 import cn.lanrevo.online.ui.adapter.ServicePersonAdapter2;
 import cn.lanrevo.online.ui.workflow.data.ServiceStaffEntity;
+import cn.lanrevo.online.widget.ToastManager;
 
 import com.google.gson.Gson;
 
@@ -180,12 +182,15 @@ public class ChangeSubsidiaryFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onSuccess(GetAllResp result) {
-                result.isSuccess();
+                // GetAllResp passes HttpController's checks, so a refusal arrives here.
+                if (!result.isSuccess()) {
+                    ToastManager.showShortToast(mContext, result.getMsg() == null ? BaseApplication.getINSTANCE().getString(cn.lanrevo.base.R.string.code_200_11_12) : result.getMsg());
+                }
             }
 
             @Override
             public void onFailure(ExceptionHandle.ResponeThrowable e) {
-
+                ToastManager.showShortToast(mContext, e.message);
             }
         }));
     }
