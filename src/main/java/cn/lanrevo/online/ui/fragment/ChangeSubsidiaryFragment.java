@@ -116,7 +116,7 @@ public class ChangeSubsidiaryFragment extends BaseFragment implements View.OnCli
 
             @Override
             public void onFailure(ExceptionHandle.ResponeThrowable e) {
-
+                ToastManager.showShortToast(mContext, e.message);
             }
         }));
     }
