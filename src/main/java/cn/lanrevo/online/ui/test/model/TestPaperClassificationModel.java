@@ -43,10 +43,10 @@ public class TestPaperClassificationModel extends BaseMvvmModel<AuthBaseResponse
     }
 
     /**
-     * This is intentionally empty. A failed request calls neither loadFail nor the listener, so
-     * any loading state depends on the caller.
+     * A failure reaches the listener through loadFail, so its loading state ends.
      */
     @Override
     public void onFailure(ExceptionHandle.ResponeThrowable responeThrowable) {
+        loadFail(responeThrowable.message);
     }
 }
