@@ -344,11 +344,11 @@ public class QuestionActivity extends BaseMvvmActivity<ActivityQuestionLayoutBin
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // Switching pages clears all filters and the search text before the new position
-                // is stored and the list is refreshed.
+                // Switching pages stores the new position first, so the reset of all filters and
+                // the search text applies the new page's rules, then the list is refreshed.
+                viewModel.setPosition(position);
                 resetStatus();
                 viewDataBinding.search0.getEdtKey().setText("");
-                viewModel.setPosition(position);
                 addVisibility(position);
                 screen();
             }

@@ -111,6 +111,17 @@ public class QuestionTicketListedTest extends WorkbenchTestBase {
         assertEquals(texts(detail), 1, files.getAdapter().getItemCount());
     }
 
+    /** After the Questions page's Requirements (which has no filter), the Me page shows its filter button and its drawer is unlocked. */
+    @Test
+    public void mePageFiltersAfterRequirements() {
+        QuestionActivity list = (QuestionActivity) openEntry("Work_Question");
+        tap(list, "Questions");
+        tap(list, "Requirements");
+        tap(list, "Me");
+        assertEquals(android.view.View.VISIBLE, list.viewDataBinding.ivDrawerSwitch.getVisibility());
+        assertEquals(androidx.drawerlayout.widget.DrawerLayout.LOCK_MODE_UNLOCKED, list.viewDataBinding.drawerLayout.getDrawerLockMode(android.view.Gravity.RIGHT));
+    }
+
     /** The new-question form filled as a user does: title, description, an engineer picked, the finish date. */
     private Activity fillForm(String title) {
         // what the vendor's back office holds: a question type and an engineer to assign
