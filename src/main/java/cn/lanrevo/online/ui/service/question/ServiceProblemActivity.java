@@ -391,13 +391,13 @@ public class ServiceProblemActivity extends BaseMvvmActivity<ActivityServiceProb
                 .compose(HttpController.applySchedulers(new LifeCycleObserver<ModuleBase2Response<ModuleList<CommonIdNameBean>>>(this) {
                     @Override
                     public void onSuccess(ModuleBase2Response<ModuleList<CommonIdNameBean>> resp) {
-                        // setScdata() runs here only when rows are non-empty; a successful
-                        // response with no rows does not rebuild the drawer, so it keeps the
-                        // layout built in initDrawer().
+                        // Departments are kept only when rows are non-empty; setScdata() runs
+                        // either way, so the classify and requirement lists fetched before are
+                        // applied to the drawer.
                         if (resp.getMap().getRows() != null && !resp.getMap().getRows().isEmpty()) {
                             depts = resp.getMap().getRows();
-                            setScdata();
                         }
+                        setScdata();
                     }
 
                     @Override
@@ -427,9 +427,8 @@ public class ServiceProblemActivity extends BaseMvvmActivity<ActivityServiceProb
             problem = new FilterHeadFoldGridData(list, true);
         }
         FilterHeadFoldGridData priority = new FilterHeadFoldGridData(DataUtils.getPriorityClasss(), true);
-        // Without department rows this section falls back to DataUtils.getProblemStatus() tags,
-        // unlike initDrawer(), which starts it with only the "all" tag.
-        FilterHeadFoldGridData depa = new FilterHeadFoldGridData(DataUtils.getProblemStatus(), true);
+        // Without department rows this section keeps only the "all" tag, as initDrawer() starts it.
+        FilterHeadFoldGridData depa = new FilterHeadFoldGridData(CollectionUtils.newArrayList(new FilterTagEntity("-1", getString(cn.lanrevo.base.R.string.code_200_9_16), "all")), true);
         if (CollectionUtils.isNotEmpty(depts)) {
             List<FilterTagEntity> list = new ArrayList<>();
             list.add(new FilterTagEntity("-1", getString(cn.lanrevo.base.R.string.code_200_9_16), "all"));

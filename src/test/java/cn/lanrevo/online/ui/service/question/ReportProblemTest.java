@@ -147,4 +147,29 @@ public class ReportProblemTest extends HospitalSideTestBase {
 
         assertEquals("3.0", ticket.has("totalScore") ? ticket.get("totalScore").getAsString() : null);
     }
+
+    /** A vendor with no service departments: the list's filter still offers the question types the server keeps. */
+    @Test
+    @Config(qualifiers = "h1200dp") // the drawer's sections down to the departments on one screen
+    public void filterWithoutDepartmentsOffersTheQuestionTypes() {
+        signIn("admin", "Admin@123");
+        // the seed's two service departments removed (the test's own call through the gateway)
+        cn.lanrevo.online.net.BaseReq req = new cn.lanrevo.online.net.BaseReq();
+        req.setApiUrl("delete/app/serviceDept");
+        cn.lanrevo.online.net.Pm pm = new cn.lanrevo.online.net.Pm();
+        pm.setId("sd1,sd2");
+        req.setPm(pm);
+        cn.lanrevo.online.net.Api.getTeamworkApiServer().updateModule(req).blockingFirst();
+        ServiceProblemActivity lists = start(ServiceProblemActivity.class, new Intent(context, ServiceProblemActivity.class));
+        view(lists, "ivDrawerSwitch").performClick();
+        // the drawer's slide run to its end, as the frames after a tap would
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            lists.viewDataBinding.drawerLayout.computeScroll();
+        }
+        String shown = texts(lists);
+        assertTrue(shown, shown.contains("Feature request"));
+        // and no status tags under Department
+        assertTrue(shown, shown.contains("[headTv] Department\n[caDateTv] All\n[resetTv]"));
+    }
 }
