@@ -893,7 +893,8 @@ public class AddQuestionWorkActivity extends BaseMvvmActivity<ActivityAddQuestio
         Flowable<List<AddQuestionHistoryEntity>> listFlowable = AppDataManager.getInstance().getAddQuestionHistoryDao().
                 getList(MySpUtils.getUserid(mContext));
         DatabaseUtile.addDisposable(mDisposable, listFlowable, addQuestionDaoEntities -> {
-            if (addQuestionDaoEntities == null || addQuestionDaoEntities.isEmpty()) {
+            // An empty history still goes on to deleteOverflowHistory, which fills in the defaults.
+            if (addQuestionDaoEntities == null) {
                 return;
             }
             List<AddQuestionHistoryEntity> deleteList = new ArrayList<>();

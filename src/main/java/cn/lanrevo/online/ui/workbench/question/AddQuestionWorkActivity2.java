@@ -897,8 +897,9 @@ public class AddQuestionWorkActivity2
                             break;
                     }
                 }
-                delete(needDeleteList);
             }
+            // Runs with no history too, so a new user still gets the default customer and product.
+            delete(needDeleteList);
         });
     }
 

@@ -103,6 +103,23 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         db.shutdown();
     }
 
+    /** A user with no history opens either new-question form on the first customer and product the server lists. */
+    @Test
+    public void newUserGetsDefaultCustomerAndProduct() throws Exception {
+        // the history is read on the database's thread and answered on the main thread, as the app does
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        AddQuestionWorkActivity form = (AddQuestionWorkActivity) openEntry("Work_Question_Add");
+        AddQuestionWorkActivity2 form2 = start(AddQuestionWorkActivity2.class, new android.content.Intent());
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        for (cn.lanrevo.online.databinding.ActivityAddQuestionWorkLayoutBinding b : java.util.Arrays.asList(form.viewDataBinding, form2.viewDataBinding)) {
+            assertEquals("Riverside General Hospital", ((android.widget.TextView) cn.lanrevo.online.Screens.findById(b.orgStl, "rightSimpleRTvText")).getText().toString());
+            assertEquals("PACS viewer", ((android.widget.TextView) cn.lanrevo.online.Screens.findById(b.questionProductStl, "rightSimpleRTvText")).getText().toString());
+        }
+    }
+
     /** The question list, scrolled to its last row (the newest ticket, after the seed's). */
     private Activity questionsToLastRow() {
         Activity list = openEntry("Work_Question");
