@@ -23,18 +23,23 @@ import cn.lanrevo.online.ui.activity.CAImgActivity;
 import cn.lanrevo.online.ui.activity.CAListSignatureActivity;
 import cn.lanrevo.online.ui.activity.HeBeiCACertificationActivity;
 import cn.lanrevo.online.ui.ca.view.MyCaActivity;
+import cn.valnetia.mcm.sdk.api.MobileCertificateManager;
+import cn.valnetia.mcm.sdk.constant.CmConstants;
+import cn.valnetia.mcm.sdk.view.activity.CmPkiActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * My CA lists the user's CA channels; certifying on the Jiangsu channel refuses an empty ID
  * number, then hands name, ID and phone to the certificate SDK, whose licence is refused: the app
  * shows that refusal. A signature drawn for a channel is saved as that channel's own (its row gets View,
- * whose picture is titled by the channel), not as a row of its own.
+ * whose picture is titled by the channel), not as a row of its own. The SDK's signing screen starts a
+ * P7 signature for each data type it shows, and reports the SDK's answer.
  */
 public class MyCaActivityTest extends RjSignedInBase {
 
@@ -96,5 +101,19 @@ public class MyCaActivityTest extends RjSignedInBase {
         started = shadowOf(myCa).getNextStartedActivity();
         Activity picture = Robolectric.buildActivity(CAImgActivity.class, started).setup().get();
         assertEquals("Beijing CA", ((TextView) picture.findViewById(R.id.title_bar_title)).getText().toString());
+    }
+
+    @Test
+    public void aP7SignatureOfDataTypeFourIsHandedToTheSdk() {
+        MobileCertificateManager.getInstance().initConfig(RuntimeEnvironment.getApplication(), JsCaUtils.SERVERURL, JsCaUtils.SDK_APPKEY, JsCaUtils.SDK_APPSECRET);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CmPkiActivity.class)
+                .putExtra(CmConstants.API_OPERATION, 2).putExtra(CmConstants.DATA_TYPE, 4)
+                .putExtra(CmConstants.OPERATION_TYPE, 1).putExtra(CmConstants.DATA, "order 20240001");
+        Activity pki = Robolectric.buildActivity(CmPkiActivity.class, intent).setup().get();
+        pki.findViewById(cn.valnetia.mcm.sdk.R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the SDK refuses (no device certificate store here): the screen says so and closes
+        assertEquals("failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(pki.isFinishing());
     }
 }

@@ -602,7 +602,7 @@ public class CmPkiActivity extends AppCompatActivity implements View.OnClickList
         }
         showLoading(getString(R.string.mcm_string_operating));
         type = 2;
-        if (dataType == 1 || dataType == 5) {
+        if (dataType == 1 || dataType == 4 || dataType == 5) {
             SkfService.getInstance().pkcs7Sign(this, dataToBeSigned, false, null, this);
         } else if (dataType == 3 || dataType == 2) {
             SkfService.getInstance().pkcs7Sign(this, dataToBeSigned, false, null, new DataProcessListener<ResultInfo>() {
