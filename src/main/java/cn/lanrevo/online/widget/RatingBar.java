@@ -141,6 +141,19 @@ public class RatingBar extends LinearLayout {
 
     public void setStarCount(int starCount) {
         this.starCount = starCount;
+        if (getChildCount() > starCount) {
+            removeViews(starCount, getChildCount() - starCount);
+        }
+        while (getChildCount() < starCount) {
+            ImageView star = new ImageView(getContext());
+            star.setLayoutParams(new LayoutParams(Math.round(starImageSize), Math.round(starImageSize)));
+            star.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            addView(star);
+        }
+        for (int i = 0; i < starCount; i++) {
+            ((LayoutParams) getChildAt(i).getLayoutParams()).rightMargin = i < starCount - 1 ? Math.round(starPadding) : 0;
+        }
+        setStar(starStep);
     }
 
     public void setOnRatingChangeListener(OnRatingChangeListener onRatingChangeListener) {

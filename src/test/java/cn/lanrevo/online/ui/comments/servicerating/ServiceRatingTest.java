@@ -144,6 +144,16 @@ public class ServiceRatingTest extends HospitalSideTestBase {
         assertEquals(5f, ((RatingBar) row.findViewById(cn.lanrevo.online.R.id.rb_service_quality_score)).getStar(), 0f);
     }
 
+    @Test
+    public void ratingBarShowsTheStarCountSetAfterItIsBuilt() {
+        RatingBar bar = new RatingBar(context); // five stars
+        bar.setStarCount(3);
+        assertEquals(3, bar.getChildCount());
+        bar.setStarCount(7);
+        bar.setStar(7);
+        assertEquals(7, bar.getChildCount());
+    }
+
     /** The activity of this intent, built, shown and laid out (its pages and lists bound). */
     @SuppressWarnings("unchecked")
     private static Activity visible(Intent intent) {
