@@ -18,7 +18,7 @@ interface NursingInstrumentDao {
     // 根据拼音简拼分页查询
     @Query(
         "SELECT * FROM nursing_instrument_data \n" +
-                "            where (:abbrp IS NULL OR :abbrp = '' OR vyi03 == :abbrp)\n" +
+                "            where (:abbrp IS NULL OR :abbrp = '' OR abbrp == :abbrp)\n" +
                 "            LIMIT(:pageNo - 1)*:pageSize,:pageSize \n            "
     )
     /**
