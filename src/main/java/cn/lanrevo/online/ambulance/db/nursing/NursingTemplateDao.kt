@@ -13,7 +13,7 @@ interface NursingTemplateDao {
 
     @Query("""
         SELECT * FROM nursing_template_data 
-            where (:vyf01 IS NULL OR :vyf01 = '' OR vyf01 == :vyf01)
+            where (:vyf01 IS NULL OR :vyf01 = '' OR vyg40 == :vyf01)
             LIMIT(:pageNo - 1)*:pageSize,:pageSize 
             """)
     /**
