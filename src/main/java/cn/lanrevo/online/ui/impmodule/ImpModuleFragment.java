@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.impmodule;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -55,12 +56,13 @@ public class ImpModuleFragment extends BaseMvvmFragment<FragmentImpModuleLayoutB
 
 
     /**
-     * The stage is held in a plain field, not in the fragment arguments Bundle. If the system
-     * recreates the fragment, this field is null and onViewCreated will throw on
-     * mModuleStageEntity.getName().
+     * The stage goes into the fragment arguments Bundle, which the system gives back when it
+     * recreates the fragment; onViewCreated reads it from there.
      */
     public ImpModuleFragment setArguments(ModuleStageEntity type) {
-        this.mModuleStageEntity = type;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("type", type);
+        setArguments(bundle);
         return this;
     }
 
@@ -110,6 +112,7 @@ public class ImpModuleFragment extends BaseMvvmFragment<FragmentImpModuleLayoutB
         initRecycler();
 
         //set stage
+        mModuleStageEntity = (ModuleStageEntity) requireArguments().getSerializable("type");
         String examine = getString(cn.lanrevo.base.R.string.code_200_9_16);
         // A stage whose name equals the code_200_9_16 string is never passed to setStage, so the
         // view model keeps its default stage for that tab.

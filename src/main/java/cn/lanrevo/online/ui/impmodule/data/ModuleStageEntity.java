@@ -1,9 +1,11 @@
 package cn.lanrevo.online.ui.impmodule.data;
 
+import java.io.Serializable;
+
 /**
  * A stage of an implementation module.
  */
-public class ModuleStageEntity {
+public class ModuleStageEntity implements Serializable {
 
     private String id;
     private String name;
