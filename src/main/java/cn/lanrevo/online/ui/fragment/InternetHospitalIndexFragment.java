@@ -1,5 +1,6 @@
 package cn.lanrevo.online.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import cn.lanrevo.base.ui.fragment.BaseFragment;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.ui.activity.MySchedulingActvity;
 import cn.lanrevo.online.zxing.DefinedActivity;
+import cn.lanrevo.online.zxing.ScanUtils;
 
 import com.blankj.utilcode.util.BarUtils;
 
@@ -110,6 +112,15 @@ public class InternetHospitalIndexFragment extends BaseFragment {
         // Banner advances every 2000 ms through the three inflated pages.
         vf.setFlipInterval(2000);
         vf.startFlipping();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 扫描二维码回传
+        if (requestCode == REQUEST_CODE_SCAN && resultCode == Activity.RESULT_OK && data != null) {
+            ScanUtils.judgmentCode(data.getStringExtra("codedContent"), mContext, this);
+        }
     }
 
     /**
