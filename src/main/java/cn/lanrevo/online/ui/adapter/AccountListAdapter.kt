@@ -9,6 +9,7 @@ import cn.lanrevo.base.utils.GlideManager
 import cn.lanrevo.online.R
 import cn.lanrevo.online.entity.UserAccountResp
 
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
@@ -20,7 +21,7 @@ class AccountListAdapter(data: MutableList<UserAccountResp>) :
     ) {
     /**
      * Falls back to the account code when fullname is empty. Background and avatar are set on each
-     * bind because holders are recycled, but the avatar is only loaded when a URL exists.
+     * bind because holders are recycled; with no URL the avatar is cleared.
      */
     protected override fun convert(helper: BaseViewHolder, item: UserAccountResp) {
         val tvName = helper.getView<TextView>(R.id.tv_name)
@@ -35,6 +36,9 @@ class AccountListAdapter(data: MutableList<UserAccountResp>) :
         }
         if (!TextUtils.isEmpty(item.url)) {
             GlideManager.loadImg(tvRelevancy.context, item.url, ivAvatar)
+        } else {
+            Glide.with(ivAvatar).clear(ivAvatar)
+            ivAvatar.setImageDrawable(null)
         }
         if (item.isSelected) {
             llItemBody.setBackgroundResource(R.drawable.shap_user_type_blue_bg)

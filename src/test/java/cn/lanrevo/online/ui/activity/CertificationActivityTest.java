@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.lanrevo.base.utils.MySpUtils;
@@ -18,17 +20,22 @@ import cn.lanrevo.online.Device;
 import cn.lanrevo.online.R;
 import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.Screens;
+import cn.lanrevo.online.entity.UserAccountResp;
 import cn.lanrevo.online.entity.usercenter.vo.UserDetailsVo;
 import cn.lanrevo.online.net.Api;
 import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.net.base.AuthBaseResponse;
+import cn.lanrevo.online.ui.adapter.AccountListAdapter;
 import cn.lanrevo.stub.backend.BackendStandIn;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import cn.lanrevo.online.ui.login.FaceLoginActivity;
 import cn.lanrevo.online.ui.main.MainActivity;
 import cn.lanrevo.stub.host.HostCamera;
 
+import org.junit.Assert;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -103,6 +110,23 @@ public class CertificationActivityTest extends RjSignedInBase {
         verifyIdCard("doctor", "Doctor@123", "Bob Doctor");
         org.junit.Assert.assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.lanrevo.online.ui.dialog.AccountListDialog);
         assertEquals("Verified successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A merge dialog row that showed an account's picture, bound again to an account without one, shows no picture. */
+    @Test
+    public void accountRowWithoutPictureDropsTheEarlierOne() {
+        Activity page = Robolectric.buildActivity(CertificationActivity.class).setup().get();
+        UserAccountResp bob = new UserAccountResp();
+        bob.setFullname("Bob Doctor");
+        AccountListAdapter adapter = new AccountListAdapter(new ArrayList<>(Collections.singletonList(bob)));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(page);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        com.chad.library.adapter.base.viewholder.BaseViewHolder row = adapter.createViewHolder(list, 0);
+        ImageView avatar = row.getView(R.id.iv_portrait);
+        avatar.setImageDrawable(new ColorDrawable(0xFFCC0000)); // the picture of the account the row showed before
+        adapter.bindViewHolder(row, 0);
+        Assert.assertNull(avatar.getDrawable());
     }
 
     private void verifyIdCard(String account, String password, String name) {
