@@ -301,6 +301,12 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
                     @Override
                     public void onNext(VideoInviteEnterResp videoInviteEnterResp) {
                         LogUtil.e("VideoInviteEnterRedp", GsonUtil.toJson(videoInviteEnterResp));
+                        // The call opens only when the server took the answer; on any other
+                        // result the ringing screen just closes, as on the quick-voice path.
+                        if (!"SUCCESS".equals(videoInviteEnterResp.getResult())) {
+                            finish();
+                            return;
+                        }
                         Intent intent=new Intent(  CallActivity.this, TRTCVideoCallActivity.class);
                         intent.putExtra("roomId",roomId);
                         intent.putExtra("userId",userId);
@@ -345,6 +351,10 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
                     @Override
                     public void onNext(VideoInviteEnterResp videoInviteEnterResp) {
                         LogUtil.e("VideoInviteEnterRedp", GsonUtil.toJson(videoInviteEnterResp));
+                        if (!"SUCCESS".equals(videoInviteEnterResp.getResult())) {
+                            finish();
+                            return;
+                        }
                         Intent intent=new Intent(  CallActivity.this, TRTCAudioCallActivity.class);
                         intent.putExtra("roomId",roomId);
                         intent.putExtra("userId",userId);
@@ -386,9 +396,9 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
                     @Override
                     public void onNext(VideoInviteEnterResp videoInviteEnterResp) {
                         LogUtil.e("VideoInviteEnterRedp", GsonUtil.toJson(videoInviteEnterResp));
-                        // Only this quick-voice path checks the result and takes roomId from the
-                        // response rather than from the intent. The ringing screen closes whether
-                        // or not the call started, and a null result would throw.
+                        // This quick-voice path takes roomId from the response rather than from
+                        // the intent. The ringing screen closes whether or not the call started,
+                        // and a null result would throw.
                         if (videoInviteEnterResp.getResult().equals("SUCCESS")) {
                             Intent intent = new Intent(CallActivity.this, SingleVoiceCallActivity.class);
                             intent.putExtra("roomId", videoInviteEnterResp.getMap().getRoomId());

@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +14,20 @@ import cn.lanrevo.online.RjSignedInBase;
 import cn.lanrevo.online.ui.videocall.SingleVoiceCallActivity;
 import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
  * Answering a video call invite tells the chat server and opens the video call with the
- * invite's room (the latest invite's, when a second one reaches the ringing screen); hanging up
- * ends it even when the server can't be reached; a voice call placed from a chat waits in its
- * room, where mute and hands-free act.
+ * invite's room (the latest invite's, when a second one reaches the ringing screen), and none when
+ * the server refuses the answer; hanging up ends it even when the server can't be reached; a voice
+ * call placed from a chat waits in its room, where mute and hands-free act.
  */
 public class CallActivityTest extends RjSignedInBase {
 
@@ -59,6 +65,33 @@ public class CallActivityTest extends RjSignedInBase {
         Intent call = shadowOf(ringing.get()).getNextStartedActivity();
         assertEquals("8003", call.getStringExtra("roomId"));
         assertEquals("r3", call.getStringExtra("recordId"));
+    }
+
+    @Test
+    public void anAnswerTheChatServerRefusesOpensNoCall() throws Exception {
+        // a chat server that answers the invite's answer with a failure result
+        HttpServer chat = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        chat.createContext("/", exchange -> {
+            byte[] body = "{\"result\":\"FAIL\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        chat.start();
+        try {
+            MySpUtils.setNetWorkAddress(context, "http://127.0.0.1:" + chat.getAddress().getPort());
+            Intent invite = new Intent(context, CallActivity.class).putExtra("roomId", "8001").putExtra("userId", "10002")
+                    .putExtra("sessionId", "s1").putExtra("recordId", "r1").putExtra("assemblyId", "a1").putExtra("orgId", ORG_ID)
+                    .putExtra("calleeUserId", "10001").putExtra("mode", "2").putExtra("type", "2");
+            CallActivity activity = Robolectric.buildActivity(CallActivity.class, invite).setup().get();
+
+            activity.findViewById(R.id.iv_access_call).performClick();
+
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            chat.stop(0);
+        }
     }
 
     @Test
