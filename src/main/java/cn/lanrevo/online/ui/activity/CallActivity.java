@@ -28,6 +28,7 @@ import cn.lanrevo.online.net.HttpController;
 import cn.lanrevo.online.ui.videocall.SingleVoiceCallActivity;
 import cn.lanrevo.online.ui.videocall.TRTCAudioCallActivity;
 import cn.lanrevo.online.ui.videocall.TRTCVideoCallActivity;
+import cn.lanrevo.online.widget.ToastManager;
 
 import com.tencent.liteav.trtcvideocalldemo.R;
 
@@ -324,7 +325,9 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // The server was not told of the answer: the user hears so and may answer
+                        // again or hang up while the screen keeps ringing.
+                        ToastManager.showShortToast(CallActivity.this, cn.lanrevo.base.R.string.code_200_11_12);
                     }
 
                     @Override
@@ -369,7 +372,7 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastManager.showShortToast(CallActivity.this, cn.lanrevo.base.R.string.code_200_11_12);
                     }
 
                     @Override
@@ -421,7 +424,7 @@ public class CallActivity extends BaseUIActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastManager.showShortToast(CallActivity.this, cn.lanrevo.base.R.string.code_200_11_12);
                     }
 
                     @Override

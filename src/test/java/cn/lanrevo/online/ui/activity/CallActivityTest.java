@@ -1,6 +1,7 @@
 package cn.lanrevo.online.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +23,14 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Answering a video call invite tells the chat server and opens the video call with the
  * invite's room (the latest invite's, when a second one reaches the ringing screen), and none when
- * the server refuses the answer; hanging up ends it even when the server can't be reached; a voice
- * call placed from a chat waits in its room, where mute and hands-free act.
+ * the server refuses the answer; an answer the server can't be told of is reported and the screen
+ * keeps ringing; hanging up ends it even when the server can't be reached; a voice call placed from
+ * a chat waits in its room, where mute and hands-free act.
  */
 public class CallActivityTest extends RjSignedInBase {
 
@@ -92,6 +95,20 @@ public class CallActivityTest extends RjSignedInBase {
         } finally {
             chat.stop(0);
         }
+    }
+
+    @Test
+    public void answeringWhenTheChatServerCannotBeReachedSaysSoAndKeepsRinging() {
+        MySpUtils.setNetWorkAddress(context, "http://chat.lanrevo.invalid");
+        Intent invite = new Intent(context, CallActivity.class).putExtra("roomId", "8001").putExtra("userId", "10002")
+                .putExtra("sessionId", "s1").putExtra("recordId", "r1").putExtra("assemblyId", "a1").putExtra("orgId", ORG_ID)
+                .putExtra("calleeUserId", "10001").putExtra("mode", "2").putExtra("type", "2");
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, invite).setup().get();
+
+        activity.findViewById(R.id.iv_access_call).performClick();
+
+        assertEquals(context.getString(cn.lanrevo.base.R.string.code_200_11_12), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     @Test
