@@ -35,16 +35,22 @@ class AudioPlayerHelper(var mContext: Context, var path: String) {
     }
 
     /**
-     * Only stores a new non-empty path and stops the current player; nothing reloads it.
+     * Stores a new non-empty path, releases the current player and plays the path with a new one,
+     * as the constructor does.
      */
     fun playVoice(path: String = "") {
         if (!TextUtils.isEmpty(path)) {
             this.path = path
         }
-        if (isPlaying) {
+        if (::mediaPlayer.isInitialized) {
             mediaPlayer.stop()
             mediaPlayer.release()
         }
+        mediaPlayer = SimpleExoPlayer.Builder(mContext).build()
+        mediaPlayer.setMediaItem(MediaItem.fromUri(this.path))
+        mediaPlayer.prepare()
+        mediaPlayer.play()
+        isPlaying = true
     }
 
     /**
