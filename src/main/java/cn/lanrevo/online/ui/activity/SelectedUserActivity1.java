@@ -463,7 +463,9 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
         tv_selected_size.setText("已选择:" + event.getSize() + "人");
         //刷新数据
         int pos = getPos(event);
-        adapter.getData().get(pos).setSelected(false);
+        if (pos >= 0) {
+            adapter.getData().get(pos).setSelected(false);
+        }
         adapter.notifyDataSetChanged();
         //全选重置
         selectedAll = false;
@@ -508,7 +510,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
     }
 
     private int getPos(SelectedUserResp.ChildrenBean event) {
-        int pos = 0;
+        int pos = -1;
         if (adapter != null) {
             List<SelectedUserResp.ChildrenBean> data = adapter.getData();
             for (int i = 0; i < data.size(); i++) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.lanrevo.base.utils.MySpUtils;
@@ -14,6 +16,7 @@ import cn.lanrevo.online.SignedInBase;
 import cn.lanrevo.online.entity.SelectedUserResp;
 import cn.lanrevo.online.entity.request.todolist.AddPlanJobReq;
 import cn.lanrevo.online.ui.activity.SelectedUserActivity;
+import cn.lanrevo.online.ui.activity.SelectedUserActivity1;
 import cn.lanrevo.online.ui.todolist.data.ToDoListEntity;
 import cn.lanrevo.online.ui.todolist.data.ToDoListType;
 import cn.lanrevo.online.ui.todolist.model.AddToDoModel;
@@ -21,6 +24,7 @@ import cn.lanrevo.online.ui.todolist.model.ToDoListModel;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;
 
@@ -28,6 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /** A to-do saved as AddToDoActivity saves it appears in the lists of ToDoListMainActivity. */
 public class ToDoJobTest extends SignedInBase {
@@ -89,5 +94,36 @@ public class ToDoJobTest extends SignedInBase {
 
         assertEquals("已选择:1人", size.getText().toString());
         picker.destroy();
+    }
+
+    @Test
+    public void removingAnUnlistedNodeUnticksNoRowInThePickerByLevels() {
+        ActivityController<SelectedUserActivity1> picker = Robolectric.buildActivity(SelectedUserActivity1.class).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        tap(screen, "tv_next");
+        tapPerson(screen, "Alice Admin");
+        tapPerson(screen, "Bob Doctor");
+        // the selection view removes the department, which is not a row of this level
+        EventBus.getDefault().post(new Gson().fromJson("{\"id\":\"1001\",\"type\":1,\"children\":[]}", SelectedUserResp.ChildrenBean.class));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        tapPerson(screen, "Alice Admin");
+        assertEquals("已选择:1人", ((TextView) Screens.findById(screen, "tv_selected_size")).getText().toString());
+        picker.destroy();
+    }
+
+    private static void tap(View screen, String id) {
+        Screens.findById(screen, id).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    private static void tapPerson(View screen, String name) {
+        tap((View) Screens.findByText(screen, name, true).getParent(), "iv_selected");
+    }
+
+    private static void search(View screen, String word) {
+        EditText box = (EditText) Screens.findById(screen, "edt_search");
+        box.setText(word);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 }
