@@ -99,15 +99,17 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
                     for (SelectedUserResp.ChildrenBean childrenBean : childrenBeans) {
                         addOrRemove(childrenBean, selectedAll);
                     }
-                    // selected2 is rebuilt from the visible rows only, so choices made at other
-                    // levels are dropped from it.
-                    selected2.clear();
+                    // selected2 keeps the choices made at other levels; this level's rows are
+                    // added once.
+                    selected2.removeAll(children);
                     selected2.addAll(children);
                 } else {
-                    selected.clear();
-                    selected2.clear();
-                    // Passing null clears the whole selection, not just this level.
-                    addOrRemove(null, selectedAll);
+                    // Only this level's rows, their descendants and its parent leave the selection.
+                    for (SelectedUserResp.ChildrenBean childrenBean : childrenBeans) {
+                        addOrRemove(childrenBean, selectedAll);
+                        remove(selected2, childrenBean);
+                    }
+                    setParentStatusByChild();
                 }
                 adapter.notifyDataSetChanged();
             }

@@ -111,6 +111,21 @@ public class ToDoJobTest extends SignedInBase {
         picker.destroy();
     }
 
+    @Test
+    public void untickingSelectAllAtOneLevelKeepsThePersonPickedInAnotherSearch() {
+        ActivityController<SelectedUserActivity1> picker = Robolectric.buildActivity(SelectedUserActivity1.class).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        search(screen, "Alice");
+        tap(screen, "tv_next");
+        tapPerson(screen, "Alice Admin");
+        search(screen, "Bob");
+        tap(screen, "tv_next");
+        tap(screen, "ll_all_selected");
+        tap(screen, "ll_all_selected");
+        assertEquals("已选择:1人", ((TextView) Screens.findById(screen, "tv_selected_size")).getText().toString());
+        picker.destroy();
+    }
+
     private static void tap(View screen, String id) {
         Screens.findById(screen, id).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
