@@ -253,8 +253,8 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
             selectedAll = false;
             iv_selected_all_checked.setBackgroundResource(selectedAll ? R.mipmap.icon_cb_selected : R.mipmap.icon_cb_un_selected);
         } else {
-            // Compares counts rather than contents; allItem grows on each load, so this needs at
-            // least as many entries as every node loaded so far.
+            // Compares counts rather than contents; allItem holds every node of the last load, so
+            // this needs at least as many entries as that tree has nodes.
             if (selected.size() >= allItem.size()) {
                 selectedAll = true;
                 iv_selected_all_checked.setBackgroundResource(selectedAll ? R.mipmap.icon_cb_selected : R.mipmap.icon_cb_un_selected);
@@ -361,8 +361,8 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
     }
 
     /**
-     * 全部 returns the top level; any other title matches only top-level groups by name, so deeper
-     * titles yield an empty list.
+     * 全部 returns the top level; any other title matches groups of any level by name, through
+     * allItem.
      */
     private List<SelectedUserResp.ChildrenBean> getChildrenBeanByTitle(String title) {
         List<SelectedUserResp.ChildrenBean> res = new ArrayList<>();
@@ -375,7 +375,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
                 res.addAll(data);
                 return res;
             }
-            for (SelectedUserResp.ChildrenBean _datum : data) {
+            for (SelectedUserResp.ChildrenBean _datum : allItem) {
                 if (_datum.getName().equals(title) && _datum.getType() == 1 && _datum.getChildren() != null) {
                     res.addAll(_datum.getChildren());
                 }
@@ -435,6 +435,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
             adapter.getData().clear();
         }
         data = response.getData();
+        allItem.clear();
         if (data != null && data.size() > 0) {
             adapter.addData(data);
             setAllItem(response.getData());
@@ -445,7 +446,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
     List<SelectedUserResp.ChildrenBean> allItem = new ArrayList<>();
 
     /**
-     * Adds nodes without clearing, so every search appends the returned tree again.
+     * Adds the nodes of the tree at every level; setData clears allItem before each response.
      */
     private void setAllItem(List<SelectedUserResp.ChildrenBean> data) {
         for (SelectedUserResp.ChildrenBean datum : data) {
