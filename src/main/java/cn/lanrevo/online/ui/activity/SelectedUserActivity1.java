@@ -332,8 +332,8 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
             selected.clear();
         }
 
-        // The count label is left unchanged when the selection becomes empty.
-        if (selected != null && selected.size() > 0) {
+        // The count label is refreshed also when the selection becomes empty.
+        if (selected != null) {
             //查看当前有多少有效用户
             List<SelectedUserResp.ChildrenBean> data = new ArrayList<>();
             for (SelectedUserResp.ChildrenBean selectedItem: selected){
