@@ -324,7 +324,7 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
                     }
                 }else {
                     if (contains(selected,item)) {
-                        selected.remove(item);
+                        remove(selected, item);
                     }
                 }
             }

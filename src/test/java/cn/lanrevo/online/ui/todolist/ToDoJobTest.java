@@ -136,6 +136,19 @@ public class ToDoJobTest extends SignedInBase {
         picker.destroy();
     }
 
+    @Test
+    public void untickingTheDepartmentFoundBySearchUnchoosesItsPersonPickedBefore() {
+        ActivityController<SelectedUserActivity1> picker = Robolectric.buildActivity(SelectedUserActivity1.class).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        tap(screen, "iv_checked");
+        // the search answers new rows: the department is ticked there and unticked again
+        search(screen, "Alice");
+        tap(screen, "iv_checked");
+        tap(screen, "iv_checked");
+        assertEquals("已选择:1人", ((TextView) Screens.findById(screen, "tv_selected_size")).getText().toString());
+        picker.destroy();
+    }
+
     private static void tap(View screen, String id) {
         Screens.findById(screen, id).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
