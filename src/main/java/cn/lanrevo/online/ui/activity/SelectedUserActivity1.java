@@ -461,9 +461,8 @@ public class SelectedUserActivity1 extends BaseUIActivity implements View.OnClic
     public void onUserRemove(SelectedUserResp.ChildrenBean event) {
         remove(selected2, event);//数据也需要移出来
         remove(selected, event);
-        // The shown count comes from the event's own size value, not from recounting the
-        // selection.
-        tv_selected_size.setText("已选择:" + event.getSize() + "人");
+        // A removed group takes its people along; the shown count is that of the selection left.
+        addOrRemove(event, false);
         //刷新数据
         int pos = getPos(event);
         if (pos >= 0) {

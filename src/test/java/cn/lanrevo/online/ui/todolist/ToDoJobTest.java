@@ -149,6 +149,17 @@ public class ToDoJobTest extends SignedInBase {
         picker.destroy();
     }
 
+    @Test
+    public void removingTheDepartmentInTheSelectionViewUnchoosesItsPeopleInThePickerByLevels() {
+        ActivityController<SelectedUserActivity1> picker = Robolectric.buildActivity(SelectedUserActivity1.class).setup();
+        View screen = picker.get().getWindow().getDecorView();
+        tap(screen, "iv_checked");
+        // the selection view posts a copy of the department's row, people included
+        EventBus.getDefault().post(new Gson().fromJson("{\"id\":\"1001\",\"type\":1,\"children\":[{\"id\":\"10001\",\"type\":2},{\"id\":\"10002\",\"type\":2}]}", SelectedUserResp.ChildrenBean.class));
+        assertEquals("已选择:0人", ((TextView) Screens.findById(screen, "tv_selected_size")).getText().toString());
+        picker.destroy();
+    }
+
     private static void tap(View screen, String id) {
         Screens.findById(screen, id).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
