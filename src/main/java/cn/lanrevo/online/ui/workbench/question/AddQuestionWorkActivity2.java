@@ -1165,7 +1165,7 @@ public class AddQuestionWorkActivity2
             ToastManager.showShortToastEnter(mContext, cn.lanrevo.base.R.string.code_200_10_80);
             return;
         }
-       if (viewModel.getClassifyListResp()==null||TextUtils.isEmpty(viewModel.getClassifyListResp().get().getValue())) {
+       if (viewModel.getClassifyListResp().get()==null||TextUtils.isEmpty(viewModel.getClassifyListResp().get().getValue())) {
            ToastManager.showShortToastSelect(mContext, getString(cn.lanrevo.base.R.string.code_200_10_82_217));
            return;
        }

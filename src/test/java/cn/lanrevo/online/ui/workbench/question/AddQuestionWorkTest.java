@@ -120,6 +120,17 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         }
     }
 
+    /** With no question type (the type list failed or came back empty), Submit asks for one instead of crashing. */
+    @Test
+    public void submitWithoutQuestionTypeAsksForIt() {
+        AddQuestionWorkActivity2 form = start(AddQuestionWorkActivity2.class, new android.content.Intent());
+        form.viewModel.getTitle().set("Scanner keeps rebooting");
+        form.viewModel.getDescription().set("It reboots every hour");
+        form.viewModel.getClassifyListResp().set(null);
+        tap(form, "Submit");
+        assertEquals("Please select the question type", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** The question list, scrolled to its last row (the newest ticket, after the seed's). */
     private Activity questionsToLastRow() {
         Activity list = openEntry("Work_Question");
