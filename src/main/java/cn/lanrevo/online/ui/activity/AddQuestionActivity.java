@@ -868,6 +868,11 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
                     ToastManager.showShortToast(mContext, "请填写描述");
                     return;
                 }
+                // The classify list may have failed to load or come back empty.
+                if (mClassifyType == null) {
+                    ToastManager.showShortToastSelect(mContext, cn.lanrevo.base.R.string.code_200_10_82_217);
+                    return;
+                }
                 // An assignor is required only for allot type "1" (assign). Grab-order ("2") hides
                 // the assignor row and needs none.
                 if (mAllotType != null && mAllotType.getId().equals("1")
@@ -958,8 +963,8 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
             desc.replace(" ", "");
         }
         questionCreateReq.setDescription(desc);
-        // mClassifyType must be set by now: in edit mode by setData, otherwise by the classify
-        // list response or the picker.
+        // mClassifyType is set by now (onClick refuses a save without it): in edit mode by
+        // setData, otherwise by the classify list response or the picker.
         questionCreateReq.setClassifyDesc(mClassifyType.getValue());
         questionCreateReq.setClassify(mClassifyType.getId());
         questionCreateReq.setLevel(level);

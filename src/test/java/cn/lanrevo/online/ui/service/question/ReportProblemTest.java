@@ -121,6 +121,17 @@ public class ReportProblemTest extends HospitalSideTestBase {
         assertTrue(shown, shown.contains("Ward 5 wristband printer back online") && shown.contains("2026-12-20"));
     }
 
+    /** The older new-ticket form with no question type to offer (the server lists none) asks for one on Submit instead of crashing. */
+    @Test
+    public void olderFormWithoutQuestionTypesAsksForOne() {
+        signIn("admin", "Admin@123");
+        Activity older = start(cn.lanrevo.online.ui.activity.AddQuestionActivity.class, new Intent(context, cn.lanrevo.online.ui.activity.AddQuestionActivity.class));
+        ((EditText) view(older, "edt_question_title")).setText("Theatre 2 duty roster shows last week");
+        ((EditText) view(older, "edt_desc")).setText("The roster still shows last week's shifts");
+        view(older, "tv_save").performClick();
+        assertEquals("Please select the question type", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void ticketIsAcceptedWithStars() {
         servicePeriodRunning();
