@@ -26,6 +26,8 @@ public class QuestionCreateReq implements Serializable {
     private String demandClassifyId;
     private String demandClassifyLevel;
     private String sign;
+    private String productId;
+    private String productName;
 
     public void setItemId(String itemId) {
         this.itemId = itemId;
@@ -33,6 +35,14 @@ public class QuestionCreateReq implements Serializable {
 
     public void setItemName(String itemName) {
         this.itemName = itemName;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
     }
 
     public void setAllotType(String allotType) {

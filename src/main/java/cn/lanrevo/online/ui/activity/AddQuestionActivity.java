@@ -943,6 +943,10 @@ public class AddQuestionActivity extends BaseUIActivity implements View.OnClickL
             questionCreateReq.setItemId(mProjectListEntity.getId());
             questionCreateReq.setItemName(mProjectListEntity.getItemName());
         }
+        if (rowsBean != null && !TextUtils.isEmpty(rowsBean.getProduct_id())) {
+            questionCreateReq.setProductId(rowsBean.getProduct_id());
+            questionCreateReq.setProductName(rowsBean.getProduct_name());
+        }
         if (mAllotType != null) {
             questionCreateReq.setAllotType(mAllotType.getId());
             if (mAllotType.getId().equals("1")) {

@@ -1192,6 +1192,12 @@ public class AddQuestionOrgActivity extends BaseMvvmActivity<ActivityAddQuestion
             req.setItemId(resp.getId());
             req.setItemName(resp.getItemName());
         }
+        //服务产品
+        ProductEntity product = viewModel.getProductEntity().get();
+        if (product != null && !TextUtils.isEmpty(product.getProductId())) {
+            req.setProductId(product.getProductId());
+            req.setProductName(product.getProductName());
+        }
         //调度模式
         TextProviderEntity entity = viewModel.getAllotType().get();
         if (entity != null) {

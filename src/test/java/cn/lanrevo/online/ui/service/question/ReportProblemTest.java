@@ -121,6 +121,41 @@ public class ReportProblemTest extends HospitalSideTestBase {
         assertTrue(shown, shown.contains("Ward 5 wristband printer back online") && shown.contains("2026-12-20"));
     }
 
+    /** The product picked on either new-ticket form (AddQuestionOrgActivity, the older AddQuestionActivity) is saved with the ticket, as its row's Module shows. */
+    @Test
+    @Config(qualifiers = "h2000dp") // the seeded ticket and the two new ones on one screen
+    public void pickedProductIsSaved() throws Exception {
+        servicePeriodRunning();
+        signIn("admin", "Admin@123");
+        AddQuestionOrgActivity form = start(AddQuestionOrgActivity.class, new Intent(context, AddQuestionOrgActivity.class).putExtra("type", 0));
+        ((EditText) Screens.findById(view(form, "questionTitleStl"), "rightSimpleEvEt")).setText("Ward 9 label printer cuts labels short");
+        form.getViewModel().getDescription().set("Labels lose their last line");
+        form.getViewModel().getDate().set("2099-01-31");
+        HoBaseDb classify = new HoBaseDb();
+        classify.setId("c1");
+        classify.setValue("Hardware");
+        form.getViewModel().getClassifyListResp().set(classify);
+        pickProduct(form, "questionProductStl", "Ward rounds");
+        tapText(form, form.getString(cn.lanrevo.base.R.string.code_200_5_26_16));
+        assertTrue(ShadowToast.getTextOfLatestToast(), form.isFinishing());
+
+        // the older form reads its question types from the server's classify list
+        JsonObject type = new JsonObject();
+        type.addProperty("id", "c1");
+        type.addProperty("value", "Hardware");
+        BackendStandIn.file("ho-question-manager/getClassifyList", type);
+        Activity older = start(cn.lanrevo.online.ui.activity.AddQuestionActivity.class, new Intent(context, cn.lanrevo.online.ui.activity.AddQuestionActivity.class));
+        ((EditText) view(older, "edt_question_title")).setText("Theatre 2 duty roster shows last week");
+        ((EditText) view(older, "edt_desc")).setText("The roster still shows last week's shifts");
+        pickProduct(older, "rl_product", "Duty roster");
+        view(older, "tv_save").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast(), older.isFinishing());
+
+        String rows = texts(start(ServiceProblemActivity.class, new Intent(context, ServiceProblemActivity.class).putExtra(ServiceFragment.TAG, 2)));
+        assertTrue(rows, rows.contains("Module: Ward rounds") && rows.contains("Module: Duty roster"));
+    }
+
     /** The older new-ticket form with no question type to offer (the server lists none) asks for one on Submit instead of crashing. */
     @Test
     public void olderFormWithoutQuestionTypesAsksForOne() {
@@ -130,6 +165,19 @@ public class ReportProblemTest extends HospitalSideTestBase {
         ((EditText) view(older, "edt_desc")).setText("The roster still shows last week's shifts");
         view(older, "tv_save").performClick();
         assertEquals("Please select the question type", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the form's product row and the product on the list it opens (the list answers 100 ms after the tap); the answer goes back to the form. */
+    private void pickProduct(Activity form, String rowId, String product) throws InterruptedException {
+        view(form, rowId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picking = shadowOf(form).getNextStartedActivityForResult();
+        Activity list = start(cn.lanrevo.online.ui.common.CommonListSelectedActivity.class, picking.intent);
+        tapRow(list, product);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(picking.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
