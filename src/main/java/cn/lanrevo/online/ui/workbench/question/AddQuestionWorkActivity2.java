@@ -235,13 +235,15 @@ public class AddQuestionWorkActivity2
     /**
      * A new customer makes the chosen project and assignee invalid, so both are cleared along with
      * the quota state. When changCustomer is set by a risk prefill, the customer itself stays
-     * unchanged.
+     * unchanged, and a project fixed by a risk (changProject) stays too.
      */
     private void setCustomer(Customer2Resp resp) {
         if (!changCustomer) {
             viewModel.getCustomer2Resp().set(resp);
         }
-        viewModel.getProjectEntity().set(null);
+        if (!changProject) {
+            viewModel.getProjectEntity().set(null);
+        }
         viewModel.getExclusiveServiceEntity().set(null);
         clearPriority();
     }

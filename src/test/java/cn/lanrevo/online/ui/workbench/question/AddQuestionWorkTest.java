@@ -120,6 +120,28 @@ public class AddQuestionWorkTest extends WorkbenchTestBase {
         }
     }
 
+    /** A form opened from a project's risk keeps the risk's project (its row locked) when the default customer comes in. */
+    @Test
+    public void riskProjectStaysWithDefaultCustomer() throws Exception {
+        io.reactivex.android.plugins.RxAndroidPlugins.reset();
+        cn.lanrevo.online.ui.workbench.risk.data.ItemRiskVO risk = new cn.lanrevo.online.ui.workbench.risk.data.ItemRiskVO();
+        risk.setType("1");
+        cn.lanrevo.online.ui.returnvisit.ItemVO project = new cn.lanrevo.online.ui.returnvisit.ItemVO();
+        project.setId("it1");
+        project.setItemName("Riverside PACS upgrade");
+        project.setCustomerId("c1001");
+        project.setCustomerName("Riverside General Hospital");
+        cn.lanrevo.online.ui.workbench.risk.data.RiskDetailsVo details = new cn.lanrevo.online.ui.workbench.risk.data.RiskDetailsVo();
+        details.setRiskVO(risk);
+        details.setMyProjectListResp(project);
+        AddQuestionWorkActivity2 form = start(AddQuestionWorkActivity2.class, new android.content.Intent().putExtra("detailsVo", details));
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("Riverside PACS upgrade", ((android.widget.TextView) cn.lanrevo.online.Screens.findById(form.viewDataBinding.questionProjectStl, "rightSimpleRTvText")).getText().toString());
+    }
+
     /** With no question type (the type list failed or came back empty), Submit asks for one instead of crashing. */
     @Test
     public void submitWithoutQuestionTypeAsksForIt() {
